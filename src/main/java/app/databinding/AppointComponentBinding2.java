@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.data.model.AppointCreateModel;
+import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel;
+
+import d.j.e_2;
+import d.j.l.d_2;
+
+/**
+ * Shows one appointment component's label. The superclass only holds the spinner, and setViewModel
+ * ignores its argument.
+ */
+public class AppointComponentBinding2 extends CreateAppointAddressBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spinner, 2);
+    }
+    public final ConstraintLayout rootLayout;
+    /**
+     * Bit 1 marks a new component and bit 4 a full rebind. Bit 2 is never set because setViewModel
+     * does nothing.
+     */
+    public long mDirtyFlags = -1L;
+
+    public AppointComponentBinding2(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public AppointComponentBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatSpinner) bindings[2]
+        );
+        this.addressLabel.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        H(root);
+        u();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setAppointComponent(AppointCreateModel.AppointComponent appointComponent) {
+        this.appointComponent = appointComponent;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(4);
+        super.C();
+    }
+
+    @Override
+    public void setViewModel(AppointCreateViewModel Model) {
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AppointCreateModel.AppointComponent appointComponent = this.appointComponent;
+        String appointComponentLabel = null;
+        // Mask 5 = 1|4. With no component, the label is null.
+        if ((dirtyFlags & 5) != 0) {
+            appointComponentLabel = appointComponent!= null?appointComponent.getLabel():null;
+        }
+
+        if ((dirtyFlags & 5) != 0) {
+            // Skipped when neither bit is set, so the shown text stays as it was.
+            d_2.f(this.addressLabel, appointComponentLabel);
+        }
+    }
+
+}

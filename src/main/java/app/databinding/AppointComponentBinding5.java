@@ -1,0 +1,167 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.filter.BindingAdaptersKt;
+import app.ui.click.IndexedClickListener;
+import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.data.model.AppointCreateModel;
+import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel;
+
+/**
+ * Start and end time views for an appointment component. Clicking startTime calls
+ * emitComponentDoubleClick, and clicking endTime calls emitComponentLongClick.
+ */
+@SuppressWarnings("unchecked")
+public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding implements IndexedClickListener.ItemClickHandler {
+
+    @Nullable
+    public static final ViewDataBinding.g_2 includes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.label_tv, 3);
+        sViewsWithIds.put(R.id.end_label_tv, 4);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    // listeners
+    public final View.OnClickListener callback1;
+    public final View.OnClickListener callback2;
+
+    public AppointComponentBinding5(d.j.e_2 bindingComponent, View root) {
+        // Five slots: rootLayout at 0, startTime at 1, endTime at 2, and labels at 3 and 4.
+        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, includes, sViewsWithIds));
+    }
+
+    public AppointComponentBinding5(d.j.e_2 bindingComponent, View root,
+            Object[] bindings) {
+        // The order must match the parent's parameters; bindings[2] and bindings[1] are the views
+        // later read as endTime and startTime.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            );
+        this.endTime.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.startTime.setTag(null);
+        H(root);
+        // listeners
+        callback1 = new IndexedClickListener(this, 1);
+        callback2 = new IndexedClickListener(this, 2);
+        u();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized(this) {
+            // Bits: 0x1 is setComponent, 0x2 is setViewModel and 0x4 is u(). k() acts only on 0x4.
+            this.dirtyFlags = 0x4L;
+        }
+        C();
+    }
+
+    @Override
+    public void setComponent(@Nullable AppointCreateModel.AppointComponent component) {
+        // k() never reads the component. It is read from the field at click time, so the latest
+        // value set is the one emitted.
+        this.component = component;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.C();
+    }
+
+    @Override
+    public void setViewModel(@Nullable AppointCreateViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int viewId, View callbackArg_0) {
+        switch(viewId) {
+            case 1: {
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                AppointCreateViewModel viewModel = this.viewModel;
+                // component
+                AppointCreateModel.AppointComponent component = this.component;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                // component may be null, because only viewModel is checked.
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.emitComponentDoubleClick(component);
+                }
+                break;
+            }
+            case 2: {
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                AppointCreateViewModel viewModel = this.viewModel;
+                // component
+                AppointCreateModel.AppointComponent component = this.component;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.emitComponentLongClick(component);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The debounced listeners are attached only after u(). Setter calls do not re-attach them.
+        if ((dirtyFlags & 0x4L) != 0) {
+            BindingAdaptersKt.setDebouncedClick(this.endTime, this.callback2);
+            BindingAdaptersKt.setDebouncedClick(this.startTime, this.callback1);
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

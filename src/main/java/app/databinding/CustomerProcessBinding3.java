@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.filter.BindingAdaptersKt;
+import app.ui.click.IndexedClickListener;
+import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.ui.task.act.mine.process.CustomerProcessViewModel;
+import cn.velteto.housekeeper.widgets.MyToolBar;
+
+public class CustomerProcessBinding3 extends CustomerProcessBinding2 implements IndexedClickListener.ItemClickHandler {
+
+    public static final g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    // Views that only need an id lookup, mapped to their slot in the bindings array.
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 2);
+    }
+
+    public final View.OnClickListener clickListener;
+
+    public CustomerProcessBinding3(d.j.e_2 bindingComponent, View root) {
+        // 3 slots, 0 to 2; slot 2 comes from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public CustomerProcessBinding3(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+        // 0 because no LiveData is observed, which is why y() always returns false.
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[2]
+                , (MyToolBar) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.toolBar.setTag(null);
+        H(root);
+        this.clickListener = new IndexedClickListener(this, 1);
+        u();
+    }
+
+    @Override
+    public void setViewModel(CustomerProcessViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // The bit is recorded, but k() acts only on the first-bind bit 0x2, since the back
+            // listener doesn't depend on the view model.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // Attached once, on the first bind.
+            BindingAdaptersKt.setBackListener(this.toolBar, this.clickListener);
+        }
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 0x2;
+        }
+        C();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeOnItemClick(int v, View view) {
+        // The click index is ignored; the only listener is built with index 1.
+        CustomerProcessViewModel vm = viewModel;
+        if ((vm != null)) {
+            vm.setLoadingTrue();
+        }
+    }
+
+    // Bits of the bindings still waiting to be executed.
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+}

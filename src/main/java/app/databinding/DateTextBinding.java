@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.velteto.housekeeper.R;
+
+/**
+ * Binds a date string into a text view inside a relative container.
+ */
+public class DateTextBinding extends app.databinding.ItemRestDateBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // date_tv is an id-only view at slot 2. The text view that shows the date is at slot 1.
+        sViewsWithIds.put(R.id.date_tv, 2);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final android.widget.TextView dateView;
+
+    public DateTextBinding(d.j.e_2 bindingComponent, View root) {
+        // Three slots: the container at 0, the bound date view at 1, date_tv at 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public DateTextBinding(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
+            );
+        this.dateContainer.setTag(null);
+        this.dateView = (android.widget.TextView) bindings[1];
+        this.dateView.setTag(null);
+        setRootTag(root);
+        u();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            // 0x2 is the full rebind. setDate adds 0x1.
+            mDirtyFlags = 0x2L;
+        }
+        C();
+    }
+
+    @Override
+    public void setDate(String Date) {
+        this.mDate = Date;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Notifies property id 6. The text itself changes in the next k() pass.
+        notifyPropertyChanged(6);
+        super.C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // date
+        String date = mDate;
+
+        // Mask 0x3 covers a new date and a full rebind. A null date is passed through unchanged.
+        if ((dirtyFlags & 0x3L) != 0) {
+            d.j.l.d_2.f(this.dateView, date);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.data.model.FilterModel;
+
+import app.filter.TaskFilterViewModel;
+
+/**
+ * Binding for item_filter_title. It keeps no view fields, only the filter and callback variables.
+ */
+public abstract class FilterTitleBinding extends ViewDataBinding {
+    /**
+     * Both variables are null until assigned, and their setters accept null.
+     */
+    public FilterModel filter;
+    public TaskFilterViewModel callback;
+
+    public FilterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FilterTitleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FilterTitleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast assumes item_filter_title produces this binding class; otherwise
+        // ClassCastException.
+        return (FilterTitleBinding) ViewDataBinding.t(inflater, R.layout.item_filter_title, root, attachToRoot, component);
+    }
+
+    public abstract void setFilter(@Nullable FilterModel filterModel);
+
+    public abstract void setCallback(@Nullable TaskFilterViewModel taskFilterViewModel);
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import cn.velteto.housekeeper.R;
+
+/**
+ * Binding for a layout with no binding expressions. The three text views are reached only through
+ * their ids.
+ */
+public class LabelBinding extends ViewProfileBinding {
+
+    public static final ViewDataBinding.g_2 includes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slots 1 to 3 hold the id-only views and slot 0 holds the root, giving the array size of
+        // 4.
+        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.unit_tv, 2);
+        sViewsWithIds.put(R.id.label_tv, 3);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public LabelBinding(d.j.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, x(bindingComponent, root, 4, includes, sViewsWithIds));
+    }
+
+    public LabelBinding(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+        // Passed in label, tv, unit order, from slots 3, 1 and 2, to match the superclass
+        // parameters.
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        H(root);
+        u();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default: {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * There is nothing to bind, so a pass only clears the pending flags.
+     */
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,174 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.data.model.LeaveModel;
+import cn.velteto.housekeeper.ui.task.leave.LeaveManageViewModel;
+
+import app.ui.click.IndexedClickListener;
+
+import d.j.e_2;
+import d.j.l.d_2;
+
+/**
+ * Shows one leave record and opens its detail when the row is tapped. The six label views are only
+ * captured from slots 7 to 12.
+ */
+public class LeaveLayoutBinding extends LeaveManageItemBinding implements IndexedClickListener.ItemClickHandler {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.leave_person_label_tv, 7);
+        sViewsWithIds.put(R.id.start_time_label_tv, 8);
+        sViewsWithIds.put(R.id.end_time_label_tv, 9);
+        sViewsWithIds.put(R.id.type_label_tv, 10);
+        sViewsWithIds.put(R.id.leave_days_label_tv, 11);
+        sViewsWithIds.put(R.id.reason_label_tv, 12);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener clickListener;
+    /**
+     * Bit 1 marks a new leave model, bit 2 a new view model, and bit 4 a full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LeaveLayoutBinding(e_2 bindingComponent, View root) {
+        // Thirteen slots: 0 is the root, 1 to 6 the bound texts, and 7 to 12 the labels from
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    public LeaveLayoutBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[4]
+        );
+        this.typeText.setTag(null);
+        this.startText.setTag(null);
+        this.endText.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.daysText.setTag(null);
+        this.reasonText.setTag(null);
+        this.statusText.setTag(null);
+        H(root);
+        clickListener = new IndexedClickListener(this, 1);
+        u();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setLeaveModel(LeaveModel leaveModel) {
+        this.leaveModel = leaveModel;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(4);
+        super.C();
+    }
+
+    @Override
+    public void setViewModel(LeaveManageViewModel Model) {
+        this.viewModel = Model;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(8);
+        super.C();
+    }
+
+    @Override
+    public final void onItemClick(int position, View ignored) {
+        // Both fields are read at click time, so the tap uses the latest values without a rebind.
+        // A null leave model is passed on as is.
+        LeaveModel leaveModel = this.leaveModel;
+        LeaveManageViewModel leaveManageViewModel = this.viewModel;
+        if (leaveManageViewModel != null) {
+            leaveManageViewModel.openDetail(leaveModel);
+        }
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so setter bits that arrive during this pass survive
+        // it.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LeaveModel leaveModel = this.leaveModel;
+        String leaveModelHousekeeperName = null;
+        String leaveModelStartDateShowWithWeek = null;
+        String leaveModelType = null;
+        String leaveModelEndDateShowWithWeek = null;
+        String leaveModelDays = null;
+        String leaveModelReason = null;
+
+        // Mask 5 = 1|4. A new view model alone (bit 2) redraws no text because none of it comes
+        // from the view model.
+        if ((dirtyFlags & 5L) != 0) {
+            // A null model leaves all six strings null.
+            if (leaveModel != null) {
+                leaveModelHousekeeperName = leaveModel.getHousekeeperName();
+                leaveModelStartDateShowWithWeek = leaveModel.getStartDateShowWithWeek();
+                leaveModelType = leaveModel.getType();
+                leaveModelEndDateShowWithWeek = leaveModel.getEndDateShowWithWeek();
+                leaveModelDays = leaveModel.getDays();
+                leaveModelReason = leaveModel.getReason();
+            }
+        }
+
+        if ((dirtyFlags & 5L) != 0) {
+            d_2.f(this.typeText, leaveModelDays);
+            d_2.f(this.startText, leaveModelEndDateShowWithWeek);
+            d_2.f(this.endText, leaveModelHousekeeperName);
+            d_2.f(this.daysText, leaveModelReason);
+            d_2.f(this.reasonText, leaveModelStartDateShowWithWeek);
+            d_2.f(this.statusText, leaveModelType);
+        }
+        if ((dirtyFlags & 4L) != 0) {
+            // The listener is final, so it is attached only on a full rebind.
+            this.rootLayout.setOnClickListener(this.clickListener);
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.data.model.PoiModel;
+import app.poi.PoiViewModel;
+
+import d.j.f_2;
+
+/**
+ * Abstract binding for an item_poi row. It holds one name view, a PoiModel, and a PoiViewModel
+ * exposed as the handler variable.
+ */
+public abstract class PoiBinding extends ViewDataBinding {
+
+  public final TextView nameText;
+
+  public PoiModel mPoi;
+
+  public PoiViewModel mHandler;
+
+  public PoiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView nameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
+  }
+
+  public abstract void setPoi(PoiModel poi);
+
+  public abstract void setHandler(PoiViewModel handler);
+
+  public static PoiBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // Same as the four-argument form, with the component from f_2.e().
+    return inflate(inflater, root, attachToRoot, f_2.e());
+  }
+
+  @Deprecated
+  public static PoiBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // The cast depends on item_poi mapping to this binding.
+    return (PoiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_poi, root, attachToRoot, component);
+  }
+}

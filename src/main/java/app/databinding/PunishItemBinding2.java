@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.data.model.PunishModel;
+
+import ui.complain.punish.PunishClickListener;
+
+public abstract class PunishItemBinding2 extends ViewDataBinding {
+    public PunishModel punish;
+    public PunishClickListener viewModel;
+
+    /**
+     * Keeps no view fields. The row's views are reached through the root only.
+     */
+    public PunishItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setPunish(@Nullable PunishModel punish);
+
+    public abstract void setViewModel(@Nullable PunishClickListener viewModel);
+
+    @NonNull
+    public static PunishItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PunishItemBinding2 inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // Always inflates item_punish without a parent. The root gets no layout parameters from
+        // its later container and is never attached here.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_punish, null, false, component);
+    }
+}

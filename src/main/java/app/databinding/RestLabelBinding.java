@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.velteto.housekeeper.R;
+
+import d.j.f_2;
+
+/**
+ * Binding with no view fields. Its only variable is the label string.
+ */
+public abstract class RestLabelBinding extends ViewDataBinding {
+
+  public String mLabel;
+
+  public RestLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setLabel(String label);
+
+  public static RestLabelBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // Delegates with the component from f_2.e().
+    return inflate(inflater, root, attachToRoot, f_2.e());
+  }
+
+  @Deprecated
+  public static RestLabelBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // The cast holds only for item_rest_label.
+    return (RestLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rest_label, root, attachToRoot, component);
+  }
+}

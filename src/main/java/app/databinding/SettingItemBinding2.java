@@ -1,0 +1,124 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.data.model.SettingItemModel;
+
+/**
+ * Binds a SettingItemModel's title, data and click listener to one settings row. Bit 0x1 means
+ * item set; 0x2 means full rebind.
+ */
+public class SettingItemBinding2 extends SettingItemBinding {
+
+    public static final ViewDataBinding.g_2 includes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The arrow image has no expression and only occupies slot 3 of the 4-slot bindings array.
+        sViewsWithIds.put(R.id.arrow_image, 3);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+    public final TextView dataView;
+
+    public SettingItemBinding2(d.j.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, x(bindingComponent, root, 4, includes, sViewsWithIds));
+    }
+
+    public SettingItemBinding2(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 means nothing is observed, which is why y() always returns
+        // false.
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+                , (android.widget.TextView) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.dataView = (android.widget.TextView) bindings[2];
+        this.dataView.setTag(null);
+        this.titleView.setTag(null);
+        H(root);
+        u();
+    }
+
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void setItem(SettingItemModel Item) {
+        // Marks 0x1 and notifies property id 4; the next k() rebinds title, data and listener.
+        this.item = Item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.C();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        cn.velteto.housekeeper.data.model.SettingItemModel item = this.item;
+        java.lang.String itemTitle = null;
+        java.lang.String itemData = null;
+        android.view.View.OnClickListener itemListener = null;
+
+        // Mask 0x3 covers both an item change and a full rebind. A null item leaves title, data
+        // and listener null, which also clears the row's click listener.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            if (item != null) {
+                // read item.title
+                itemTitle = item.getTitle();
+                // read item.data
+                itemData = item.getData();
+                // read item.listener
+                itemListener = item.getListener();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.rootLayout.setOnClickListener(itemListener);
+            d.j.l.d_2.f(this.dataView, itemData);
+            d.j.l.d_2.f(this.titleView, itemTitle);
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.video.VideoViewModel2;
+
+import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.widgets.MyToolBar;
+
+/**
+ * Abstract binding for the video list, holding the list, the toolbar and the view model.
+ */
+public abstract class VideoListFragmentBinding extends ViewDataBinding {
+
+    /**
+     * Not final; it stays null until setViewModel is called.
+     */
+    public VideoViewModel2 mViewModel;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public final MyToolBar toolbar;
+
+    public VideoListFragmentBinding(Object bindingComponent, View root, int localFieldCount
+            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , MyToolBar toolbar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+    /**
+     * Implemented by a subclass, which stores the VideoViewModel2.
+     */
+    public abstract void setViewModel(VideoViewModel2 viewModel);
+
+    /**
+     * Delegates with the component from d.j.f_2.e() and the video list layout id.
+     */
+    public static VideoListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    }
+
+    /**
+     * This method receives the binding component as an Object.
+     */
+    @Deprecated
+    public static VideoListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<VideoListFragmentBinding>t(inflater, R.layout.fragment_video_list, root, attachToRoot, component);
+    }
+}

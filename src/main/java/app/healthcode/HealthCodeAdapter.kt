@@ -1,0 +1,88 @@
+package app.healthcode
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemHealthCodeManagerBinding
+import app.util.GlideApp
+import app.util.RoundedCornersTransform
+import cn.velteto.housekeeper.R
+import cn.velteto.housekeeper.data.model.CertificateHousekeeperBean
+import cn.velteto.housekeeper.ui.health_code_manager.HealthCodeManagerViewModel
+
+class HealthCodeAdapter(private val viewModel: HealthCodeManagerViewModel) :
+    ListAdapter<CertificateHousekeeperBean, HealthCodeAdapter.HealthCodeViewHolder>(CertificateHousekeeperBean.Diff()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HealthCodeViewHolder {
+        return HealthCodeViewHolder.create(parent)
+    }
+
+    override fun onBindViewHolder(holder: HealthCodeViewHolder, position: Int) {
+        holder.bind(viewModel, getItem(position))
+    }
+
+    class HealthCodeViewHolder(private val binding: ItemHealthCodeManagerBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(
+            viewModel: HealthCodeManagerViewModel,
+            item: CertificateHousekeeperBean
+        ) = with(binding) {
+            this.viewModel = viewModel
+            this.certificate = item
+            // Bindings are flushed first, so the manual image and visibility settings below are
+            // applied after the binding pass.
+            executePendingBindings()
+
+            // A null or empty image shows the upload placeholder and hides its delete button;
+            // otherwise it loads with rounded corners of 4.
+            if (item.healthCodeToShow.isNullOrEmpty()) {
+                healthCodeImage.setImageResource(R.drawable.ic_upload_repair_photo)
+                deleteHealthCodeImage.visibility = View.GONE
+            } else {
+                deleteHealthCodeImage.visibility = View.VISIBLE
+                GlideApp.with(itemView.context)
+                    .load(item.healthCodeToShow)
+                    .transform(RoundedCornersTransform(itemView.context, 4))
+                    .into(healthCodeImage)
+            }
+            if (item.travelCardImageToShow.isNullOrEmpty()) {
+                deleteRouteImage.visibility = View.GONE
+                routeImage.setImageResource(R.drawable.ic_upload_repair_photo)
+            } else {
+                deleteRouteImage.visibility = View.VISIBLE
+                GlideApp.with(itemView.context)
+                    .load(item.travelCardImageToShow)
+                    .transform(RoundedCornersTransform(itemView.context, 4))
+                    .into(routeImage)
+            }
+            saveBtn.visibility = if (item.isToday) View.VISIBLE else View.GONE
+            // Rows for other days are read-only: this overrides the delete visibility set above,
+            // so it must stay after both image blocks.
+            if (!item.isToday) {
+                deleteHealthCodeImage.visibility = View.GONE
+                deleteRouteImage.visibility = View.GONE
+            }
+            // Save needs at least one local path and both display images non-null. A new local
+            // health code with no travel card image leaves it disabled.
+            val firstEnable =
+                (item.localTravelCardPath != null) or (item.localHealthCodePath != null)
+            val secondEnable =
+                (item.healthCodeToShow != null) and (item.travelCardImageToShow != null)
+            saveBtn.isEnabled = firstEnable and secondEnable
+        }
+
+        companion object {
+            fun create(parent: ViewGroup) = HealthCodeViewHolder(
+                ItemHealthCodeManagerBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            )
+        }
+
+    }
+
+}

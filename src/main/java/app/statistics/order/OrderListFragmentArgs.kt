@@ -1,0 +1,55 @@
+package app.statistics.order
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class OrderListFragmentArgs(
+  val date: String,
+  val housekeeperId: String,
+  val housekeeperName: String,
+  val canShowDetail: Boolean
+) : NavArgs {
+  companion object {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    fun fromBundle(bundle: Bundle): OrderListFragmentArgs {
+      bundle.classLoader = OrderListFragmentArgs::class.java.classLoader
+      val __date : String?
+      if (bundle.containsKey("date")) {
+        __date = bundle.getString("date")
+        if (__date == null) {
+          throw IllegalArgumentException("Argument \"date\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"date\" is missing and does not have an android:defaultValue")
+      }
+      val __housekeeperId : String?
+      if (bundle.containsKey("housekeeperId")) {
+        __housekeeperId = bundle.getString("housekeeperId")
+        if (__housekeeperId == null) {
+          throw IllegalArgumentException("Argument \"housekeeperId\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"housekeeperId\" is missing and does not have an android:defaultValue")
+      }
+      val __housekeeperName : String?
+      if (bundle.containsKey("housekeeperName")) {
+        __housekeeperName = bundle.getString("housekeeperName")
+        if (__housekeeperName == null) {
+          throw IllegalArgumentException("Argument \"housekeeperName\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"housekeeperName\" is missing and does not have an android:defaultValue")
+      }
+      val __canShowDetail : Boolean
+      // An absent key means false. For example, a bundle holding only the three strings gives
+      // canShowDetail = false.
+      if (bundle.containsKey("canShowDetail")) {
+        __canShowDetail = bundle.getBoolean("canShowDetail")
+      } else {
+        __canShowDetail = false
+      }
+      return OrderListFragmentArgs(__date, __housekeeperId, __housekeeperName, __canShowDetail)
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package app.util
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Shader
+import java.security.MessageDigest
+
+/**
+ * 图片圆角变换 — 基于 Glide 的 CenterCrop + 圆角裁剪
+ */
+class RoundedCornersTransform(context: Context, radiusDp: Int) : f.b.a.m.m.c.e_2() {
+
+    init {
+        radiusDp.let {
+            val resources = Resources.getSystem()
+            // Converts dp to px using the system density. For example, 8 dp at density 3.0 gives
+            // 24 px.
+            radius = it * resources.displayMetrics.density
+        }
+    }
+
+    override fun c(pool: f.b.a.m.k.x.e_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val centerCropped = f.b.a.m.m.c.t.b(pool, toTransform, outWidth, outHeight)
+        return drawRoundedBitmap(pool, centerCropped)!!
+    }
+
+    override fun a(messageDigest: MessageDigest) {
+        // 不向缓存 key 写入内容
+    }
+
+    companion object {
+        private var radius = 0f
+
+        /**
+         * 创建具有圆角的 Bitmap
+         * @param bitmap 原始图片
+         * @return 具有圆角的 Bitmap
+         */
+        private fun drawRoundedBitmap(pool: f.b.a.m.k.x.e_2, bitmap: Bitmap?): Bitmap? {
+            if (bitmap == null) return null
+
+            // When the pool call yields null, a new ARGB_8888 bitmap of the same size is
+            // allocated.
+            val output = pool.d(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+                ?: Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+
+            val canvas = Canvas(output)
+            val paint = Paint().apply {
+                // CLAMP shading means the round rect paints source pixels only inside the rounded
+                // shape. The corners get no paint, so the alpha channel keeps them see-through.
+                shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+                isAntiAlias = true
+            }
+
+            val rect = RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
+            canvas.drawRoundRect(rect, radius, radius, paint)
+            return output
+        }
+    }
+}

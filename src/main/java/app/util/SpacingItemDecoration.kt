@@ -1,0 +1,41 @@
+package app.util
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.velteto.housekeeper.dipToPxInt
+
+class SpacingItemDecoration(
+    val left: Int = 16.dipToPxInt,
+    val top: Int = 24.dipToPxInt,
+    val right: Int = 16.dipToPxInt,
+    val bottom: Int = 24.dipToPxInt
+) :
+    RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        // Every item gets left, top and right spacing; only the last adapter position also gets
+        // bottom spacing. itemCount holds that last index.
+        val position = parent.getChildAdapterPosition(view)
+        // Assumes an adapter is attached while offsets are measured.
+        val adapter = parent.adapter!!
+        val itemCount = adapter.itemCount - 1
+        if (position == 0) {
+            if (position == itemCount) {
+                outRect.set(left, top, right, bottom)
+            } else {
+                outRect.set(left, top, right, 0)
+            }
+        } else {
+            if (position == itemCount) {
+                outRect.set(left, top, right, bottom)
+            } else {
+                outRect.set(left, top, right, 0)
+            }
+        }
+    }
+}

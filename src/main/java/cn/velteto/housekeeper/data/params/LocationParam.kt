@@ -1,0 +1,9 @@
+package cn.velteto.housekeeper.data.params
+
+/**
+ * @Description: 位置地址
+ *
+ */
+data class LocationParam(
+    var location: String
+)

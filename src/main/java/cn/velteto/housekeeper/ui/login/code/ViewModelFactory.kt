@@ -1,0 +1,13 @@
+package cn.velteto.housekeeper.ui.login.code
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import cn.velteto.housekeeper.data.retrofit.HttpManager
+
+class ViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        val repository = LoginWithCodeRepository(HttpManager.getInstance())
+        // Unchecked cast: always a LoginWithCodeViewModel with a new repository.
+        return LoginWithCodeViewModel(repository) as T
+    }
+}

@@ -1,0 +1,55 @@
+package cn.velteto.housekeeper.ui.map.plainning
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.FragmentRoutePlanningBinding
+import app.map.viewmodel.MapViewModel2
+import cn.velteto.housekeeper.ui.BaseFragment
+
+class RoutePlanningFragment : BaseFragment() {
+
+    /**
+     * The factory ignores modelClass and always builds MapViewModel2, so the unchecked cast holds
+     * only for that class. The instance survives configuration changes.
+     */
+    private val viewModel: MapViewModel2 by lazy {
+        ViewModelProvider(
+            this,
+            object : ViewModelProvider.Factory {
+                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    return MapViewModel2() as T
+                }
+            }
+        ).get(MapViewModel2::class.java)
+    }
+    private lateinit var binding: FragmentRoutePlanningBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentRoutePlanningBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Binds LiveData to the view's lifecycle, so updates stop when the view is destroyed while
+        // the fragment lives on.
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    override fun getViewModel(): MapViewModel2 {
+        return viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,99 @@
+package cn.velteto.housekeeper.ui.profile.video
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import app.base.common.databinding.FragmentVideoBinding
+import app.profile.video.VideoAdapter
+import app.profile.video.VideoFragmentArgs
+import app.res.EventObserver
+import cn.velteto.housekeeper.data.retrofit.HttpManager
+import cn.velteto.housekeeper.ui.BaseFragment
+import cn.velteto.housekeeper.ui.webview.WebViewActivity
+import app.profile.ProfileRepository
+
+class VideoFragment : BaseFragment() {
+
+    private val args: VideoFragmentArgs by navArgs()
+
+    /**
+     * The factory runs only when this fragment's store has no VideoViewModel yet. Later lookups
+     * return the stored instance, so the repository over HttpManager's instance is built once.
+     */
+    override val viewModel: VideoViewModel by lazy {
+        ViewModelProviders.of(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                return VideoViewModel(ProfileRepository(HttpManager.getInstance())) as T
+            }
+        }).get(VideoViewModel::class.java)
+    }
+
+    private lateinit var binding: FragmentVideoBinding
+    private lateinit var adapter: VideoAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentVideoBinding.inflate(inflater, container, false).also {
+            it.viewModel = viewModel
+        }
+        
+        return binding.root
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = viewLifecycleOwner
+        setupRecyclerView()
+        observeData()
+    }
+
+    private fun observeData() {
+        // Every loading event ends a load, whether it succeeded, failed or threw.
+        viewModel.loading.observe(this, EventObserver {
+            binding.refreshLayout.o()
+        })
+
+        // A null URL is skipped, so no web view opens.
+        viewModel.message.observe(this, EventObserver { url ->
+            url?:return@EventObserver
+
+            val intent = Intent(context, WebViewActivity::class.java)
+            intent.putExtra("url", url)
+            startActivity(intent)
+        })
+    }
+
+    private fun setupRecyclerView() {
+        adapter = VideoAdapter(viewModel)
+        binding.recyclerView.apply {
+            layoutManager = GridLayoutManager(this@VideoFragment.context, 2)
+            adapter = this@VideoFragment.adapter
+        }
+        binding.refreshLayout.E {
+            viewModel.loadVideos(true)
+        }
+
+        // This must come before loadVideos, which picks the supervisor or training list from this
+        // flag.
+        viewModel.supervisor = args.fromManager
+
+        // Passing false lets a recreated view reuse videos already held by the surviving view
+        // model instead of fetching again.
+        viewModel.loadVideos(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+}

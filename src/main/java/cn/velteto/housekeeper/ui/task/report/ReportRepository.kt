@@ -1,0 +1,54 @@
+package cn.velteto.housekeeper.ui.task.report
+
+import cn.velteto.housekeeper.data.BaseModel
+import cn.velteto.housekeeper.data.params.ReportParam
+import cn.velteto.housekeeper.data.retrofit.HttpManager
+import com.zxy.tiny.Tiny
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ReportRepository(private val httpManager: HttpManager) {
+
+    /**
+     * Runs on the IO dispatcher. Each compressed file gets its own sign token and upload, then one
+     * report goes out with all the URLs.
+     */
+    suspend fun uploadScene(files: List<File>, param: ReportParam, fileName: String): BaseModel<String> = withContext(Dispatchers.IO) {
+        val tinyOption = Tiny.c()
+        val imgResult = Tiny.getInstance().source(files.toTypedArray())
+            .b().o(tinyOption).m()
+
+        var downloadUrls = ""
+        imgResult.outfiles.forEach {
+            // get token
+            val tokenResult = httpManager.api.getCustomSignToken(fileName)
+
+            // A file whose token request fails is skipped, and its URL is left out of the report.
+            if (tokenResult.isSuccessful && tokenResult.data != null) {
+                // upload to qiniu
+                val token = tokenResult.data!!
+                val partBody = RequestBody.create(MultipartBody.FORM, File(it))
+                val multipartBodyBuilder = MultipartBody.Builder()
+                multipartBodyBuilder.setType(MultipartBody.FORM)
+                multipartBodyBuilder.addFormDataPart("key", token.key)
+                multipartBodyBuilder.addFormDataPart("token", token.token)
+                multipartBodyBuilder.addFormDataPart("file", "file", partBody)
+                // The comma goes only between entries, so two files give "url1,url2".
+                if (downloadUrls != "") {
+                    downloadUrls += ","
+                }
+                downloadUrls += token.downloadFilePath
+                // send upload request
+                httpManager.api.uploadCustomSign("https://upload.qiniup.com/", multipartBodyBuilder.build())
+            }
+        }
+        // Empty when no file got a token.
+        param.imageUrl = downloadUrls
+        httpManager.api.reportScene(param)
+    }
+
+
+}

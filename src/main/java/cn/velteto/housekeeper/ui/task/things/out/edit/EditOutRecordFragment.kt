@@ -1,0 +1,143 @@
+package cn.velteto.housekeeper.ui.task.things.out.edit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.res.EventObserver
+import app.core.RepositoryProvider
+import outrecord.edit.EditOutRecordFragmentArgs
+import app.databinding.FragmentEditOutRecordBinding
+import app.main.common.singleClick
+import cn.velteto.housekeeper.R
+import cn.velteto.housekeeper.ui.BaseFragment
+import cn.velteto.housekeeper.ui.dialog.EditSelectDialog
+
+class EditOutRecordFragment : BaseFragment() {
+    override val viewModel by lazy {
+        // The factory injects the photo task repository. Scoping to this fragment keeps one view
+        // model across configuration changes.
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                @Suppress("UNCHECKED_CAST")
+                return EditOutRecordViewModel(RepositoryProvider.photoTaskRepository) as T
+            }
+        }).get(EditOutRecordViewModel::class.java)
+    }
+    private val navArgs: EditOutRecordFragmentArgs by navArgs()
+    private lateinit var binding: FragmentEditOutRecordBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentEditOutRecordBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Set before the observers are added, so binding expressions stop updating when the view
+        // is destroyed and resume with a recreated view.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Must run first: it copies the nav argument into recordId, which the view model reads
+        // later. A null recordId means create mode, and the delete action is shown only when
+        // editing an existing record.
+        updateToolbar()
+        initViews()
+        addObservers()
+        // Called after addObservers so the loaded list reaches the spinner observer.
+        viewModel.refreshWarehouses()
+    }
+
+    private fun addObservers() {
+        with(viewModel) {
+            // All observers use viewLifecycleOwner, so a recreated view registers fresh ones
+            // without duplicates.
+            thingsSelection.observe(viewLifecycleOwner) {
+                binding.remarkTextView.setData(it.name)
+            }
+            groups.observe(viewLifecycleOwner) {
+                binding.typeSelectView.setup(viewLifecycleOwner, it, binding.groupRecycler) {
+                    setGroup(it)
+                }
+            }
+            locations.observe(viewLifecycleOwner) {
+                binding.customerSelectView.setup(viewLifecycleOwner, it, binding.locationRecycler) {
+                    setSite(it)
+                }
+            }
+            receivers.observe(viewLifecycleOwner) {
+                binding.warehouseSelectView.setup(viewLifecycleOwner, it, binding.receiverRecycler) {
+                    setReceiver(it)
+                }
+            }
+
+            groupSelection.observe(viewLifecycleOwner, EventObserver {
+                binding.typeSelectView.setEditValue(it)
+            })
+            locationSelection.observe(viewLifecycleOwner, EventObserver {
+                binding.customerSelectView.setEditValue(it)
+            })
+            dateSelection.observe(viewLifecycleOwner, EventObserver {
+                binding.timeSelectView.setTime(it)
+            })
+            receiverSelection.observe(viewLifecycleOwner, EventObserver {
+                binding.warehouseSelectView.setEditValue(it)
+            })
+            // Each new warehouse list replaces the spinner data and registers the selection
+            // listener again.
+            warehouses.observe(viewLifecycleOwner) {
+                with(binding.spinnerView) {
+                    setData(it)
+                    setOnItemSelected {
+                        viewModel.selectWarehouse(it)
+                    }
+                }
+            }
+            warehouseIndex.observe(viewLifecycleOwner, EventObserver {
+                binding.spinnerView.setSelection(it)
+            })
+        }
+    }
+
+    private fun updateToolbar() {
+        viewModel.recordId = navArgs.outId
+        if (viewModel.recordId == null) {
+            with(binding.toolBar) {
+                title = getString(R.string.create_out_record)
+                setRightTextVisibility(false)
+            }
+            binding.submitBtn.text = getString(R.string.create)
+        } else {
+            with(binding.toolBar) {
+                title = getString(R.string.update_out_record)
+                setRightTextVisibility(true)
+                setRightTextClick {
+                    viewModel.deleteRecord()
+                }
+            }
+            binding.submitBtn.text = getString(R.string.update)
+        }
+    }
+
+    private fun initViews() {
+        binding.timeSelectView.setOnItemSelected {
+            viewModel.setDate(it)
+        }
+        binding.remarkTextView.singleClick(800L) {
+            EditSelectDialog.showThingsInfoDialog(
+                childFragmentManager,
+                viewModel.things.value
+            ) {
+                // The dialog result goes into thingsSelection, and the observer above shows its
+                // name in remarkTextView.
+                viewModel.thingsSelection.value = it
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,141 @@
+package cn.velteto.housekeeper.ui.worker.update
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
+
+import cn.velteto.housekeeper.R
+import cn.velteto.housekeeper.data.TokenStorage
+import cn.velteto.housekeeper.data.model.ActivityResultModel
+import cn.velteto.housekeeper.data.model.ProviderModel
+import cn.velteto.housekeeper.data.model.WorkerInfoModel
+import cn.velteto.housekeeper.ui.BaseFragment
+
+import app.core.common.databinding.FragmentCreateOrUpdateWorkerBinding
+import app.res.Event
+import app.res.EventObserver
+import app.core.common.shared.SharedViewModel
+
+import m.a.a.b
+
+/**
+ * Creates a worker when no "worker_info" argument is passed and updates that worker otherwise.
+ */
+class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
+    override val viewModel: CreateOrUpdateWorkerViewModel by lazy {
+        ViewModelProviders.of(this, CreateOrUpdateWorkerViewModelFactory()).get(CreateOrUpdateWorkerViewModel::class.java)
+    }
+
+    private lateinit var binding: FragmentCreateOrUpdateWorkerBinding
+    private lateinit var adapter: UpdateWorkerAdapter
+    private lateinit var sharedViewModel: SharedViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        sharedViewModel = obtainSharedViewModel()
+        // These observers use the fragment as lifecycle owner and are registered in onAttach, so
+        // they can fire before the view and binding exist.
+        sharedViewModel.poiEvent.observe(this, EventObserver { poiInfo ->
+            viewModel.fillLocation(poiInfo)
+        })
+        sharedViewModel.providerList.observe(this, {
+            if (it.isEmpty()) {
+                // Without a provider list, fall back to the provider of the logged-in profile
+                TokenStorage.getProfile()?.apply {
+                    viewModel.setProviders(listOf(ProviderModel(providerid.toString(), provider, null)))
+                }
+            } else {
+                viewModel.setProviders(it)
+            }
+        })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentCreateOrUpdateWorkerBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The request code is not checked, so every "picture" specialty receives every activity
+        // result and must pick out its own.
+        viewModel.specialties.value?.forEach {
+            if (it.componentConfig.name == "picture") {
+                it.activityResult.value = Event(ActivityResultModel(requestCode, resultCode, data))
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun c(requestCode: Int, perms: MutableList<String>) {
+    }
+
+    override fun h(requestCode: Int, perms: MutableList<String>) {
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Set before any data reaches the binding so its LiveData expressions update with the view
+        // lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
+        arguments?.getParcelable<WorkerInfoModel>("worker_info").apply {
+            // Called with null too; null means create mode, which the titles below follow.
+            viewModel.setWorkerInfo(this)
+            if (this != null) {
+                binding.toolbar.title = context?.getString(R.string.update_housekeeper)
+                binding.ensureTv.text = context?.getString(R.string.update_housekeeper)
+            } else {
+                binding.toolbar.title = context?.getString(R.string.create_housekeeper)
+                binding.ensureTv.text = context?.getString(R.string.create_housekeeper)
+            }
+        }
+        setupAdapter()
+        observeViewModel()
+    }
+
+    fun observeViewModel() {
+        viewModel.addressEvent.observe(this, EventObserver {
+            // The address screen needs a city, so a province must be chosen first.
+            if (viewModel.selectedCity == null) {
+                showToast(getString(R.string.choose_province_first))
+            } else {
+                findNavController().o(R.id.fillAddressFragment, bundleOf("city" to viewModel.selectedCity))
+            }
+        })
+        viewModel.keyboardEvent.observe(this, EventObserver {
+            (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(binding.recyclerView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+            viewModel.alertHelper.show(
+                    context
+            )
+        })
+        viewModel.submitSuccessLiveData.observe(this, EventObserver {
+            findNavController().z()
+        })
+        viewModel.savedIdLiveData.observe(this, EventObserver<String> {
+            // The saved id is shown as a toast through the shared view model.
+            sharedViewModel.toastMessage.value = Event(it)
+        })
+    }
+
+    fun setupAdapter() {
+        // Item bindings follow the view lifecycle, not the fragment's.
+        adapter = UpdateWorkerAdapter(viewModel, viewLifecycleOwner)
+        adapter.setFragment(this)
+        binding.recyclerView.adapter = adapter
+    }
+}
