@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemHealthCodeManagerBinding
+import app.databinding.HealthCodeManagerBinding
 import app.util.GlideApp
 import app.util.RoundedCornersTransform
 import cn.velteto.housekeeper.R
@@ -23,7 +23,7 @@ class HealthCodeAdapter(private val viewModel: HealthCodeManagerViewModel) :
         holder.bind(viewModel, getItem(position))
     }
 
-    class HealthCodeViewHolder(private val binding: ItemHealthCodeManagerBinding) :
+    class HealthCodeViewHolder(private val binding: HealthCodeManagerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(
             viewModel: HealthCodeManagerViewModel,
@@ -75,7 +75,7 @@ class HealthCodeAdapter(private val viewModel: HealthCodeManagerViewModel) :
 
         companion object {
             fun create(parent: ViewGroup) = HealthCodeViewHolder(
-                ItemHealthCodeManagerBinding.inflate(
+                HealthCodeManagerBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemLateBinding
+import app.databinding.LateItemBinding
 import cn.velteto.housekeeper.data.model.LateModel
 
 /**
@@ -21,7 +21,7 @@ class LateAdapter(private val listener: LateItemListener? = null) :
         holder.bind(listener, getItem(position))
     }
 
-    class LateViewHolder(private val binding: ItemLateBinding) :
+    class LateViewHolder(private val binding: LateItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(listener: LateItemListener?, item: LateModel) {
@@ -36,7 +36,7 @@ class LateAdapter(private val listener: LateItemListener? = null) :
         companion object {
             fun create(parent: ViewGroup): LateViewHolder {
                 return LateViewHolder(
-                    binding = ItemLateBinding.inflate(
+                    binding = LateItemBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent, false
                     )

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemStatisticsBinding
+import app.databinding.StatisticsItemBinding
 import cn.velteto.housekeeper.data.model.Statistics
 import cn.velteto.housekeeper.ui.task.statistics.StatisticsViewModel
 import com.just.agentweb.R
@@ -24,7 +24,7 @@ class StatisticsAdapter (val viewModel: StatisticsViewModel) :
         return StatisticsViewHolder.create(parent)
     }
 
-    class StatisticsViewHolder(val binding: ItemStatisticsBinding) :
+    class StatisticsViewHolder(val binding: StatisticsItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -50,7 +50,7 @@ class StatisticsAdapter (val viewModel: StatisticsViewModel) :
         companion object {
             fun create(parent: ViewGroup): StatisticsViewHolder {
                 val binding =
-                        ItemStatisticsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                        StatisticsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return StatisticsViewHolder(binding)
             }
         }

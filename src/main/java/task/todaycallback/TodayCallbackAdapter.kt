@@ -11,7 +11,7 @@ import cn.velteto.housekeeper.data.model.TodayCallbackModel
 import cn.velteto.housekeeper.ui.task.today_callback.TodayCallbackViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import app.core.ItemTodayCallbackBinding
+import app.databinding.TodayCallbackBinding
 import app.util.SpacingItemDecoration
 
 class TodayCallbackAdapter(private val viewModel: TodayCallbackViewModel) :
@@ -28,7 +28,7 @@ class TodayCallbackAdapter(private val viewModel: TodayCallbackViewModel) :
     /**
      * View Holder
      */
-    class TodayCallbackViewHolder(val binding: ItemTodayCallbackBinding)
+    class TodayCallbackViewHolder(val binding: TodayCallbackBinding)
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: TodayCallbackViewModel, item: TodayCallbackModel) {
             val callbackList = binding.callbackList
@@ -77,7 +77,7 @@ class TodayCallbackAdapter(private val viewModel: TodayCallbackViewModel) :
              */
             fun create(parent: ViewGroup): TodayCallbackViewHolder {
                 return TodayCallbackViewHolder(
-                    ItemTodayCallbackBinding.inflate(
+                    TodayCallbackBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
                 )

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemOrderManagerBinding
-import app.databinding.ItemOrderManagerHeaderBinding
+import app.databinding.OrderManagerBinding
+import app.databinding.OrderManagerHeaderBinding
 import cn.velteto.housekeeper.data.model.TodoModel
 import cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel
 
@@ -30,7 +30,7 @@ class OrderManagerAdapter(private val viewModel: OrderManagerViewModel) : ListAd
         else if (holder is HeaderViewHolder) holder.bind(viewModel)
     }
 
-    class ItemViewHolder private constructor(private val binding: ItemOrderManagerBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ItemViewHolder private constructor(private val binding: OrderManagerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: OrderManagerViewModel, task: TodoModel) {
             binding.setViewModel(viewModel)
             binding.todo = task
@@ -42,13 +42,13 @@ class OrderManagerAdapter(private val viewModel: OrderManagerViewModel) : ListAd
         companion object {
             fun create(parent: ViewGroup): ItemViewHolder {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = ItemOrderManagerBinding.inflate(inflater, parent, false)
+                val binding = OrderManagerBinding.inflate(inflater, parent, false)
                 return ItemViewHolder(binding)
             }
         }
     }
 
-    class HeaderViewHolder private constructor(private val binding: ItemOrderManagerHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
+    class HeaderViewHolder private constructor(private val binding: OrderManagerHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: OrderManagerViewModel) {
             binding.setViewModel(viewModel)
             binding.executePendingBindings()
@@ -57,7 +57,7 @@ class OrderManagerAdapter(private val viewModel: OrderManagerViewModel) : ListAd
         companion object {
             fun create(parent: ViewGroup): HeaderViewHolder {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = ItemOrderManagerHeaderBinding.inflate(inflater, parent, false)
+                val binding = OrderManagerHeaderBinding.inflate(inflater, parent, false)
                 return HeaderViewHolder(binding)
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSettingBinding
+import app.databinding.SettingItemBinding
 import cn.velteto.housekeeper.data.model.SettingItemModel
 import cn.velteto.housekeeper.ui.profile.setting.SettingViewModel
 
@@ -15,7 +15,7 @@ import cn.velteto.housekeeper.ui.profile.setting.SettingViewModel
 class SettingAdapter(viewModel: SettingViewModel) :
     ListAdapter<SettingItemModel, SettingAdapter.SettingViewHolder>(SettingDiffCallback()) {
 
-    class SettingViewHolder(private val binding: ItemSettingBinding) :
+    class SettingViewHolder(private val binding: SettingItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: SettingItemModel) {
@@ -32,7 +32,7 @@ class SettingAdapter(viewModel: SettingViewModel) :
         class SettingViewHolderFactory {
             fun create(parent: ViewGroup) : SettingViewHolder {
                 return SettingViewHolder(
-                  ItemSettingBinding.inflate(
+                  SettingItemBinding.inflate(
                       LayoutInflater.from(parent.context), parent, false
                   )
                 )

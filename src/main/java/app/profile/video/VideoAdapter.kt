@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemVideoBinding
+import app.databinding.VideoItemBinding
 import cn.velteto.housekeeper.data.model.TrainVideoModel
 import cn.velteto.housekeeper.ui.profile.video.VideoViewModel
 
@@ -15,7 +15,7 @@ import cn.velteto.housekeeper.ui.profile.video.VideoViewModel
 class VideoAdapter(private val viewModel: VideoViewModel):
     ListAdapter<TrainVideoModel, VideoAdapter.VideoViewHolder>(VideoDiffCallback()){
 
-    class VideoViewHolder(private val binding: ItemVideoBinding) : RecyclerView.ViewHolder(binding.root) {
+    class VideoViewHolder(private val binding: VideoItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: VideoViewModel, trainVideo: TrainVideoModel) {
             binding.viewModel = viewModel
@@ -33,7 +33,7 @@ class VideoAdapter(private val viewModel: VideoViewModel):
             fun create(parent: ViewGroup): VideoViewHolder {
                 // attachToRoot is false because RecyclerView adds the row itself; parent only
                 // supplies layout params.
-                return VideoViewHolder(ItemVideoBinding.inflate(LayoutInflater.from(parent.context),
+                return VideoViewHolder(VideoItemBinding.inflate(LayoutInflater.from(parent.context),
                 parent, false))
             }
         }

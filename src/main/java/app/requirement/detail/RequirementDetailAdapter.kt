@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemReqDetailBinding
+import app.databinding.RequirementDetailBinding
 import cn.velteto.housekeeper.data.model.ActivityEvent
 import cn.velteto.housekeeper.ui.requirement.detail.RequirementDetailViewModel
 
@@ -23,14 +23,14 @@ class RequirementDetailAdapter(private val viewModel: RequirementDetailViewModel
         return ViewHolder.create(parent)
     }
 
-    class ViewHolder(private val binding: ItemReqDetailBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ViewHolder(private val binding: RequirementDetailBinding) : RecyclerView.ViewHolder(binding.root) {
 
         companion object {
             fun create(parent: ViewGroup): ViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 // The view is inflated with attachToRoot false because RecyclerView attaches item
                 // views itself.
-                val binding = ItemReqDetailBinding.inflate(layoutInflater, parent, false)
+                val binding = RequirementDetailBinding.inflate(layoutInflater, parent, false)
                 return ViewHolder(binding)
             }
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemProblemsBinding
+import app.databinding.ProblemsItemBinding
 import cn.velteto.housekeeper.data.model.Problem
 
 class ProblemsAdapter(private val viewModel: ProblemsViewModel) :
@@ -18,14 +18,14 @@ class ProblemsAdapter(private val viewModel: ProblemsViewModel) :
         return ViewHolder.create(parent)
     }
 
-    class ViewHolder(private val binding: ItemProblemsBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ViewHolder(private val binding: ProblemsItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         companion object {
             fun create(parent: ViewGroup): ViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 // The view is inflated with attachToRoot false because RecyclerView attaches item
                 // views itself.
-                val binding = ItemProblemsBinding.inflate(layoutInflater, parent, false)
+                val binding = ProblemsItemBinding.inflate(layoutInflater, parent, false)
                 return ViewHolder(binding)
             }
         }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemRestDateBinding
 import app.databinding.ItemRestDetailBinding
-import app.databinding.ItemRestLabelBinding
+import app.databinding.RestLabelBinding
 import app.util.StrokeTextSpan
 import app.util.ThemeColors
 import cn.velteto.housekeeper.R
@@ -66,7 +66,7 @@ class RestLeaveAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class RestLabelViewHolder(
-        val binding: ItemRestLabelBinding
+        val binding: RestLabelBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
@@ -79,7 +79,7 @@ class RestLeaveAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val weekLabels = listOf("日", "一", "二", "三", "四", "五", "六")
 
             fun create(parent: ViewGroup): RestLabelViewHolder {
-                return RestLabelViewHolder(ItemRestLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                return RestLabelViewHolder(RestLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 
 import app.res.ClickUtils
-import app.databinding.DialogAddLogisticsBinding
+import app.databinding.AddLogisticsDialogBinding
 
 import cn.velteto.housekeeper.R
 
@@ -22,7 +22,7 @@ class LogisticsDialogFragment : BaseDialog() {
      * Assigned in onCreateDialog. Calling setLogisticsNo before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: DialogAddLogisticsBinding
+    private lateinit var binding: AddLogisticsDialogBinding
     var onSubmitListener: ((logisticsNo: String, logisticsName: String) -> Unit)? = null
     var onCloseListener: (() -> Unit)? = null
 
@@ -32,7 +32,7 @@ class LogisticsDialogFragment : BaseDialog() {
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = DialogAddLogisticsBinding.inflate(LayoutInflater.from(context), null)
+        binding = AddLogisticsDialogBinding.inflate(LayoutInflater.from(context), null)
         // Taps on the scan button within 800 ms of the last accepted tap are dropped.
         binding.scanButton.setOnClickListener(DebouncedClickListener(binding.scanButton, 800, this))
         val builder = AlertDialog.Builder(requireContext())

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.DialogLinkParentOrderBinding
+import app.databinding.LinkParentOrderDialogBinding
 import cn.velteto.housekeeper.R
 
 class ParentOrderDialog : BaseDialog() {
 
-  private lateinit var binding: DialogLinkParentOrderBinding
+  private lateinit var binding: LinkParentOrderDialogBinding
   private var callback: ((String) -> Unit)? = null
 
   fun getCallback(): ((String) -> Unit)? = callback
@@ -19,7 +19,7 @@ class ParentOrderDialog : BaseDialog() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = DialogLinkParentOrderBinding.inflate(inflater, container, false)
+    binding = LinkParentOrderDialogBinding.inflate(inflater, container, false)
     return binding.root
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.DialogTodoFilterBinding
+import app.databinding.TodoFilterDialogBinding
 import cn.velteto.housekeeper.data.model.TodoFilterModel
 
 /**
@@ -13,7 +13,7 @@ import cn.velteto.housekeeper.data.model.TodoFilterModel
  */
 class TodoFilterDialog(private val filterCallback: (TodoFilterModel)->Unit): BaseDialog() {
 
-    private lateinit var binding: DialogTodoFilterBinding
+    private lateinit var binding: TodoFilterDialogBinding
     private var name: String? = null
     private var phone: String? = null
     private var address: String? = null
@@ -28,7 +28,7 @@ class TodoFilterDialog(private val filterCallback: (TodoFilterModel)->Unit): Bas
             address = it.getString("address")
         }
 
-        binding = DialogTodoFilterBinding.inflate(inflater, container, false)
+        binding = TodoFilterDialogBinding.inflate(inflater, container, false)
         binding.apply {
             nameEdit.setText(name)
             phoneEdit.setText(phone)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ItemVideoListBinding
+import app.databinding.VideoListItemBinding
 
 import cn.velteto.housekeeper.data.model.VideoBean
 
@@ -30,7 +30,7 @@ class VideoAdapter (private val viewModel: VideoViewModel2):
     /**
      * The binding is kept so bind() can update the same inflated views on reuse.
      */
-    class VideoViewHolder(val binding: ItemVideoListBinding)
+    class VideoViewHolder(val binding: VideoListItemBinding)
     :RecyclerView.ViewHolder(binding.root){
         fun bind(viewModel: VideoViewModel2, video:VideoBean){
             binding.viewModel=viewModel
@@ -41,7 +41,7 @@ class VideoAdapter (private val viewModel: VideoViewModel2):
         companion object{
             fun create(parent:ViewGroup):VideoViewHolder{
                 // attachToParent is false; RecyclerView adds the row to the parent.
-                val view=ItemVideoListBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+                val view=VideoListItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 return VideoViewHolder(view)
             }
         }

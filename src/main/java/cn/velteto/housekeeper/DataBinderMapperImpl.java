@@ -65,7 +65,7 @@ import cn.velteto.housekeeper.databinding.FragmentProfileBindingImpl;
 import cn.velteto.housekeeper.databinding.FragmentProfileTempBindingImpl;
 import cn.velteto.housekeeper.databinding.FragmentRelativeOrderBindingImpl;
 import cn.velteto.housekeeper.databinding.FragmentRenovateBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentReportBindingImpl;
+import app.databinding.ReportFragmentBindingImpl;
 import cn.velteto.housekeeper.databinding.FragmentRequirementBindingImpl;
 import cn.velteto.housekeeper.databinding.FragmentRequirementDetailBindingImpl;
 import cn.velteto.housekeeper.databinding.FragmentRestBindingImpl;

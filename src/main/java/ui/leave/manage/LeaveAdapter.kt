@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.main.core.databinding.ItemLeaveManageBinding
+import app.databinding.LeaveManageItemBinding
 import cn.velteto.housekeeper.data.model.LeaveModel
 import cn.velteto.housekeeper.ui.task.leave.LeaveManageViewModel
 
@@ -23,7 +23,7 @@ class LeaveAdapter(private val viewModel: LeaveManageViewModel) :
     }
 
     class LeaveViewHolder private constructor(
-        private val binding: ItemLeaveManageBinding
+        private val binding: LeaveManageItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: LeaveManageViewModel, item: LeaveModel) {
             // The view model is bound with each item so that expressions in the row layout can
@@ -39,7 +39,7 @@ class LeaveAdapter(private val viewModel: LeaveManageViewModel) :
             fun from(parent: ViewGroup): LeaveViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 // attachToParent is false because RecyclerView attaches the row itself.
-                val binding = ItemLeaveManageBinding.inflate(layoutInflater, parent, false)
+                val binding = LeaveManageItemBinding.inflate(layoutInflater, parent, false)
                 return LeaveViewHolder(binding)
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemCheckBoxBinding
+import app.databinding.CheckBoxOptionBinding
 import cn.velteto.housekeeper.data.model.AppointCreateModel.Option
 import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel
 
@@ -23,7 +23,7 @@ class AppointCreateAdapter(val viewModel: AppointCreateViewModel) :
         return CheckBoxViewHolder.from(parent)
     }
 
-    class CheckBoxViewHolder private constructor(private val binding: ItemCheckBoxBinding) :
+    class CheckBoxViewHolder private constructor(private val binding: CheckBoxOptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: AppointCreateViewModel, item: Option) {
@@ -47,7 +47,7 @@ class AppointCreateAdapter(val viewModel: AppointCreateViewModel) :
         companion object {
             fun from(parent: ViewGroup): CheckBoxViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemCheckBoxBinding.inflate(layoutInflater, parent, false)
+                val binding = CheckBoxOptionBinding.inflate(layoutInflater, parent, false)
                 return CheckBoxViewHolder(binding)
             }
         }

@@ -13,14 +13,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemCreateAppointAddressBinding
-import app.databinding.ItemCreateAppointCheckboxBinding
+import app.databinding.CreateAppointAddressBinding
+import app.databinding.AppointComponentBinding3
 import app.databinding.ItemCreateAppointDatetimeBinding
 import app.databinding.ItemCreateAppointEditBinding
 import app.databinding.ItemCreateAppointEmptyBinding
-import app.databinding.ItemCreateAppointHeaderBinding
-import app.databinding.ItemCreateAppointMultieditBinding
-import app.databinding.ItemCreateAppointRadioBinding
+import app.databinding.CreateAppointHeaderBinding
+import app.databinding.ItemCreateAppointMultiEditBinding
+import app.databinding.CreateAppointRadioBinding
 import app.databinding.ItemCreateAppointSingleDateBinding
 import app.databinding.ItemCreateAppointSingleDatetimeBinding
 import cn.velteto.housekeeper.R
@@ -90,7 +90,7 @@ class AppointCreateAdapter2(
         }
     }
 
-    class HeaderViewHolder private constructor(private val binding: ItemCreateAppointHeaderBinding):RecyclerView.ViewHolder(binding.root){
+    class HeaderViewHolder private constructor(private val binding: CreateAppointHeaderBinding):RecyclerView.ViewHolder(binding.root){
         fun bind(viewModel: AppointCreateViewModel, component:AppointCreateModel.AppointComponent){
             binding.viewModel = viewModel
             binding.component = component
@@ -143,7 +143,7 @@ class AppointCreateAdapter2(
         companion object HeaderViewHolderFactory{
             fun create(parent: ViewGroup):HeaderViewHolder{
                 val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemCreateAppointHeaderBinding.inflate(layoutInflater,parent,false)
+                val binding = CreateAppointHeaderBinding.inflate(layoutInflater,parent,false)
                 return HeaderViewHolder(binding)
             }
         }
@@ -153,7 +153,7 @@ class AppointCreateAdapter2(
      * Reuses the header layout and binding but fills the spinner from providers. A selection only
      * records selectPos and never calls the view model.
      */
-    class ProviderViewHolder private constructor(private val binding: ItemCreateAppointHeaderBinding):RecyclerView.ViewHolder(binding.root){
+    class ProviderViewHolder private constructor(private val binding: CreateAppointHeaderBinding):RecyclerView.ViewHolder(binding.root){
         fun bind(viewModel: AppointCreateViewModel, component:AppointCreateModel.AppointComponent){
             binding.viewModel = viewModel
             binding.component = component
@@ -192,14 +192,14 @@ class AppointCreateAdapter2(
         companion object ProviderViewHolderFactory{
             fun create(parent: ViewGroup):ProviderViewHolder{
                 val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemCreateAppointHeaderBinding.inflate(layoutInflater,parent,false)
+                val binding = CreateAppointHeaderBinding.inflate(layoutInflater,parent,false)
                 return ProviderViewHolder(binding)
             }
         }
     }
 
 
-    class AddressViewHolder private constructor(private val binding: ItemCreateAppointAddressBinding):RecyclerView.ViewHolder(binding.root){
+    class AddressViewHolder private constructor(private val binding: CreateAppointAddressBinding):RecyclerView.ViewHolder(binding.root){
 
         fun bind(viewModel: AppointCreateViewModel, component:AppointCreateModel.AppointComponent){
             binding.viewModel = viewModel
@@ -292,7 +292,7 @@ class AppointCreateAdapter2(
         companion object AddressViewHolderFactory{
             fun create(parent: ViewGroup):AddressViewHolder{
                 val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemCreateAppointAddressBinding.inflate(layoutInflater,parent,false)
+                val binding = CreateAppointAddressBinding.inflate(layoutInflater,parent,false)
                 return AddressViewHolder(binding)
             }
         }
@@ -413,7 +413,7 @@ class AppointCreateAdapter2(
         }
     }
 
-    class MultiEditViewHolder private constructor(private val binding: ItemCreateAppointMultieditBinding):RecyclerView.ViewHolder(binding.root){
+    class MultiEditViewHolder private constructor(private val binding: ItemCreateAppointMultiEditBinding):RecyclerView.ViewHolder(binding.root){
 
         fun bind(viewModel: AppointCreateViewModel,component: AppointCreateModel.AppointComponent){
             binding.viewModel = viewModel
@@ -450,13 +450,13 @@ class AppointCreateAdapter2(
         companion object MultiEditViewHolderFactory{
             fun create(parent: ViewGroup):MultiEditViewHolder{
                 val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemCreateAppointMultieditBinding.inflate(layoutInflater,parent,false)
+                val binding = ItemCreateAppointMultiEditBinding.inflate(layoutInflater,parent,false)
                 return MultiEditViewHolder(binding)
             }
         }
     }
 
-    class RadioViewHolder private constructor(private val binding: ItemCreateAppointRadioBinding):RecyclerView.ViewHolder(binding.root){
+    class RadioViewHolder private constructor(private val binding: CreateAppointRadioBinding):RecyclerView.ViewHolder(binding.root){
 
         fun bind(viewModel: AppointCreateViewModel, item:AppointCreateModel.AppointComponent){
             binding.viewModel = viewModel
@@ -474,14 +474,14 @@ class AppointCreateAdapter2(
         companion object RadioViewHolderFactory{
             fun create(parent: ViewGroup):RadioViewHolder{
                 val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemCreateAppointRadioBinding.inflate(layoutInflater,parent,false)
+                val binding = CreateAppointRadioBinding.inflate(layoutInflater,parent,false)
                 return RadioViewHolder(binding)
             }
         }
     }
 
 
-    class CheckboxViewHolder private constructor(private val binding: ItemCreateAppointCheckboxBinding):RecyclerView.ViewHolder(binding.root){
+    class CheckboxViewHolder private constructor(private val binding: AppointComponentBinding3):RecyclerView.ViewHolder(binding.root){
 
         fun bind(viewModel: AppointCreateViewModel,item:AppointCreateModel.AppointComponent){
             // The nested list gets a new AppointCreateAdapter on every bind. It is set before the
@@ -497,7 +497,7 @@ class AppointCreateAdapter2(
         companion object CheckboxViewHolderFactory{
             fun create(parent: ViewGroup):CheckboxViewHolder{
                 val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemCreateAppointCheckboxBinding.inflate(layoutInflater,parent,false)
+                val binding = AppointComponentBinding3.inflate(layoutInflater,parent,false)
                 return CheckboxViewHolder(binding)
             }
         }

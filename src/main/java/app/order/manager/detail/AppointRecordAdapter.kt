@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAppointRecordBinding
 import app.databinding.ItemAppointRecordButtonBinding
-import app.databinding.ItemAppointRecordMoreBinding
+import app.databinding.AppointRecordMoreBinding
 import cn.velteto.housekeeper.data.model.AppointSerRecModel
 import cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel
 
@@ -66,7 +66,7 @@ class AppointRecordAdapter(private val viewModel: OrderDetailViewModel) : ListAd
         }
     }
 
-    class RecordMoreViewHolder private constructor(private val binding: ItemAppointRecordMoreBinding) : RecyclerView.ViewHolder(binding.root) {
+    class RecordMoreViewHolder private constructor(private val binding: AppointRecordMoreBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: OrderDetailViewModel, item: AppointSerRecModel.Record) {
             binding.setViewModel(viewModel)
             binding.record = item
@@ -76,7 +76,7 @@ class AppointRecordAdapter(private val viewModel: OrderDetailViewModel) : ListAd
         companion object {
             fun create(parent: ViewGroup): RecordMoreViewHolder {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = ItemAppointRecordMoreBinding.inflate(inflater, parent, false)
+                val binding = AppointRecordMoreBinding.inflate(inflater, parent, false)
                 return RecordMoreViewHolder(binding)
             }
         }

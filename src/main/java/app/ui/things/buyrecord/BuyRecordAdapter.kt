@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ItemBuyRecordBinding
+import app.databinding.BuyRecordItemBinding
 
 import cn.velteto.housekeeper.data.model.ThingsBuyRecord
 import cn.velteto.housekeeper.ui.task.things.buy.BuyRecordViewModel
@@ -27,7 +27,7 @@ class BuyRecordAdapter(
         return BuyRecordViewHolder.create(parent)
     }
 
-    class BuyRecordViewHolder(private val binding: ItemBuyRecordBinding) :
+    class BuyRecordViewHolder(private val binding: BuyRecordItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * executePendingBindings applies the values now, so a recycled row never shows the
@@ -41,7 +41,7 @@ class BuyRecordAdapter(
 
         companion object {
             fun create(parent: ViewGroup): BuyRecordViewHolder {
-                val binding = ItemBuyRecordBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = BuyRecordItemBinding.inflate(LayoutInflater.from(parent.context))
                 return BuyRecordViewHolder(binding)
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ItemOutRecordBinding
+import app.databinding.OutRecordItemBinding
 
 import cn.velteto.housekeeper.data.model.OutRecord
 import cn.velteto.housekeeper.ui.task.things.out.OutRecordViewModel
@@ -24,7 +24,7 @@ class OutRecordAdapter(private val viewModel: OutRecordViewModel) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OutRecordViewHolder =
         OutRecordViewHolder.create(parent)
 
-    class OutRecordViewHolder(private val binding: ItemOutRecordBinding) :
+    class OutRecordViewHolder(private val binding: OutRecordItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: OutRecordViewModel, item: OutRecord) {
             binding.viewModel = viewModel
@@ -36,7 +36,7 @@ class OutRecordAdapter(private val viewModel: OutRecordViewModel) :
             fun create(parent: ViewGroup): OutRecordViewHolder {
                 // Passing the parent with attach false gives the row the parent's layout params,
                 // while RecyclerView adds the view itself.
-                val binding = ItemOutRecordBinding.inflate(
+                val binding = OutRecordItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

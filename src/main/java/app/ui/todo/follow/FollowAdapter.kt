@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ItemFollowBinding
+import app.databinding.FollowItemBinding
 
 import cn.velteto.housekeeper.data.model.AppointmentFollowBean
 import cn.velteto.housekeeper.ui.task.todo.follow.FollowViewModel
@@ -28,7 +28,7 @@ class FollowAdapter(private val viewModel: FollowViewModel):ListAdapter<Appointm
         return FollowViewHolder.create(parent)
     }
 
-    class FollowViewHolder(val binding:ItemFollowBinding):RecyclerView.ViewHolder(binding.root){
+    class FollowViewHolder(val binding:FollowItemBinding):RecyclerView.ViewHolder(binding.root){
         fun bind(viewModel: FollowViewModel,follow: AppointmentFollowBean){
             binding.viewModel = viewModel
             binding.followBean=follow
@@ -42,7 +42,7 @@ class FollowAdapter(private val viewModel: FollowViewModel):ListAdapter<Appointm
         companion object {
             fun create(parent: ViewGroup): FollowViewHolder {
                 // The parent is passed only for layout params; RecyclerView attaches the view.
-                val view = ItemFollowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val view = FollowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return FollowViewHolder(view)
             }
         }

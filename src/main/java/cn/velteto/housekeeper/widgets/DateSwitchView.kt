@@ -8,7 +8,7 @@ import android.widget.Checkable
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.databinding.ViewDateSwitchBinding
+import app.databinding.DateSwitchBinding
 import app.res.ClickUtils
 import app.util.DateUtils
 import java.text.SimpleDateFormat
@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class DateSwitchView(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
-    private val binding: ViewDateSwitchBinding
+    private val binding: DateSwitchBinding
     private val calendar = Calendar.getInstance()
     /**
      * Taken once at init, so the today/yesterday/tomorrow labels stay relative to the day the view
@@ -29,7 +29,7 @@ class DateSwitchView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
     var onDateChanged: ((String) -> Unit)? = null
 
     init {
-        binding = ViewDateSwitchBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = DateSwitchBinding.inflate(LayoutInflater.from(context), this, true)
         todayStr = DateUtils.DateFormatter.todayDate()
         tomorrowStr = DateUtils.DateFormatter.tomorrowDate()
         yesterdayStr = DateUtils.DateFormatter.yesterdayDate()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemAppointSearchUserHeaderBinding
+import app.databinding.AppointSearchUserHeaderBinding
 import app.databinding.ItemAppointSearchUserBinding
 import cn.velteto.housekeeper.data.model.UserAccountModel
 import cn.velteto.housekeeper.ui.appointment.search.AppointSearchUserViewModel
@@ -55,7 +55,7 @@ class AppointSearchUserAdapter(private val viewModel: AppointSearchUserViewModel
         }
     }
 
-    class HeaderViewHolder private constructor(private val binding: ItemAppointSearchUserHeaderBinding) :
+    class HeaderViewHolder private constructor(private val binding: AppointSearchUserHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: AppointSearchUserViewModel, item: UserAccountModel) {
@@ -68,7 +68,7 @@ class AppointSearchUserAdapter(private val viewModel: AppointSearchUserViewModel
             fun from(parent: ViewGroup): HeaderViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val binding =
-                    ItemAppointSearchUserHeaderBinding.inflate(layoutInflater, parent, false)
+                    AppointSearchUserHeaderBinding.inflate(layoutInflater, parent, false)
                 return HeaderViewHolder(binding)
             }
         }

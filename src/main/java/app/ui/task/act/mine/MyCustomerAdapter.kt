@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMyCustomerBinding
+import app.databinding.MyCustomerBinding
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.ActCustomer
 import cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel
@@ -20,7 +20,7 @@ class MyCustomerAdapter(private val viewModel: MyCustomerViewModel) :
         holder.bind(viewModel, item)
     }
 
-    class MyCustomerViewHolder(private val binding: ItemMyCustomerBinding) :
+    class MyCustomerViewHolder(private val binding: MyCustomerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -45,7 +45,7 @@ class MyCustomerAdapter(private val viewModel: MyCustomerViewModel) :
             fun from(parent: ViewGroup): MyCustomerViewHolder {
                 val inflater = LayoutInflater.from(parent.context)
                 // attachToRoot is false because RecyclerView attaches the row itself.
-                val binding = ItemMyCustomerBinding.inflate(inflater, parent, false)
+                val binding = MyCustomerBinding.inflate(inflater, parent, false)
                 return MyCustomerViewHolder(binding)
             }
         }

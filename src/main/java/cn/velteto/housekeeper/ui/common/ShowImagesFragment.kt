@@ -8,20 +8,20 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import cn.velteto.housekeeper.R
-import cn.velteto.housekeeper.app.databinding.FragmentShowImageBinding
+import app.databinding.ShowImageFragmentBinding
 import app.util.GlideHelper
 import cn.velteto.housekeeper.ui.BaseFragment
 import cn.velteto.housekeeper.widgets.PinchImageView
 
 class ShowImagesFragment : BaseFragment() {
-    private lateinit var binding: FragmentShowImageBinding
+    private lateinit var binding: ShowImageFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentShowImageBinding.inflate(inflater, container, false)
+        binding = ShowImageFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

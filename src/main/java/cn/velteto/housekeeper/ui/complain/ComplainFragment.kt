@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.dipToPxInt
-import cn.velteto.housekeeper.app.databinding.FragmentComplainBinding
+import app.databinding.ComplainFragmentBinding
 import app.util.SpacingItemDecoration
 import cn.velteto.housekeeper.ui.BaseFragment
 import ui.complain.punish.ComplainFragmentArgs
@@ -19,7 +19,7 @@ import ui.complain.punish.PunishAdapter
 import ui.complain.punish.PunishRepository
 
 class ComplainFragment : BaseFragment() {
-    private lateinit var binding: FragmentComplainBinding
+    private lateinit var binding: ComplainFragmentBinding
     private lateinit var punishAdapter: PunishAdapter
     /**
      * ViewModelProvider reuses the instance it already holds for this owner, so the factory runs
@@ -41,7 +41,7 @@ class ComplainFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentComplainBinding.inflate(inflater, container, false)
+        binding = ComplainFragmentBinding.inflate(inflater, container, false)
         // Reading viewModel here triggers the lazy creation above.
         binding.viewModel = viewModel
         return binding.root

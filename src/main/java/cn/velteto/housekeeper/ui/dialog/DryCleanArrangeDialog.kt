@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.DialogDryCleanBinding
+import app.databinding.DryCleanDialogBinding
 import app.debouncedClick
 import app.ui.dialog.BaseDialog
 import app.util.TimePickerHelper
@@ -21,7 +21,7 @@ import java.util.Locale
  */
 class DryCleanArrangeDialog : BaseDialog() {
 
-    private lateinit var binding: DialogDryCleanBinding
+    private lateinit var binding: DryCleanDialogBinding
     private var customerId: String? = null
     private var workerIds: List<String>? = null
 
@@ -32,7 +32,7 @@ class DryCleanArrangeDialog : BaseDialog() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogDryCleanBinding.inflate(inflater, container, false)
+        binding = DryCleanDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.click
-import app.databinding.ItemSearchGoodsBinding
-import app.databinding.ItemSearchGoodsHeaderBinding
+import app.databinding.SearchGoodsItemBinding
+import app.databinding.SearchGoodsHeaderBinding
 import app.util.TimePickerHelper
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.GoodsModel
@@ -55,7 +55,7 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
         }
     }
 
-    class HeaderHolder(private val binding: ItemSearchGoodsHeaderBinding) :
+    class HeaderHolder(private val binding: SearchGoodsHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -161,7 +161,7 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
             fun create(parent: ViewGroup): HeaderHolder {
                 val from = LayoutInflater.from(parent.context)
                 return HeaderHolder(
-                    ItemSearchGoodsHeaderBinding.inflate(
+                    SearchGoodsHeaderBinding.inflate(
                         from,
                         parent,
                         false
@@ -172,7 +172,7 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
     }
 
 
-    class GoodsViewHolder(private val binding: ItemSearchGoodsBinding) :
+    class GoodsViewHolder(private val binding: SearchGoodsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: SearchGoodsViewModel, item: GoodsModel) {
@@ -186,7 +186,7 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
             fun create(parent: ViewGroup): GoodsViewHolder {
                 val from = LayoutInflater.from(parent.context)
                 return GoodsViewHolder(
-                    ItemSearchGoodsBinding.inflate(
+                    SearchGoodsItemBinding.inflate(
                         from,
                         parent,
                         false

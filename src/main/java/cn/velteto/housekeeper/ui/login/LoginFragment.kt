@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.databinding.FragmentLoginBinding
+import app.databinding.LoginFragmentBinding
 import app.res.ResourceIds
 import cn.velteto.housekeeper.ui.BaseFragment
 import cn.velteto.housekeeper.ui.main.MainActivity
 import androidx.navigation.fragment.findNavController
 
 class LoginFragment : BaseFragment() {
-    private lateinit var binding: FragmentLoginBinding
+    private lateinit var binding: LoginFragmentBinding
     private val viewModel by lazy {
         ViewModelProviders.of(this, ViewModelFactory()).get(LoginViewModel::class.java)
     }
@@ -34,7 +34,7 @@ class LoginFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState:
     Bundle?): View {
-        binding = FragmentLoginBinding.inflate(inflater, container, false)
+        binding = LoginFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

@@ -3,7 +3,7 @@ package cn.velteto.housekeeper.ui.requirement
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.databinding.ItemRequireHeaderBinding
+import app.databinding.RequireHeaderBinding
 import cn.velteto.housekeeper.widgets.common.CommonPopWindowView
 
 class RequirementHeaderAdapter(private val viewModel: RequirementViewModel) :
@@ -22,13 +22,13 @@ class RequirementHeaderAdapter(private val viewModel: RequirementViewModel) :
      */
     override fun getItemCount() = 1
 
-    class ReqHeaderHolder(private val binding: ItemRequireHeaderBinding) :
+    class ReqHeaderHolder(private val binding: RequireHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         companion object Factory {
             fun create(parent: ViewGroup): ReqHeaderHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemRequireHeaderBinding.inflate(layoutInflater, parent, false)
+                val binding = RequireHeaderBinding.inflate(layoutInflater, parent, false)
                 return ReqHeaderHolder(binding)
             }
         }

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.res.AppStyleables
 import app.res.ResourceIds
-import app.core.main.databinding.ItemCommonPopWindowBinding
+import app.databinding.CommonPopWindowBinding
 
 class CommonPopWindowView(
     context: Context?,
     attrs: AttributeSet?
 ) : RelativeLayout(context, attrs)
 {
-    private val binding = ItemCommonPopWindowBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = CommonPopWindowBinding.inflate(LayoutInflater.from(context), this, true)
     private var onItemSelected: ((Int) -> Unit)? = null
 
     /**

@@ -25,7 +25,7 @@ import cn.velteto.housekeeper.utils.lifecycle.BaiduMapObserver
 
 import app.res.Event
 import app.res.EventObserver
-import app.base.core.databinding.FragmentFillAddressBinding
+import app.databinding.FillAddressFragmentBinding
 import app.core.AppointViewModel
 import app.appoint.repository.AppointRepository
 import app.poi.PoiAdapter
@@ -34,7 +34,7 @@ import app.poi.PoiViewModel
 
 class FillAddressFragment: BaseFragment<PoiViewModel>() {
 
-    private lateinit var binding: FragmentFillAddressBinding
+    private lateinit var binding: FillAddressFragmentBinding
     private lateinit var adapter: PoiAdapter
     private lateinit var searchAdapter: PoiSearchAdapter
 
@@ -51,7 +51,7 @@ class FillAddressFragment: BaseFragment<PoiViewModel>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentFillAddressBinding.inflate(inflater, container, false).apply {
+        binding = FillAddressFragmentBinding.inflate(inflater, container, false).apply {
             presenter = viewModel
         }
 

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
 import app.res.EventObserver
-import app.core.common.databinding.FragmentAppointSearchUserBinding
+import app.databinding.AppointSearchUserBinding
 import app.ui.appointment.search.adapter.AppointSearchUserAdapter
 
 import cn.velteto.housekeeper.R
@@ -34,7 +34,7 @@ class AppointSearchUserFragment : BaseFragment() {
         ViewModelProviders.of(this, ViewModelFactory()).get(AppointSearchUserViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentAppointSearchUserBinding
+    private lateinit var binding: AppointSearchUserBinding
 
     private lateinit var adapter: AppointSearchUserAdapter
 
@@ -42,7 +42,7 @@ class AppointSearchUserFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentAppointSearchUserBinding.inflate(inflater, container, false).apply {
+        binding = AppointSearchUserBinding.inflate(inflater, container, false).apply {
             viewModel = this@AppointSearchUserFragment.viewModel
         }
 

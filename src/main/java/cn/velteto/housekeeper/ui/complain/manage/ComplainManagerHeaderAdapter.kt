@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemComplainManagerHeaderBinding
+import app.databinding.ComplainManagerHeaderBinding
 import cn.velteto.housekeeper.data.model.CommonCode
 
 /**
@@ -35,7 +35,7 @@ class ComplainManagerHeaderAdapter(private val viewModel: ComplainManagerViewMod
         return 1
     }
 
-    class Holder(private val binding: ItemComplainManagerHeaderBinding) :
+    class Holder(private val binding: ComplainManagerHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(viewModel: ComplainManagerViewModel, commonCodes: List<CommonCode>?) {
             binding.apply {
@@ -60,7 +60,7 @@ class ComplainManagerHeaderAdapter(private val viewModel: ComplainManagerViewMod
         companion object {
             fun createHolder(parent: ViewGroup): Holder {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = ItemComplainManagerHeaderBinding.inflate(inflater, parent, false)
+                val binding = ComplainManagerHeaderBinding.inflate(inflater, parent, false)
                 return Holder(binding)
             }
         }

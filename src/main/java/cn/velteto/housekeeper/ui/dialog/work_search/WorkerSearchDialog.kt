@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import app.res.EventObserver
-import app.core.shared.databinding.DialogWorkerSearchBinding
+import app.databinding.WorkerSearchDialogBinding
 import app.arrange.list.ui.WorkerSearchAdapter
 import app.ui.dialog.BaseDialog
 import cn.velteto.housekeeper.R
@@ -21,7 +21,7 @@ import cn.velteto.housekeeper.ui.task.TaskRepository
 
 class WorkerSearchDialog : BaseDialog() {
 
-    private lateinit var binding: DialogWorkerSearchBinding
+    private lateinit var binding: WorkerSearchDialogBinding
 
     val viewModel by lazy {
         // Scoped to this dialog, so the same ViewModel is returned while the dialog lives. The
@@ -39,7 +39,7 @@ class WorkerSearchDialog : BaseDialog() {
     var callback: ((String, List<String>) -> Unit)? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_worker_search, null)
-        binding = DialogWorkerSearchBinding.bind(view).also {
+        binding = WorkerSearchDialogBinding.bind(view).also {
             it.viewModel = viewModel
         }
 

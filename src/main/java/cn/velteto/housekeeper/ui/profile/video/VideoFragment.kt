@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.common.databinding.FragmentVideoBinding
+import app.databinding.VideoBinding
 import app.profile.video.VideoAdapter
 import app.profile.video.VideoFragmentArgs
 import app.res.EventObserver
@@ -35,7 +35,7 @@ class VideoFragment : BaseFragment() {
         }).get(VideoViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentVideoBinding
+    private lateinit var binding: VideoBinding
     private lateinit var adapter: VideoAdapter
 
     override fun onCreateView(
@@ -43,7 +43,7 @@ class VideoFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentVideoBinding.inflate(inflater, container, false).also {
+        binding = VideoBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
         }
         

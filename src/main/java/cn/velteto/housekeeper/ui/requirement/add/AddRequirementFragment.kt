@@ -16,7 +16,7 @@ import app.res.EventObserver
 import app.core.RepositoryProvider
 import app.requirement.add.AddRequirementFragmentArgs
 import app.requirement.add.AddRequirementFragmentDirections
-import app.databinding.FragmentAddRequirementBinding
+import app.databinding.AddRequirementBinding
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseFragment
 
@@ -33,13 +33,13 @@ class AddRequirementFragment : BaseFragment() {
             }).get(AddRequirementViewModel::class.java)
     }
     private val navArgs: AddRequirementFragmentArgs by navArgs()
-    private lateinit var binding: FragmentAddRequirementBinding
+    private lateinit var binding: AddRequirementBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentAddRequirementBinding.inflate(inflater, container, false)
+        binding = AddRequirementBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemReqDetailHeaderBinding
+import app.databinding.RequirementDetailHeaderBinding
 import cn.velteto.housekeeper.data.model.RequirementDetailBean
 
 /**
@@ -24,7 +24,7 @@ class ReqDetailHeaderAdapter(
 
 
     class ReqDetailHeaderHolder(
-        private val binding: ItemReqDetailHeaderBinding
+        private val binding: RequirementDetailHeaderBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(viewModel: RequirementDetailViewModel, item: RequirementDetailBean) {
             binding.apply {
@@ -42,7 +42,7 @@ class ReqDetailHeaderAdapter(
         companion object {
             fun create(parent: ViewGroup): ReqDetailHeaderHolder {
                 return ReqDetailHeaderHolder(
-                    ItemReqDetailHeaderBinding.inflate(
+                    RequirementDetailHeaderBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent, false

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentRequirementDetailBinding
+import app.databinding.RequirementDetailFragmentBinding
 import app.requirement.detail.RequirementDetailAdapter
 import app.requirement.detail.RequirementDetailFragmentArgs
 import app.ui.Injection
@@ -32,7 +32,7 @@ class RequirementDetailFragment : BaseFragment() {
             }
         }).get(RequirementDetailViewModel::class.java)
     }
-    private lateinit var binding: FragmentRequirementDetailBinding
+    private lateinit var binding: RequirementDetailFragmentBinding
     private lateinit var headerAdapter: ReqDetailHeaderAdapter
     private lateinit var dataAdapter: RequirementDetailAdapter
     private lateinit var bottomAdapter: BottomEmptyAdapter
@@ -82,7 +82,7 @@ class RequirementDetailFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentRequirementDetailBinding.inflate(inflater, container, false).apply {
+        binding = RequirementDetailFragmentBinding.inflate(inflater, container, false).apply {
             setViewModel(viewModel)
         }
         return binding.root

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.databinding.FragmentProblemsBinding
+import app.databinding.ProblemsBinding
 import app.core.RepositoryProvider
 import app.requirement.problems.ProblemsAdapter
 import app.requirement.problems.ProblemsViewModel
@@ -26,13 +26,13 @@ class ProblemsFragment : BaseFragment() {
             }
         }).get(ProblemsViewModel::class.java)
     }
-    private lateinit var binding: FragmentProblemsBinding
+    private lateinit var binding: ProblemsBinding
     private lateinit var dataAdapter: ProblemsAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentProblemsBinding.inflate(inflater, container, false)
+        binding = ProblemsBinding.inflate(inflater, container, false)
         binding.problem = viewModel
         return binding.root
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.res.EventObserver
-import app.main.base.databinding.FragmentActCustomerBinding
+import app.databinding.ActCustomerFragmentBinding
 import app.core.RepositoryProvider
 import app.ui.task.act.customer.ActCustomerAdapter
 import app.ui.task.act.customer.ActCustomerDirections
@@ -39,7 +39,7 @@ class ActCustomerFragment : BaseFragment() {
         })[ActCustomerViewModel::class.java]
     }
 
-    private lateinit var binding: FragmentActCustomerBinding
+    private lateinit var binding: ActCustomerFragmentBinding
     private lateinit var headerAdapter: HeaderAdapter
     private lateinit var dataAdapter: ActCustomerAdapter
 
@@ -47,7 +47,7 @@ class ActCustomerFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentActCustomerBinding.inflate(layoutInflater, container, false)
+        binding = ActCustomerFragmentBinding.inflate(layoutInflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

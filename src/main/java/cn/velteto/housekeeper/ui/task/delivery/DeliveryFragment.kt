@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.res.ClickUtils
 import app.res.EventObserver
 import app.core.RepositoryProvider
-import app.main.res.databinding.FragmentDeliveryBinding
+import app.databinding.DeliveryBinding
 
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.events.ScanResultEvent
@@ -36,7 +36,7 @@ class DeliveryFragment : BaseFragment() {
     private val viewModel: DeliveryViewModel by lazy {
         ViewModelProvider(this, DeliveryViewModelFactory()).get(DeliveryViewModel::class.java)
     }
-    private lateinit var binding: FragmentDeliveryBinding
+    private lateinit var binding: DeliveryBinding
     private lateinit var adapter: LogisticsNameAdapter
 
     override fun onAttach(context: Context) {
@@ -61,7 +61,7 @@ class DeliveryFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentDeliveryBinding.inflate(inflater, container, false)
+        binding = DeliveryBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

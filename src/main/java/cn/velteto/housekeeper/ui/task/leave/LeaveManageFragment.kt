@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.res.EventObserver
-import app.base.common.databinding.FragmentLeaveManageBinding
+import app.databinding.LeaveManageBinding
 import app.core.RepositoryProvider
 import ui.leave.manage.LeaveAdapter
 import ui.leave.manage.LeaveManageFragmentDirections
@@ -32,7 +32,7 @@ class LeaveManageFragment : BaseFragment() {
         }).get(LeaveManageViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentLeaveManageBinding
+    private lateinit var binding: LeaveManageBinding
     private lateinit var leaveAdapter: LeaveAdapter
 
     override fun onAttach(context: Context) {
@@ -49,7 +49,7 @@ class LeaveManageFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentLeaveManageBinding.inflate(inflater, container, false)
+        binding = LeaveManageBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

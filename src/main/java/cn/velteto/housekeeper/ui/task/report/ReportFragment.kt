@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.res.EventObserver
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.retrofit.HttpManager
-import cn.velteto.housekeeper.databinding.FragmentReportBinding
+import app.databinding.ReportFragmentBinding
 import cn.velteto.housekeeper.ui.BaseFragment
 import java.io.File
 
@@ -38,7 +38,7 @@ class ReportFragment : BaseFragment() {
         ).get(ReportViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentReportBinding
+    private lateinit var binding: ReportFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +46,7 @@ class ReportFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The view is not attached here; the fragment manager attaches the returned root itself.
-        binding = FragmentReportBinding.inflate(inflater, container, false)
+        binding = ReportFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

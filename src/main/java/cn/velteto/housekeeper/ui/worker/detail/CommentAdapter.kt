@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ItemCommentBinding
-import app.base.common.databinding.ItemWorkerInfoBinding
+import app.databinding.WorkerInfoBinding
 
 import cn.velteto.housekeeper.data.model.WorkerCommentModel
 import cn.velteto.housekeeper.data.model.WorkerInfoModel
@@ -43,7 +43,7 @@ class CommentAdapter(
     /**
      * 顶部holder
      */
-    class HeaderHolder(val binding:ItemWorkerInfoBinding):RecyclerView.ViewHolder(binding.root){
+    class HeaderHolder(val binding:WorkerInfoBinding):RecyclerView.ViewHolder(binding.root){
         fun bindData (viewModel: WorkerDetailViewModel, item: WorkerInfoModel) {
             binding.picturesView.setListener { pictures, position ->
                 viewModel.showPictures(pictures,position)
@@ -55,7 +55,7 @@ class CommentAdapter(
         companion object {
             fun create(parent: ViewGroup) : HeaderHolder {
                 val binding =
-                    ItemWorkerInfoBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+                    WorkerInfoBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 return HeaderHolder(binding)
             }
         }

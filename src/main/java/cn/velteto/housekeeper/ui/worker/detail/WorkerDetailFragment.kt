@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res.EventObserver
 import app.core.AppointViewModel
 import app.core.RepositoryProvider
-import app.base.common.databinding.FragmentWorkerDetailBinding
+import app.databinding.WorkerDetailFragmentBinding
 
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseFragment
@@ -25,7 +25,7 @@ import cn.velteto.housekeeper.ui.BaseFragment
  * 家政工详情
  */
 class WorkerDetailFragment : BaseFragment()  {
-    private lateinit var binding:FragmentWorkerDetailBinding
+    private lateinit var binding:WorkerDetailFragmentBinding
     private lateinit var adapter: CommentAdapter
     private lateinit var sharedViewModel: AppointViewModel
     override fun onAttach(context: Context) {
@@ -43,7 +43,7 @@ class WorkerDetailFragment : BaseFragment()  {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
-        binding = FragmentWorkerDetailBinding.inflate(inflater,container,false).apply {
+        binding = WorkerDetailFragmentBinding.inflate(inflater,container,false).apply {
             viewModel = this@WorkerDetailFragment.viewModel
         }
         return binding.root

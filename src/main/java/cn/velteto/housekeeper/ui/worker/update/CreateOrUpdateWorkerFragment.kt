@@ -19,7 +19,7 @@ import cn.velteto.housekeeper.data.model.ProviderModel
 import cn.velteto.housekeeper.data.model.WorkerInfoModel
 import cn.velteto.housekeeper.ui.BaseFragment
 
-import app.core.common.databinding.FragmentCreateOrUpdateWorkerBinding
+import app.databinding.CreateOrUpdateWorkerFragmentBinding
 import app.res.Event
 import app.res.EventObserver
 import app.core.common.shared.SharedViewModel
@@ -34,7 +34,7 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
         ViewModelProviders.of(this, CreateOrUpdateWorkerViewModelFactory()).get(CreateOrUpdateWorkerViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentCreateOrUpdateWorkerBinding
+    private lateinit var binding: CreateOrUpdateWorkerFragmentBinding
     private lateinit var adapter: UpdateWorkerAdapter
     private lateinit var sharedViewModel: SharedViewModel
 
@@ -59,7 +59,7 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentCreateOrUpdateWorkerBinding.inflate(inflater, container, false)
+        binding = CreateOrUpdateWorkerFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.res.EventObserver
-import app.core.common.databinding.ItemAppointCreateCheckboxBinding
+import app.databinding.AppointCreateCheckboxBinding
 import app.databinding.ItemAppointCreateEditBinding
-import app.core.common.databinding.ItemAppointCreateEditMutiBinding
+import app.databinding.AppointEditMultilineBinding
 import app.databinding.ItemAppointCreateLocationBinding
 import app.databinding.ItemAppointCreatePictureBinding
 import app.databinding.ItemAppointCreateProvinceBinding
-import app.core.common.databinding.ItemAppointCreateSpinnerBinding
-import app.core.common.databinding.ItemAppointCreateSubmitBinding
+import app.databinding.AppointCreateSpinnerItemBinding
+import app.databinding.AppointSubmitItemBinding
 import app.databinding.ItemAppointCreateTimeBinding
 import app.core.common.ui.appoint.AppointCustomerViewModel
 import app.appoint.option.AppointOptionAdapter
@@ -135,7 +135,7 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
      * Builds a string adapter from componentValue and writes the chosen entry back into
      * dataChoosed.
      */
-    class SpinnerHolder private constructor(private val binding: ItemAppointCreateSpinnerBinding) : RecyclerView.ViewHolder(binding.root) {
+    class SpinnerHolder private constructor(private val binding: AppointCreateSpinnerItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: AppointCustomerViewModel, item: AppointCustomerModel.Component) {
             binding.presenter = viewModel
@@ -166,7 +166,7 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
         }
         class Factory{
             fun create(parent: ViewGroup):SpinnerHolder{
-                val binding=ItemAppointCreateSpinnerBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+                val binding=AppointCreateSpinnerItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 return SpinnerHolder(binding)
             }
         }
@@ -184,7 +184,7 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
 
         }
     }
-    class CheckboxHolder private constructor(private val binding: ItemAppointCreateCheckboxBinding) : RecyclerView.ViewHolder(binding.root) {
+    class CheckboxHolder private constructor(private val binding: AppointCreateCheckboxBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: AppointCustomerViewModel, item: AppointCustomerModel.Component) {
             // A new option adapter and a two-column grid are created on every bind instead of
             // being reused.
@@ -202,7 +202,7 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
         }
         class Factory{
             fun create(parent: ViewGroup):CheckboxHolder{
-                val binding=ItemAppointCreateCheckboxBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+                val binding=AppointCreateCheckboxBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 return CheckboxHolder(binding)
             }
         }
@@ -223,7 +223,7 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
             }
         }
     }
-    class SubmitHolder private constructor(private val binding: ItemAppointCreateSubmitBinding) : RecyclerView.ViewHolder(binding.root) {
+    class SubmitHolder private constructor(private val binding: AppointSubmitItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: AppointCustomerViewModel) {
             binding.viewModel=viewModel
             binding.executePendingBindings()
@@ -233,7 +233,7 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
         }
         class Factory{
             fun create(parent: ViewGroup):SubmitHolder{
-                val binding=ItemAppointCreateSubmitBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+                val binding=AppointSubmitItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 return SubmitHolder(binding)
             }
         }
@@ -272,7 +272,7 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
             }
         }
     }
-    class MutiEditHolder private constructor(private val binding: ItemAppointCreateEditMutiBinding) : RecyclerView.ViewHolder(binding.root) {
+    class MutiEditHolder private constructor(private val binding: AppointEditMultilineBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: AppointCustomerViewModel, item: AppointCustomerModel.Component) {
             binding.listener = viewModel
             binding.component = item
@@ -285,7 +285,7 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
         class Factory{
             fun create(parent: ViewGroup):MutiEditHolder{
                 val binding=
-                    ItemAppointCreateEditMutiBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+                    AppointEditMultilineBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 return MutiEditHolder(binding)
             }
         }

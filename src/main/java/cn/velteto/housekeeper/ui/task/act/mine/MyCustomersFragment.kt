@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.res.EventObserver
-import app.databinding.FragmentMyCustomerBinding
+import app.databinding.MyCustomerFragmentBinding
 import app.core.RepositoryProvider
 import app.ui.task.act.mine.MyCustomerAdapter
 import app.ui.task.act.mine.MyCustomerHeaderAdapter
@@ -39,7 +39,7 @@ class MyCustomersFragment : BaseFragment() {
         }).get(MyCustomerViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentMyCustomerBinding
+    private lateinit var binding: MyCustomerFragmentBinding
     private lateinit var myAdapter: MyCustomerAdapter
     private lateinit var headerAdapter: MyCustomerHeaderAdapter
 
@@ -50,7 +50,7 @@ class MyCustomersFragment : BaseFragment() {
     ): View {
         // Only the view model is bound here; lifecycleOwner is set in initData, and LiveData in
         // the layout is not observed until then.
-        binding = FragmentMyCustomerBinding.inflate(inflater, container, false).apply {
+        binding = MyCustomerFragmentBinding.inflate(inflater, container, false).apply {
             viewModel = this@MyCustomersFragment.viewModel
         }
         return binding.root

@@ -23,7 +23,7 @@ import cn.velteto.housekeeper.data.model.ProviderModel
 import cn.velteto.housekeeper.itemSelected
 import cn.velteto.housekeeper.ui.BaseFragment
 import app.res.EventObserver
-import app.main.core.databinding.FragmentEditEventBinding
+import app.databinding.EditEventBinding
 import app.core.AppointViewModel
 import app.core.RepositoryProvider
 import app.main.core.ui.task.event.edit.EditEventAdapter
@@ -46,7 +46,7 @@ class EditEventFragment : BaseFragment() {
         }).get(EditEventViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentEditEventBinding
+    private lateinit var binding: EditEventBinding
 
     private var nameAdapter: EditEventAdapter? = null
 
@@ -122,7 +122,7 @@ class EditEventFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentEditEventBinding.inflate(inflater, container, false)
+        binding = EditEventBinding.inflate(inflater, container, false)
         binding.viewModel = getViewModel()
         return binding.root
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.common.databinding.FragmentRestBinding
+import app.databinding.RestStatisticsBinding
 import app.statistics.rest.RestFragmentArgs
 import app.statistics.rest.RestLeaveAdapter
 import app.main.common.core.RepositoryProvider
@@ -30,7 +30,7 @@ class RestFragment : BaseFragment() {
         })[RestViewModel::class.java]
     }
 
-    private lateinit var binding: FragmentRestBinding
+    private lateinit var binding: RestStatisticsBinding
 
     private val navArgs by navArgs<RestFragmentArgs>()
 
@@ -41,7 +41,7 @@ class RestFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        this.binding = FragmentRestBinding.inflate(inflater, container, false)
+        this.binding = RestStatisticsBinding.inflate(inflater, container, false)
         this.binding.viewModel = viewModel
         return this.binding.root
     }

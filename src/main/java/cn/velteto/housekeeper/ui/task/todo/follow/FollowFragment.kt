@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.res.EventObserver
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.retrofit.HttpManager
-import cn.velteto.housekeeper.databinding.FragmentFollowBinding
+import app.databinding.FollowBinding
 import cn.velteto.housekeeper.dipToPxInt
 import cn.velteto.housekeeper.ui.BaseFragment
 import app.util.SpacingItemDecoration
@@ -33,9 +33,9 @@ class FollowFragment : BaseFragment() {
     }
     private val args: FollowFragmentArgs by navArgs()
 
-    lateinit var binding: FragmentFollowBinding
+    lateinit var binding: FollowBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentFollowBinding.inflate(inflater, container, false)
+        binding = FollowBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

@@ -3,13 +3,13 @@ package cn.velteto.housekeeper.ui.task.ordermanager.detail.extra
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import app.core.common.databinding.FragmentExtraFileBinding
+import app.databinding.ExtraFileFragmentBinding
 import app.core.common.lastClickTime
 
 class DebouncedClickListener(
         private val view: View,
         private val interval: Long,
-        private val binding: FragmentExtraFileBinding,
+        private val binding: ExtraFileFragmentBinding,
         private val fragment: ExtraFileFragment
 ) : View.OnClickListener {
 

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.core.common.databinding.FragmentExtraFileBinding
+import app.databinding.ExtraFileFragmentBinding
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseFragment
 
 class ExtraFileFragment : BaseFragment() {
 
-    lateinit var binding: FragmentExtraFileBinding
+    lateinit var binding: ExtraFileFragmentBinding
 
     override val viewModel : ExtraFileViewModel by lazy {
         ViewModelProvider(this,ExtraFileViewModelFactory())[ExtraFileViewModel::class.java]
@@ -22,7 +22,7 @@ class ExtraFileFragment : BaseFragment() {
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
-        binding = FragmentExtraFileBinding.inflate(inflater, container, false).apply {
+        binding = ExtraFileFragmentBinding.inflate(inflater, container, false).apply {
             viewModel = this@ExtraFileFragment.viewModel
         }
         return binding.root
