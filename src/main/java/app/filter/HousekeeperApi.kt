@@ -41,8 +41,7 @@ import cn.velteto.housekeeper.data.params.UpdateAddressParam
 import cn.velteto.housekeeper.data.params.UpdateProviderParam
 
 /**
- * Every call suspends, so it must run inside a coroutine. Results come wrapped in BaseModel, and
- * where the return type ends in "?" the wrapper itself may be null and must be checked first.
+ * Every call suspends, so it must run inside a coroutine. Results come wrapped in BaseModel.
  */
 interface HousekeeperApi {
 
@@ -56,127 +55,111 @@ interface HousekeeperApi {
     suspend fun getDailyTasks(date: String,
                               endDate: String): BaseModel<List<Task>>
 
-    /**
-     * The id may be null; the result list and its items are non-null.
-     */
-    suspend fun getUnDeliveryGoods(id: String?): BaseModel<List<GoodsModel>>
+    suspend fun getUnDeliveryGoods(id: String): BaseModel<List<GoodsModel>>
 
-    suspend fun getAllGoodsOrders(customerNumber: String?, type: String?): BaseModel<List<GoodsModel>>
+    suspend fun getAllGoodsOrders(customerNumber: String, type: String): BaseModel<List<GoodsModel>>
 
-    /**
-     * The returned payload string is nullable, so callers must handle a null value even on a
-     * returned wrapper.
-     */
-    suspend fun createOrder(customerId: String?,
-                            addressId: String?,
-                            serviceType: String?): BaseModel<String?>
+    suspend fun createOrder(customerId: String,
+                            addressId: String,
+                            serviceType: String): BaseModel<String>
 
     /**
      * 根据任务id,获取任务详情
      * @param taskId 任务id
      * @return BaseModel
      */
-    suspend fun getServiceDetail(taskId: String?): BaseModel<ServiceDetail?>?
+    suspend fun getServiceDetail(taskId: String): BaseModel<ServiceDetail>
 
-    suspend fun getHousekeeperServiceTimes(orderType: String?): BaseModel<List<HousekeeperServiceTime?>?>?
+    suspend fun getHousekeeperServiceTimes(orderType: String): BaseModel<List<HousekeeperServiceTime>>
 
-    suspend fun getTodoMenuInfo(id: String?): BaseModel<TodoMenuInfo?>?
+    suspend fun getTodoMenuInfo(id: String): BaseModel<TodoMenuInfo>
 
-    suspend fun getCommonCodes(): BaseModel<List<CommonCode?>?>
+    suspend fun getCommonCodes(): BaseModel<List<CommonCode>>
 
-    /**
-     * Both the list and each Permit in it may be null.
-     */
-    suspend fun getDynamicMenu(): BaseModel<List<Permit?>?>
+    suspend fun getDynamicMenu(): BaseModel<List<Permit>>
 
-    suspend fun goodsDelivery(param: GoodsDeliveryParam?): BaseModel<String?>?
+    suspend fun goodsDelivery(param: GoodsDeliveryParam): BaseModel<String>
 
-    suspend fun getTargetUrl(type: String): BaseModel<String?>
+    suspend fun getTargetUrl(type: String): BaseModel<String>
 
 
     /**
-     * Only status is required; the user id and both dates may be passed as null.
+     * Only the supervisor id may be passed as null.
      */
-    suspend fun getTodoListNew(userId: String?,
-                               status: String,
-                               serviceDate: String?,
-                               endDate: String?): BaseModel<List<TodoModel?>?>
+    suspend fun getTodoListNew(status: String,
+                               providerType: String,
+                               expireFlag: String,
+                               supervisorId: String?): BaseModel<List<TodoModel>>
 
-    /**
-     * The list may be null, but its elements are declared non-null.
-     */
-    suspend fun getStatusList(id: String?, type: String?): BaseModel<List<AppointStatusModel>?>
+    suspend fun getStatusList(id: String, type: String): BaseModel<List<AppointStatusModel>>
 
-    suspend fun getAppointmentDetailCustomInfo(id: String?): BaseModel<AppointCustomerModel?>?
+    suspend fun getAppointmentDetailCustomInfo(id: String): BaseModel<AppointCustomerModel>
 
-    suspend fun getAppointmentDetailRecord(id: String?): BaseModel<AppointSerRecModel?>?
+    suspend fun getAppointmentDetailRecord(id: String): BaseModel<AppointSerRecModel>
 
-    suspend fun getAppointmentOrderInfo(id: String?): BaseModel<List<AppointOrderModel?>?>?
+    suspend fun getAppointmentOrderInfo(id: String): BaseModel<List<AppointOrderModel>>
 
     /**
      * 新接单
      */
-    suspend fun confirmService(id: String?, providerId: String?): BaseModel<String?>
+    suspend fun confirmService(id: String, providerId: String): BaseModel<String>
 
     /**
-     * Like the order actions below, this returns only a nullable string payload.
+     * Like the order actions below, this returns only a string payload.
      */
-    suspend fun cancelOrder(id: String?): BaseModel<String?>
+    suspend fun cancelOrder(id: String): BaseModel<String>
 
-    suspend fun updateStatus(id: String?, status: String?): BaseModel<String?>
+    suspend fun updateStatus(id: String, status: String): BaseModel<String>
 
-    suspend fun transferOrder(id: String?, providerId: String?): BaseModel<String?>
+    suspend fun transferOrder(id: String, providerId: String): BaseModel<String>
 
-    suspend fun bindOrder(id: String?, relatedNumber: String?): BaseModel<String?>
+    suspend fun bindOrder(id: String, relatedNumber: String): BaseModel<String>
 
-    /**
-     * Unlike bindOrder, both arguments here are non-null.
-     */
-    suspend fun bindParentOrderNo(id: String, parentOrderNo: String): BaseModel<String?>
+    suspend fun bindParentOrderNo(id: String, parentOrderNo: String): BaseModel<String>
 
     /**
      * 改约
      */
-    suspend fun getAppointPeriod(id: String?): BaseModel<ServiceRateModel?>?
+    suspend fun getAppointPeriod(id: String): BaseModel<ServiceRateModel>
 
-    suspend fun updateAppointPeriod(body: ServiceRateModel?): BaseModel<String?>
+    suspend fun updateAppointPeriod(body: ServiceRateModel): BaseModel<String>
 
     /**
      * 校验二次登陆
      */
-    suspend fun getBindPhone(params: BindPhoneParam?): BaseModel<String?>
+    suspend fun getBindPhone(params: BindPhoneParam): BaseModel<String>
 
     /**
      * 上传前半部分数据
      */
-    suspend fun createServerRecord(body: CreateServerRecParam?): BaseModel<String?>
+    suspend fun createServerRecord(body: CreateServerRecParam): BaseModel<String>
 
     /**
      * 删除保存数据接口，前半部分
      */
 
-    suspend fun deleteServerRecord(id: String): BaseModel<String?>
+    suspend fun deleteServerRecord(id: String): BaseModel<String>
 
     /**
      * 公司验收开始签到
      */
-    suspend fun getCheckInfo(id: String?): BaseModel<String?>
+    suspend fun getCheckInfo(id: String): BaseModel<String>
 
     /**
      * 上传公司验收签字图片
      */
-    suspend fun uploadSupervisorSign(param: SupervisorSignParam?): BaseModel<String?>
+    suspend fun uploadSupervisorSign(param: SupervisorSignParam): BaseModel<String>
 
     /**
      * 监管人员签字删除接口
      */
 
-    suspend fun deleteSign(taskId: String): BaseModel<String?>
+    suspend fun deleteSign(taskId: String): BaseModel<String>
 
     /**
      * 完成服务录入服务时间
      */
-    suspend fun endService(id: List<String>, body: EndServiceParam?): BaseModel<String?>
+    suspend fun endService(id: List<String>?, body: EndServiceParam): BaseModel<String>
 
 
     /**
@@ -185,37 +168,34 @@ interface HousekeeperApi {
      */
     suspend fun uploadStartImage(id: String,
                                  time: String,
-                                 imgTime: Bitmap?): BaseModel<out StartServerModel?>
+                                 imgTime: Bitmap): BaseModel<StartServerModel>
 
 
     /**
      * 完成服务上传图片接口
      */
     suspend fun uploadDryCleanImage(params: DryCleanOptionParam,
-                                    launchDrycleaner: Bitmap?): BaseModel<String?>
+                                    launchDrycleaner: Bitmap): BaseModel<String>
 
     /**
      * 完成服务上传保存数据
      */
-    suspend fun submitDryCleanOption(id: String?, param: DryCleanOptionParam?): BaseModel<String?>
+    suspend fun submitDryCleanOption(id: String, param: DryCleanOptionParam): BaseModel<String>
 
 
     /**
      * 完成服务的上传保存数据,干洗页面的安排保存
      */
-    suspend fun dryCleanArrangement(param: DryCleanArrangeParam?): BaseModel<String?>
+    suspend fun dryCleanArrangement(param: DryCleanArrangeParam): BaseModel<String>
 
-    /**
-     * The id may be null; only a nullable string comes back.
-     */
-    suspend fun dryCleanAcknowledge(id: String?): BaseModel<String?>
+    suspend fun dryCleanAcknowledge(id: String): BaseModel<String>
 
     /**
      *
      *
      * 开单确认付款
      */
-    suspend fun confrimPay(number: String?, paidOrderId: String?): BaseModel<String?>
+    suspend fun confrimPay(number: String, paidOrderId: String): BaseModel<String>
 
 
     /**
@@ -224,90 +204,66 @@ interface HousekeeperApi {
     suspend fun submitOrderExtra(customerNumber: List<String>,
                                  serviceTypeNumbers: List<String>,
                                  param: OrderExtraParam,
-                                 remark: String): BaseModel<String?>
+                                 remark: String): BaseModel<String>
 
-    /**
-     * The parameter object may be null.
-     */
-    suspend fun dispatchAppoint(param: DisaptchAppointParam?): BaseModel<String?>
+    suspend fun dispatchAppoint(param: DisaptchAppointParam): BaseModel<String>
 
-    /**
-     * The provider list itself may be null; its entries may not.
-     */
-    suspend fun getProviderList(): BaseModel<List<ProviderModel>?>
+    suspend fun getProviderList(): BaseModel<List<ProviderModel>>
 
     /**
      * 调整服务人员
      */
-    suspend fun updateServiceProvider(param: UpdateProviderParam?): BaseModel<String?>
+    suspend fun updateServiceProvider(param: UpdateProviderParam): BaseModel<String>
 
     /**
-     * Returns the same element type as getTodoListNew, with nullable list and items.
+     * Returns the same element type as getTodoListNew.
      */
-    suspend fun getRelativeAppointment(id: String?): BaseModel<List<TodoModel?>?>
+    suspend fun getRelativeAppointment(id: String): BaseModel<List<TodoModel>>
 
-    suspend fun getPayWay(): BaseModel<List<PayWayModel>?>
+    suspend fun getPayWay(): BaseModel<List<PayWayModel>>
 
-    suspend fun payForAnother(customerNumber: String?): BaseModel<String?>
+    suspend fun payForAnother(customerNumber: String): BaseModel<String>
 
     /**
      * 查询客户的地址列表
      * @param customerId
      * @return
      */
-    suspend fun getCustomerAddresses(customerId: String?): BaseModel<List<AppointCreateModel.AppointAddress>?>
+    suspend fun getCustomerAddresses(customerId: String): BaseModel<List<AppointCreateModel.AppointAddress>>
 
     /**
      * 查询所有主管和技术主管的手机号
      * @return
      */
-    suspend fun getSupervisorPhones(ids: String): BaseModel<List<ManagerPhone>?>
+    suspend fun getSupervisorPhones(ids: String): BaseModel<List<ManagerPhone>>
 
-    /**
-     * The coupon parameter may be null.
-     */
-    suspend fun sendCoupon(param: SendCouponParam?): BaseModel<String?>
+    suspend fun sendCoupon(param: SendCouponParam): BaseModel<String>
 
-    suspend fun sendOrderMsg(id: String): BaseModel<String?>
+    suspend fun sendOrderMsg(id: String): BaseModel<String>
 
-    suspend fun confirmArrival(customerId: String?): BaseModel<String?>
+    suspend fun confirmArrival(customerId: String): BaseModel<String>
 
-    /**
-     * sendType is required, unlike most arguments in this interface.
-     */
-    suspend fun sendTmpMsg(sendType: String): BaseModel<String?>
+    suspend fun sendTmpMsg(sendType: String): BaseModel<String>
 
-    suspend fun ensureTmpTask(tmpToken: String?): BaseModel<String?>
+    suspend fun ensureTmpTask(tmpToken: String): BaseModel<String>
 
 
-    /**
-     * The number is required; the list and each ExpressModel may be null.
-     */
-    suspend fun getLogisticNameByNumber(number: String): BaseModel<List<ExpressModel?>?>
+    suspend fun getLogisticNameByNumber(number: String): BaseModel<List<ExpressModel>>
 
-    /**
-     * Unlike getServiceDetail, the id is required and the wrapper is non-null.
-     */
-    suspend fun getTaskDetail(id: String): BaseModel<TaskDetailModel?>
+    suspend fun getTaskDetail(id: String): BaseModel<TaskDetailModel>
 
     // 更新个人信息
-    suspend fun refreshProfile(): BaseModel<LoginModelNew?>
+    suspend fun refreshProfile(): BaseModel<LoginModelNew>
 
-    suspend fun updateAddress(param: UpdateAddressParam?): BaseModel<String?>
+    suspend fun updateAddress(param: UpdateAddressParam): BaseModel<String>
 
-    /**
-     * Both arguments are required; the model inside may be null.
-     */
     suspend fun getCustomerType(s: String,
-                                customerId: String): BaseModel<CustomerTypeModel?>
+                                customerId: String): BaseModel<CustomerTypeModel>
 
-    suspend fun updateTaskDetail(detail: ServiceDetail?): BaseModel<String?>
+    suspend fun updateTaskDetail(detail: ServiceDetail): BaseModel<String>
 
-    /**
-     * The single argument is required; the list and its items may be null.
-     */
-    suspend fun getCallbacks(string: String): BaseModel<List<CallbackModel?>?>
+    suspend fun getCallbacks(string: String): BaseModel<List<CallbackModel>>
 
     //开始服务
-    suspend fun startTask(id: List<String>, param: StartTaskParam?): BaseModel<StartServerModel?>
+    suspend fun startTask(id: List<String>?, param: StartTaskParam): BaseModel<StartServerModel>
 }
