@@ -11,10 +11,10 @@ suspend fun TaskViewModel.checkSignDialog(task: Task) {
         if (res.isSuccessful()) {
             if (!res.data.isNullOrEmpty()) {
                 currentTask!!.hasCheck = true
-                checkLive.value = Event(true)
+                checkTrigger.value = Event(true)
             }
         } else if (res.isCertFail()) {
-            certFailLive.value = Event(true)
+            certFail.value = Event(true)
             return
         }
     } catch (e: Exception) {
@@ -22,9 +22,9 @@ suspend fun TaskViewModel.checkSignDialog(task: Task) {
     }
     // Step 2 if checked, otherwise step 1 with a prompt.
     if (task.hasCheck) {
-        chooseStepLive.value = Event(2)
+        chooseStep.value = Event(2)
     } else {
-        toastLive.value = Event("请先填写检查卡")
-        chooseStepLive.value = Event(1)
+        toastMessage.value = Event("请先填写检查卡")
+        chooseStep.value = Event(1)
     }
 }

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 import cn.velteto.housekeeper.data.model.Task
 
 object HousekeeperCollector : Function<List<Task>, HashSet<String>> {
-    override fun apply(input: MutableList<Task>?): HashSet<String> {
+    override fun apply(input: List<Task>?): HashSet<String> {
         // A linked set drops duplicates and keeps first-seen order. For example, "a,b" and "b,c"
         // give a, b, c.
         val housekeepers = linkedSetOf<String>()

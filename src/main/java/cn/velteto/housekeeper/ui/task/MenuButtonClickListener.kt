@@ -14,9 +14,9 @@ internal class MenuButtonClickListener(
         // popup on barRight.
         val size = TokenStorage.profile?.menus?.size ?: 0
         if (size > 3) {
-            fragment.showOptionMenuDialog(binding.barRight)
+            fragment.showOptionMenuDialog(binding.nextButton)
         } else {
-            fragment.showPopupMenu(binding.barRight)
+            fragment.showPopupMenu(binding.nextButton)
         }
     }
 

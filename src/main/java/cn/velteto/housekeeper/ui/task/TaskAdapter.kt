@@ -47,7 +47,7 @@ class TaskAdapter(
             // Applies the new task now, so the row is laid out with its own data rather than the
             // recycled row's.
             binding.executePendingBindings()
-            binding.picturesView.setListener { pictures, position ->
+            binding.picturesView.listener = { pictures, position ->
                 listener?.invoke(pictures, position)
             }
         }

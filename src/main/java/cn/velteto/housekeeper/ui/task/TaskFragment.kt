@@ -43,9 +43,9 @@ class TaskFragment : BaseFragment() {
         val vm = ViewModelProviders.of(
             this, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return TaskViewModel(
-                        RepositoryProvider.getTaskRepository()
+                        RepositoryProvider.taskRepository
                     ) as T
                 }
             }
@@ -62,10 +62,10 @@ class TaskFragment : BaseFragment() {
         sharedModel = sharedViewModel
         // A change in taskDetail or loading makes the service data reload.
         sharedModel.taskDetail.observe(this, Observer {
-            viewModel.refreshServiceData()
+            viewModel.getServiceData()
         })
         sharedModel.loading.observe(this, Observer {
-            viewModel.refreshServiceData()
+            viewModel.getServiceData()
         })
 
         // The cached profile is updated before selectProvider, so later reads of
@@ -111,7 +111,7 @@ class TaskFragment : BaseFragment() {
     }
 
     fun registerObserver() {
-        viewModel.searchUrlLive.observe(this, EventObserver {
+        viewModel.searchUrlEventLive.observe(this, EventObserver {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("url", it)
             activity?.startActivity(intent)
@@ -119,7 +119,7 @@ class TaskFragment : BaseFragment() {
 
         // This is not tied to a lifecycle. Each provider list is copied into the shared model for
         // other screens to read.
-        viewModel.providerListLive.observeForever {
+        viewModel.providerList2.observeForever {
             sharedModel.providerList.value = it
         }
 
@@ -137,7 +137,7 @@ class TaskFragment : BaseFragment() {
 
         // Tabs are built in a fixed order, service then goods, so a tab's index matches its pager
         // position. With one tab or none, the tab bar is hidden.
-        viewModel.providerLiveData.observe(this, Observer {
+        viewModel.currentProviderLive.observe(this, Observer {
             val items = ArrayList<String>()
             if (it.containsService) {
                 items.add("上门服务")
@@ -146,11 +146,11 @@ class TaskFragment : BaseFragment() {
                 items.add("商城订单")
             }
             binding?.let { binding ->
-                binding.tab.setItems(items.toTypedArray())
-                binding.tab.onTabSelected = {
+                binding.tabLayout.items = items.toTypedArray()
+                binding.tabLayout.onTabSelected = {
                     binding.viewPager.currentItem = it
                 }
-                binding.tab.visibility =
+                binding.tabLayout.visibility =
                     if (items.size > 1) View.VISIBLE else View.GONE
                 // This snapshot is taken before the new adapter is set, so only pages from the
                 // earlier adapter are removed below.
@@ -168,7 +168,7 @@ class TaskFragment : BaseFragment() {
                 binding.viewPager.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
-                        binding.tab.setSelect(position)
+                        binding.tabLayout.setSelect(position)
                     }
                 })
             }
@@ -182,16 +182,16 @@ class TaskFragment : BaseFragment() {
 
     fun bindClickListeners() {
         binding?.let { binding ->
-            binding.barRight.setOnClickListener(
+            binding.nextButton.setOnClickListener(
                 MenuButtonClickListener(
                     binding,
                     this
                 )
             )
             // Taps within 800 ms of the last accepted tap are ignored.
-            binding.nextButton.setOnClickListener(
+            binding.prevButton.setOnClickListener(
                 ThrottledCalendarClickListener(
-                    binding.nextButton, 800L, this
+                    binding.prevButton, 800L, this
                 )
             )
             binding.container.setOnClickListener(
@@ -207,7 +207,7 @@ class TaskFragment : BaseFragment() {
         // The dialog opens just below the anchor: y 20.5 plus height 48 gives a margin of 68.
         dialog.arguments = bundleOf("margin_top" to (view.y + view.height).toInt())
         // A null result means nothing was chosen and is ignored.
-        dialog.callback = {
+        dialog.setCallback {
             it?.let { permit ->
                 handlePermit(permit)
             }
@@ -336,7 +336,7 @@ class TaskFragment : BaseFragment() {
 
                 "HK_POSITION" -> {
                     // If no district set is loaded, the map gets an empty array.
-                    val urls = viewModel.districtSetLive.value?.toTypedArray() ?: arrayOf()
+                    val urls = viewModel.districtSet.value?.toTypedArray() ?: arrayOf()
                     val direction = TaskFragmentDirections.actionToMap(urls)
                     findNavController().navigate(direction)
                 }
@@ -357,7 +357,7 @@ class TaskFragment : BaseFragment() {
                 else -> {
                     // Any resource not listed opens a URL through the view model. A permit without
                     // an id throws here.
-                    viewModel.openServiceUrl(permit.id!!, permit.permitName)
+                    viewModel.searchUrl(permit.id!!, permit.permitName)
                 }
             }
         } else {

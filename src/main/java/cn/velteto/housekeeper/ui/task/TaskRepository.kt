@@ -98,7 +98,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                 Tiny.getInstance().source(files.toTypedArray()).batchAsFile().withOptions(options).batchCompressSync().outfiles.forEach {
                         outfile ->
                     httpManager.api.getCustomSignToken(fileName).run {
-                        if (this.isSuccessful) {
+                        if (this.isSuccessful()) {
                             val tokenModel = this.data
                             val fileRequestBody = RequestBody.create(MultipartBody.FORM, File(outfile))
                             if (tokenModel != null) {
@@ -285,7 +285,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
         overArrive: String,
         id: String,
         lineType: String,
-        status: String
+        status: String?
     ): BaseModel<List<TodoModel>> {
         return httpManager.api.getTodoListNew(overArrive, id, lineType, status)
     }
@@ -306,7 +306,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
      * Same per-file pattern as submitOrderExtra, plus a signature bitmap compressed to a file and
      * uploaded separately. Blocking work, so it runs on Dispatchers.IO.
      */
-    override suspend fun dryCleanComplete(param: DryCleanOptionParam, sign: Bitmap): BaseModel<String> {
+    override suspend fun uploadDryCleanImage(param: DryCleanOptionParam, sign: Bitmap): BaseModel<String> {
         return withContext(Dispatchers.IO){
             // 压缩并上传详情图片
             val detailImgs = param.detailImgs
@@ -317,7 +317,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                 Tiny.getInstance().source(detailImgs.toTypedArray()).batchAsFile().withOptions(options).batchCompressSync().outfiles.forEach {
                         outfile ->
                     httpManager.api.getCustomSignToken("送回").run {
-                        if (this.isSuccessful) {
+                        if (this.isSuccessful()) {
                             val tokenModel = this.data
                             val requestBody = RequestBody.create(MultipartBody.FORM, File(outfile))
                             if (tokenModel != null) {
@@ -344,7 +344,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
             // customerSign is set only when this token call succeeds with data; otherwise it keeps
             // whatever value param already had.
             httpManager.api.getCustomSignToken("用户签名").run {
-                if (this.isSuccessful) {
+                if (this.isSuccessful()) {
                     val tokenModel = this.data
                     val requestBody = RequestBody.create(MultipartBody.FORM, File(signResult.outfile))
                     if (tokenModel != null) {
@@ -373,7 +373,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
     }
 
     /**
-     * Like dryCleanComplete without the signature. fileName is the token name for every image.
+     * Like uploadDryCleanImage without the signature. fileName is the token name for every image.
      */
     override suspend fun submitDryCleanOption(fileName:String, param: DryCleanOptionParam): BaseModel<String> {
         return withContext(Dispatchers.IO){
@@ -384,7 +384,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                 Tiny.getInstance().source(detailImgs.toTypedArray()).batchAsFile().withOptions(options).batchCompressSync().outfiles.forEach {
                         outfile ->
                     httpManager.api.getCustomSignToken(fileName).run {
-                        if (this.isSuccessful) {
+                        if (this.isSuccessful()) {
                             val tokenModel = this.data
                             val fileRequestBody = RequestBody.create(MultipartBody.FORM, File(outfile))
                             if (tokenModel != null) {
@@ -418,7 +418,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
             val options = Tiny.FileCompressOptions()
             val fileM = Tiny.getInstance().source(signBitmap).asFile().withOptions(options).compressSync()
             val tokenResult = httpManager.api.getCustomSignToken(fileName)
-            if (tokenResult.isSuccessful) {
+            if (tokenResult.isSuccessful()) {
                 val tokenModel = tokenResult.data
                 val requestBody = RequestBody.create(MultipartBody.FORM, File(fileM.outfile))
                 if (tokenModel != null) {
@@ -435,7 +435,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
             }
             // Reached when the token call fails or succeeds without data. Callers get errno -1 and
             // the token call's message, which may not explain a missing token.
-            BaseModel(data =null, errno = -1,errmsg = tokenResult.message)
+            BaseModel(data =null, code = -1,message = tokenResult.message)
         }
     }
 

@@ -43,27 +43,23 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 class TaskViewModel(
-    private val repository: HousekeeperApi,
-    context: Application = HouseKeeperApplication.getInstance()
+    val repository: HousekeeperApi,
+    context: Application = HouseKeeperApplication.instance
 ) : TaskFilterViewModel(context) {
 
     private val tasksLiveData = MutableLiveData<List<Task>>()
     private val goodsLive = MutableLiveData<List<GoodsModel>>()
     val goodsList: LiveData<List<GoodsModel>> = goodsLive
     val filteredTasksLive: LiveData<List<Task>> = Transformations.map(tasksLiveData) {
-        filterTask(it)
+        applyFilters(it.toMutableList())
     }
-    val districtSet: LiveData<HashSet<String>> = Transformations.map(tasksLiveData) {
-        HashSet<String>()
-    }
+    val districtSet: LiveData<HashSet<String>> = Transformations.map(tasksLiveData, HousekeeperCollector)
 
     val menuRegistry = MenuRegistry()
 
     private val providerListLive = MutableLiveData<List<ProviderModel>>()
     val providerList2: LiveData<List<ProviderModel>> = providerListLive
-    val hasProviders: LiveData<Boolean> = Transformations.map(providerList2) {
-        !it.isNullOrEmpty()
-    }
+    val hasProviders: LiveData<Boolean> = Transformations.map(providerList2, HasProviderSwitch)
     private var providerLive = MutableLiveData<ProviderModel>()
     val currentProviderLive: LiveData<ProviderModel> = providerLive
     val boolTrigger = MutableLiveData<Event<Boolean>>()
@@ -107,12 +103,12 @@ class TaskViewModel(
 
     val startNotice = MutableLiveData<Event<Unit>>()
     val startNoticeLive: LiveData<Event<Unit>> = startNotice
-    private val chooseStep = MutableLiveData<Event<Int>>()
+    val chooseStep = MutableLiveData<Event<Int>>()
     val chooseStepLive: LiveData<Event<Int>> = chooseStep
 
     private val rawStatus = MutableLiveData<Event<String>>()
     val rawStatusLive: LiveData<Event<String>> = rawStatus
-    private val checkTrigger = MutableLiveData<Event<Boolean>>()
+    val checkTrigger = MutableLiveData<Event<Boolean>>()
     val checkTriggerLive: LiveData<Event<Boolean>> = checkTrigger
 
     private val permitsTrigger = MutableLiveData<Event<List<Permit>>>()
@@ -140,6 +136,21 @@ class TaskViewModel(
     val couponTriggerLive: LiveData<Event<String>> = couponTrigger
 
     var signUrlTrigger: MutableLiveData<Event<String>> = MutableLiveData<Event<String>>()
+
+    /**
+     * Opens the current task's detail screen when an Event arrives.
+     */
+    val showDetailEvent = MutableLiveData<Event<Unit>>()
+
+    /**
+     * The task list's last scroll state, one of RecyclerView's SCROLL_STATE_* values.
+     */
+    var scrollState = 0
+        private set
+
+    fun updateScrollState(state: Int) {
+        scrollState = state
+    }
 
     /**
      * Starts as SUCCESS, so loadingFlag is true before any load.
@@ -174,17 +185,17 @@ class TaskViewModel(
      */
     init {
         val playbackManager = SpeechManager.getInstance()
-        playbackManager.setPlayListener(object : SpeechManager.PlayListener {
-            override fun onPlayingChanged(taskId: String, playing: Int) {
+        playbackManager.listener = object : SpeechManager.SpeechListener {
+            override fun onSpeechEvent(taskId: String, playing: Int) {
                 tasksLiveData.value?.forEach {
                     if (it.id == taskId) {
-                        it.playing = playing
+                        it.isPlaying = playing
                         needUpdateTrigger.value = Event(true)
                     }
                 }
             }
 
-        })
+        }
         this.playbackManager = playbackManager
     }
 
@@ -220,9 +231,9 @@ class TaskViewModel(
     }
 
     fun onProfileLoaded() {
-        val profile = TokenStorage.getProfile()
+        val profile = TokenStorage.profile
         MobclickAgent.onProfileSignIn(profile?.username)
-        playbackManager.init(getApplication<Application>())
+        playbackManager.initialize(getApplication<Application>())
         // The provider list and the profile refresh are loaded only once, on the first call.
         if (providerListLive.value == null) {
             getProviderList()
@@ -230,13 +241,13 @@ class TaskViewModel(
         }
         // A shift of 0 keeps the selected date and only rebuilds the label.
         shiftDate(0)
-        tomorrowDate = DateUtils.getTomorrowDate()
-        yesterdayDate = DateUtils.getYesterdayDate()
+        tomorrowDate = DateUtils.tomorrowDate()
+        yesterdayDate = DateUtils.yesterdayDate()
     }
 
     fun dryCleanCollect(remark: String?, imageList: List<String>?) {
-        launchRequest(
-            { repository.dryCleanOption("上门取件",DryCleanOptionParam(this.currentTask!!.id,remark, LocationProvider.getInstance().getCurrentLocation(),imageList)) }
+        doRequest(
+            { repository.submitDryCleanOption("上门取件",DryCleanOptionParam(this.currentTask!!.id,remark, LocationProvider.instance.getLocationStr(),imageList)) }
         ) {
             showToast("已取件")
             getServiceData()
@@ -249,7 +260,7 @@ class TaskViewModel(
         if (!PermissionChecker.hasAuthority(Authority.CALENDAR_SWITCH)) {
             // 无切换日期权限时，当天19点前不能查看明天及以后的排班
             if (selectDate > today || selectDate == today && hour < 19) {
-                messageEvent.value = Event("暂无明天的排班")
+                toastMessage.value = Event("暂无明天的排班")
                 return
             }
         }
@@ -258,14 +269,14 @@ class TaskViewModel(
     }
 
     fun startService(context: Context, imageList: List<String>?) {
-        launchRequest(
+        doRequest(
             {
-                repository.startService(imageList,
+                repository.startTask(imageList,
                     StartTaskParam(this.currentTask!!.id,
-                        LocationProvider.getInstance().getCurrentLocation(),))
+                        LocationProvider.instance.getLocationStr(),))
             }
         ) {
-            messageEvent.value = Event("服务开始")
+            toastMessage.value = Event("服务开始")
             it?.let {
                 currentTask!!.actual_start_date = it.actualStartDate
                 needUpdateTrigger.value = Event(true)
@@ -279,18 +290,18 @@ class TaskViewModel(
             // A null start date means the service has not started. A non-empty end date means a
             // signature has already been uploaded.
             if (it.actual_start_date == null) {
-                messageEvent.value = Event("请先开始服务！")
+                toastMessage.value = Event("请先开始服务！")
                 return
             }
             if (!it.actual_end_date.isNullOrEmpty()) {
-                messageEvent.value = Event("本次服务已存在用户签名！")
+                toastMessage.value = Event("本次服务已存在用户签名！")
                 return
             }
-            // HOUSEKEEPING orders that are not yet checked go to step 1 first. All other orders go
-            // straight to step 2.
+            // HOUSEKEEPING orders that are not yet checked ask checkSignDialog, which goes to step 1
+            // unless the server has a check card. All other orders go straight to step 2.
             if (listOf(it.menuKey, it.menuKeyDetail).contains("HOUSEKEEPING") && !it.hasCheck) {
                 viewModelScope.launch {
-                    chooseStep.value = Event(1)
+                    checkSignDialog(it)
                 }
             } else {
                 chooseStep.value = Event(2)
@@ -311,7 +322,7 @@ class TaskViewModel(
     fun endService(imageList: List<String>?) {
         // The request is sent even when no location fix arrives; in that case the location string
         // is null.
-        LocationProvider.getInstance().requestLocation {
+        LocationProvider.instance.requestLocation {
             endServiceInner(it?.locationStr, imageList)
         }
     }
@@ -357,12 +368,12 @@ class TaskViewModel(
     }
 
     fun stopPlayback() {
-        playbackManager.stop()
+        playbackManager.release()
     }
 
     fun filterByDistrict(district: String) {
-        if (district == getDistrictName()) return
-        setDistrictName(district)
+        if (district == districtName) return
+        districtName = district
         // A new list instance is posted so that filteredTasksLive runs filterTask again with the
         // new district. Nothing happens if the district is unchanged or no tasks are loaded.
         tasksLiveData.value = tasksLiveData.value?.let { ArrayList<Task>(it) }
@@ -379,27 +390,27 @@ class TaskViewModel(
         providerLive.value = provider
         // The provider id must parse as an Int, or toInt throws. The profile is updated before
         // requestUnCheckedOrderCount runs, because that request reads providerid from the profile.
-        TokenStorage.getProfile()?.providerid = providerLive.value!!.id.toInt()
-        TokenStorage.getProfile()?.provider = providerLive.value!!.name
+        TokenStorage.profile?.providerid = providerLive.value!!.id.toInt()
+        TokenStorage.profile?.provider = providerLive.value!!.name
         TokenStorage.updateProfile(
             getApplication<Application>(),
-            TokenStorage.getProfile()
+            TokenStorage.profile
         )
         // The choice is saved per username so that getProviderList can select the same provider
         // next time.
         UserInfoPreferenceManager.setProviderId(
             getApplication<Application>(),
-            TokenStorage.getProfile()?.username ?: "",
+            TokenStorage.profile?.username ?: "",
             provider.id
         )
         requestUnCheckedOrderCount()
     }
 
     fun applyServiceFilter(position: Int) {
-        setSelectedPosition(position)
+        detailMode = position
         // The detail filter is shown only with SERVICE_DETAIL_FILTER authority and detail mode 0.
-        detailFilterVisible.value =
-            PermissionChecker.hasAuthority(Authority.SERVICE_DETAIL_FILTER) && getDetailMode() == 0
+        serviceDetailFilterEnabled.value =
+            PermissionChecker.hasAuthority(Authority.SERVICE_DETAIL_FILTER) && detailMode == 0
     }
 
     fun updatePlaybackState(
@@ -407,14 +418,14 @@ class TaskViewModel(
         text: String,
         position: Int
     ) {
-        playbackManager.play(id, text, position, tasksLiveData.value)
+        playbackManager.speakTasks(id, text, position, tasksLiveData.value)
     }
 
     fun requestUnCheckedOrderCount() {
         viewModelScope.launch {
             try {
-                repository.getUnCheckedOrderCount(TokenStorage.getProfile()?.providerid.toString()).apply {
-                    if (isSuccessful) {
+                repository.confirmArrival(TokenStorage.profile?.providerid.toString()).apply {
+                    if (isSuccessful()) {
                         unCheckedCount.value = data!!
                     }
                 }
@@ -433,10 +444,10 @@ class TaskViewModel(
                 // The service timer is stopped before the upload, whether or not the upload
                 // succeeds.
                 endServiceCheck()
-                repository.uploadSignImage(currentTask!!.id,
+                repository.uploadStartImage(currentTask!!.id,
                     "用户签名",
                     bitmap).apply {
-                    if (isSuccessful) {
+                    if (isSuccessful()) {
                         currentTask?.let { task ->
                             if (data!=null){
                                 task.actual_end_date = data!!.actualEndDate
@@ -450,18 +461,18 @@ class TaskViewModel(
                             AlarmScheduler.cancelAlarm(context,queryId,"MY_ALARM");
                             AlarmScheduler.cancelAlarm(context,queryId+100000,"MY_ALARM");
                         }
-                        messageEvent.value = Event("签名上传成功")
+                        toastMessage.value = Event("签名上传成功")
                     } else {
                         //证书过期
                         if (isCertFail()) {
-                            certFailEvent.value = Event(true)
+                            certFail.value = Event(true)
                         } else {
-                            messageEvent.value = Event(message)
+                            toastMessage.value = Event(message)
                         }
                     }
                 }
             } catch (e: Exception) {
-                messageEvent.value = Event("网络异常，请重试")
+                toastMessage.value = Event("网络异常，请重试")
             }
             hideLoading()
         }
@@ -474,7 +485,7 @@ class TaskViewModel(
     fun searchUrl(type: Int, title: String?) {
         var targetUrl: String? = null
         // If several menus share the id, the last one wins.
-        TokenStorage.getProfile()?.menus?.forEach {
+        TokenStorage.profile?.menus?.forEach {
             if (it.id == type) targetUrl = it.permitResource
         }
         if (targetUrl == null) return
@@ -487,12 +498,12 @@ class TaskViewModel(
                 // The whole redirect URL, including its own query, is encoded so that it travels
                 // as a single parameter.
                 val redirectUri = URLEncoder.encode(
-                    targetUrl + "?xrole=approle&currentXProviderId=${TokenStorage.getProfile()!!.providerid}",
+                    targetUrl + "?xrole=approle&currentXProviderId=${TokenStorage.profile!!.providerid}",
                     "UTF-8"
                 )
                 repository.getTargetUrl("http://portal.service.example/xh5/sign?redirect_uri=$redirectUri")
                     .apply {
-                        if (isSuccessful) {
+                        if (isSuccessful()) {
                             searchUrlEvent.value = Event(data ?: "")
                         }
                     }
@@ -533,7 +544,7 @@ class TaskViewModel(
 
     fun sendTmpMsg() {
         doRequest(
-            { repository.sendTmpMsg(currentTask?.id) }
+            { repository.sendTmpMsg(currentTask!!.id) }
         ) {
             showToast("推送成功")
             val task = currentTask
@@ -606,15 +617,15 @@ class TaskViewModel(
             try {
                 val customerResult = repository.getCustomerType(
                     sdf.format(calendar.time),
-                    TokenStorage.getProfile()?.providerid.toString()
+                    TokenStorage.profile?.providerid.toString()
                 )
                 customerResult.apply {
-                    if (isSuccessful) {
-                        setCustomerType(data)
+                    if (isSuccessful()) {
+                        customerType = data
                         // A new-customer message is set first. Callback messages below fill only
                         // tasks that have no message yet, so the new-customer message wins.
                         val pick =
-                            getCustomerType()?.firstAppointment
+                            customerType?.firstAppointment
                         pick?.forEach { str ->
                             filteredTasksLive.value?.forEach {
                                 if (it.id == str) {
@@ -626,11 +637,11 @@ class TaskViewModel(
                 }
                 // The filter list is built twice. The first build, without callback data, appears
                 // quickly; the second adds the callback result.
-                filterModelsData.value =
-                    buildFilterList(tasksLiveData.value, customerResult.isSuccessful, false)
-                val callbackResult = repository.getCallbackList(TokenStorage.getProfile()?.providerid.toString())
+                filterModels.value =
+                    buildFilterList(tasksLiveData.value?.toMutableList(), customerResult.isSuccessful(), false)
+                val callbackResult = repository.getCallbacks(TokenStorage.profile?.providerid.toString())
                 callbackResult.apply {
-                    if (isSuccessful) {
+                    if (isSuccessful()) {
                         data?.forEach { back ->
                             tasksLiveData.value?.forEach {
                                 if (it.id == back.id && it.remindMsg.isNullOrEmpty()) {
@@ -642,14 +653,14 @@ class TaskViewModel(
                         val pickedIds = data?.map {
                             it.id
                         };
-                        setCallBackValues(pickedIds);
+                        callBackValues = pickedIds?.toMutableList();
                     }
                 }
-                if (!getFilterModels().isNullOrEmpty() || !getCustomerType()?.firstAppointment.isNullOrEmpty()) {
+                if (!filterModels.value.isNullOrEmpty() || !customerType?.firstAppointment.isNullOrEmpty()) {
                     needUpdateTrigger.value = Event(true)
                 }
-                filterModelsData.value =
-                    buildFilterList(tasksLiveData.value, customerResult.isSuccessful, callbackResult.isSuccessful)
+                filterModels.value =
+                    buildFilterList(tasksLiveData.value?.toMutableList(), customerResult.isSuccessful(), callbackResult.isSuccessful())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -681,7 +692,7 @@ class TaskViewModel(
                 pageIndex ++
                 repository.getAllGoodsOrders(currentProviderLive.value!!.id, pageIndex.toString()).apply {
                     hideLoading()
-                    if (isSuccessful) {
+                    if (isSuccessful()) {
                         if (isRefresh) {
                             goodsPageState.value = Event(0)
                             goodsLive.value = data!!
@@ -719,8 +730,8 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 repository.refreshProfile().apply {
-                    if (isSuccessful) {
-                        TokenStorage.updateProfile(getApplication<Application>(), data)
+                    if (isSuccessful()) {
+                        TokenStorage.updateProfile(getApplication<Application>(), data!!)
                     } else {
                         if (isCertFail()) {
                             notifyCertFail()
@@ -738,7 +749,7 @@ class TaskViewModel(
         // 按订单时长（小时）计算服务截止时间，默认2小时
         val arrivalInterval = currentTask?.order_duration?.toDouble() ?: 2.0
         taskDeadlineMillis = System.currentTimeMillis() + (arrivalInterval * 60 * 60 * 1000).toLong()
-        LocationProvider.getInstance().startServiceTimer(taskDeadlineMillis)
+        LocationProvider.instance.pauseUntil(taskDeadlineMillis)
     }
 
     fun workerEnsure() {
@@ -753,28 +764,28 @@ class TaskViewModel(
     }
 
     private fun endServiceCheck() {
-        LocationProvider.getInstance().stopServiceTimer()
+        LocationProvider.instance.resumeClient()
     }
 
     fun getProviderList() {
-        launchRequest(
+        doRequest(
             { repository.getProviderList() }
         ) {
             providerListLive.value = it
             // With no providers, the profile's own provider is shown. selectProvider is not
             // called, so nothing is saved and no unchecked count is requested.
             if (providerListLive.value.isNullOrEmpty()) {
-                TokenStorage.getProfile()?.apply {
+                TokenStorage.profile?.apply {
                     providerLive.value =
                         ProviderModel(providerid.toString(), provider, providerType)
                 }
-                return@launchRequest
+                return@doRequest
             }
             var first: ProviderModel? = providerListLive.value!![0]
             val savedIdLong =
                 UserInfoPreferenceManager.getProviderId(
                     getApplication<Application>(),
-                    TokenStorage.getProfile()?.username ?: ""
+                    TokenStorage.profile?.username ?: ""
                 )
             // A saved id that is missing from the list is ignored, and the first provider is used.
             if (savedIdLong != null) {
@@ -793,13 +804,13 @@ class TaskViewModel(
         showLoading()
         viewModelScope.launch {
             try {
-                resetFilter()
+                reset()
                 val dateStr = sdf.format(calendar.time)
-                repository.getDailyTasks(dateStr,TokenStorage.getProfile()!!.providerid.toString(),).apply {
+                repository.getDailyTasks(dateStr,TokenStorage.profile!!.providerid.toString(),).apply {
                     hideLoading()
                     // A null payload becomes an empty list, so observers always receive a list.
                     tasksLiveData.value = data ?: ArrayList()
-                    setDistrictName(null)
+                    districtName = null
                     data?.let { tasks ->
                         val districts = tasks.map {
                             if (it.district != "") it.district else "其它"
@@ -809,27 +820,27 @@ class TaskViewModel(
                             districts.remove("其它")
                             districts.add("其它")
                         }
-                        districtOptions.value = districts
+                        typeNames.value = districts
                     }
                     //保存第一个任务的结束时间
                     if (!filteredTasksLive.value.isNullOrEmpty()) {
                         var timeStamp = -1L
                         filteredTasksLive.value?.firstOrNull()?.let { task ->
                             if (!task.exp_end_date.isNullOrEmpty()) {
-                                timeStamp = DateUtils.dateToStamp(task.exp_end_date!!, "yyyy-MM-dd HH:mm:ss").toLong()
+                                timeStamp = DateUtils.parseDateToMillis(task.exp_end_date!!, "yyyy-MM-dd HH:mm:ss").toLong()
                             } else if (!task.exp_start_date.isNullOrEmpty()) {
                                 //没有结束时间时，按开始时间加两小时计算
-                                timeStamp = DateUtils.dateToStamp(task.exp_start_date!!, "yyyy-MM-dd HH:mm:ss").toLong() + 2_000 * 60 * 60
+                                timeStamp = DateUtils.parseDateToMillis(task.exp_start_date!!, "yyyy-MM-dd HH:mm:ss").toLong() + 2_000 * 60 * 60
                             }
                             PreferenceManager.saveLastTaskFinishTime(
-                                HouseKeeperApplication.getInstance(),
+                                HouseKeeperApplication.instance,
                                 timeStamp
                             )
                         }
                     }
-                    if (isSuccessful) {
+                    if (isSuccessful()) {
                         //更新过滤条件
-                        filterModelsData.value = buildFilterList(tasksLiveData.value, false, false)
+                        filterModels.value = buildFilterList(tasksLiveData.value?.toMutableList(), false, false)
                         if (data.isNullOrEmpty()) {
                             emptyState.value = "data_empty"
                         } else {
@@ -839,9 +850,9 @@ class TaskViewModel(
                     } else {
                         //证书过期
                         if (isCertFail()) {
-                            certFailEvent.value = Event(true)
+                            certFail.value = Event(true)
                         } else {
-                            messageEvent.value = Event(message)
+                            toastMessage.value = Event(message)
                             emptyState.value = "data_empty"
                         }
                     }
@@ -852,7 +863,7 @@ class TaskViewModel(
                 // The error state is shown only when there is nothing on screen yet. An already
                 // loaded list stays visible.
                 if (tasksLiveData.value.isNullOrEmpty()) {
-                    messageEvent.value = Event("网络异常，请重试")
+                    toastMessage.value = Event("网络异常，请重试")
                     emptyState.value = "net_error"
                 }
             }
@@ -878,7 +889,7 @@ class TaskViewModel(
 
     fun getSupervisorPhones() {
         doRequest(
-            { repository.getSupervisorPhones(currentTask?.id) }
+            { repository.getSupervisorPhones(currentTask!!.id) }
         ) {
             if (it.isNullOrEmpty()) {
                 showToast("未获取到号码")

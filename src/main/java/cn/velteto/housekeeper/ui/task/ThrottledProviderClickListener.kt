@@ -24,7 +24,7 @@ class ThrottledProviderClickListener(
 
             // When providerListLive has no value, models is null and navigation still goes ahead
             // with null.
-            fragment.viewModel.providerListLive.value?.toTypedArray().let { models ->
+            fragment.viewModel.providerList2.value?.toTypedArray().let { models ->
                 TaskFragmentDirections.actionToSelectProvider(
                     models
                 ).apply {

@@ -43,7 +43,7 @@ class TabGoodsFragment : BaseFragment() {
         super.onAttach(context)
         //配送事件
         LiveEventBus.get(DeliveryEvent::class.java).observe(this, Observer {
-            viewModel.loadGoods(true)
+            viewModel.getGoodsData(true)
         })
     }
 
@@ -65,11 +65,11 @@ class TabGoodsFragment : BaseFragment() {
         viewModel.run {
             // Goods are reloaded only when the provider has changed since the last load, so coming
             // back to the tab keeps the current list.
-            if (currentProviderModel != providerLiveData.value) {
-                setCurrentProvider(providerLiveData.value)
-                loadGoods(true)
+            if (taskProvider != currentProviderLive.value) {
+                taskProvider = currentProviderLive.value
+                getGoodsData(true)
             }
-            serviceCountLive.observe(this@TabGoodsFragment, EventObserver {
+            goodsPageStateLive.observe(this@TabGoodsFragment, EventObserver {
                 // Codes map to refresh layout states: 0 ends a refresh, 1 ends a load-more, 2 ends
                 // load-more with no more data. Any other value is ignored.
                 when (it) {
@@ -96,8 +96,8 @@ class TabGoodsFragment : BaseFragment() {
 
         binding.run {
             adapter = GoodsAdapter(viewModel)
-            recyclerView.adapter = adapter
-            recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            list.adapter = adapter
+            list.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                         outRect: Rect,
                         view: View,
@@ -128,8 +128,8 @@ class TabGoodsFragment : BaseFragment() {
             })
 
             refreshLayout.let { layout ->
-                layout.setOnRefreshListener { viewModel.loadGoods(true) }
-                layout.setOnLoadMoreListener { viewModel.loadGoods(false) }
+                layout.setOnRefreshListener { viewModel.getGoodsData(true) }
+                layout.setOnLoadMoreListener { viewModel.getGoodsData(false) }
             }
         }
     }
@@ -142,7 +142,7 @@ class TabGoodsFragment : BaseFragment() {
         arg.putStringArrayList("items", ArrayList(permits.map { it.permitName }))
         dialog.arguments = arg
         dialog.show(childFragmentManager, "permit_dialog")
-        dialog.setListener(object : OptionsDialog.OptionSelectListener {
+        dialog.listener = object : OptionsDialog.OptionSelectListener {
             override fun onOptionSelected(value: String) {
                 permits.forEach {
                     if (it.permitName == value) {
@@ -160,7 +160,7 @@ class TabGoodsFragment : BaseFragment() {
                 }
             }
 
-        })
+        }
     }
 
     /**
@@ -169,8 +169,8 @@ class TabGoodsFragment : BaseFragment() {
     private fun checkGroupOnStatus() {
         // Confirmation is asked only for a group-on order still "pending"; a null selection
         // navigates directly.
-        if (viewModel.selectedGoods?.isGroupOn == true
-            && viewModel.selectedGoods?.grouponStatus == "pending"
+        if (viewModel.currentGoods?.isGroupOn == true
+            && viewModel.currentGoods?.grouponStatus == "pending"
         ) {
             AlertDialog.Builder(requireContext())
                     .setTitle(getString(R.string.tip))
@@ -194,9 +194,9 @@ class TabGoodsFragment : BaseFragment() {
         // Calling toString on a null value gives "null", so each argument is always a non-null
         // string.
         val args = bundleOf(
-            "order_id" to viewModel.selectedGoods?.orderId.toString()
-            , "order_number" to viewModel.selectedGoods?.orderNumber.toString()
-            , "receiver" to viewModel.selectedGoods?.namePhone.toString()
+            "order_id" to viewModel.currentGoods?.orderId.toString()
+            , "order_number" to viewModel.currentGoods?.orderNumber.toString()
+            , "receiver" to viewModel.currentGoods?.namePhone.toString()
         )
         findNavController().navigate(R.id.action_taskFragment_to_deliveryFragment, args)
     }

@@ -92,9 +92,9 @@ class TabServiceFragment : BaseFragment() {
         viewModel.run {
             // Reload only when the provider picked in the shared model differs from the one last
             // loaded. A recreated view with the same provider keeps the tasks already loaded.
-            if (currentProvider != pickedProvider.value) {
-                currentProvider = pickedProvider.value
-                refreshTasks()
+            if (currentProvider != currentProviderLive.value) {
+                currentProvider = currentProviderLive.value
+                getServiceData()
             }
         }
     }
@@ -108,10 +108,10 @@ class TabServiceFragment : BaseFragment() {
             phoneTriggerLive.observe(viewLifecycleOwner, EventObserver {
                 dialPhone(it!!)
             })
-            complaintsLiveData.observe(viewLifecycleOwner, EventObserver {
+            complaintsLive.observe(viewLifecycleOwner, EventObserver {
                 showStartOrEndDialog(false, "SERVICE_MENU_HOUSEKEEPING", it)
             })
-            supervisorPhonesLiveData.observe(viewLifecycleOwner, EventObserver {
+            supervisorPhonesLive.observe(viewLifecycleOwner, EventObserver {
                 val supervisorList = it
                 val dialog =
                     OptionsDialog()
@@ -124,19 +124,21 @@ class TabServiceFragment : BaseFragment() {
                     }))
                 }
                 dialog.show(childFragmentManager, "contact_manager_dialog")
-                dialog.setListener {
-                    for (phone in supervisorList) {
-                        if (phone.name == it) {
-                            dialPhone(phone.username!!)
+                dialog.listener = object : OptionsDialog.OptionSelectListener {
+                    override fun onOptionSelected(item: String) {
+                        for (phone in supervisorList) {
+                            if (phone.name == item) {
+                                dialPhone(phone.username!!)
+                            }
                         }
                     }
                 }
             })
-            tabTitles.observe(viewLifecycleOwner, TabTitlesObserver(viewModel, this@TabServiceFragment))
-            closeDrawerEvent.observe(this@TabServiceFragment, EventObserver {
-                binding.drawerLayout.f(binding.headerLayout)
+            typeNames.observe(viewLifecycleOwner, TabTitlesObserver(viewModel, this@TabServiceFragment))
+            clearEvents.observe(this@TabServiceFragment, EventObserver {
+                binding.drawerLayout.closeDrawer(binding.headerLayout)
             })
-            filterUpdateEvent.observe(this@TabServiceFragment, EventObserver {
+            filterChangedEvents.observe(this@TabServiceFragment, EventObserver {
                 filterAdapter.notifyDataSetChanged()
             })
             showDetailEvent.observe(viewLifecycleOwner, EventObserver {
@@ -145,10 +147,10 @@ class TabServiceFragment : BaseFragment() {
             permitsTriggerLive.observe(viewLifecycleOwner, EventObserver {
                 showPermitList(it)
             })
-            dateLabelLive.observe(this@TabServiceFragment, Observer<String> {
+            emptyStateLive.observe(this@TabServiceFragment, Observer<String> {
                 showDataState(it)
             })
-            chooseStepLiveValue.observe(this@TabServiceFragment, EventObserver {
+            chooseStepLive.observe(this@TabServiceFragment, EventObserver {
                 // Step 1 opens check-in and step 2 opens the signature dialog; other values are
                 // ignored.
                 if (it == 1) {
@@ -157,8 +159,8 @@ class TabServiceFragment : BaseFragment() {
                     showSignatureDialog()
                 }
             })
-            permitsStateLive.observe(this@TabServiceFragment, EventObserver {
-                binding.refreshLayout.o()
+            serviceLoadedLive.observe(this@TabServiceFragment, EventObserver {
+                binding.refreshLayout.finishRefresh()
             })
             rawStatusLive.observe(this@TabServiceFragment, EventObserver {
                 // The first space-separated token must be an integer, or toInt throws. For
@@ -174,16 +176,16 @@ class TabServiceFragment : BaseFragment() {
                 adapter.notifyDataSetChanged()
             })
             boolTriggerLive.observe(this@TabServiceFragment, EventObserver {
-                binding.recyclerView.scrollToPosition(0)
+                binding.taskList.scrollToPosition(0)
             })
-            districtSetLive.observe(this@TabServiceFragment, ModelLogObserver(viewModel))
+            districtSet.observe(this@TabServiceFragment, ModelLogObserver(viewModel))
         }
     }
 
     private fun setupFilterList() {
         filterAdapter = FilterAdapter(viewModel)
         // The filter list lives inside the inflated view, so this must run after onCreateView.
-        view!!.findViewById<RecyclerView>(R.id.filter_recycler).run {
+        view!!.findViewById<RecyclerView>(R.id.filter_recycler)!!.run {
             adapter = filterAdapter
             layoutManager = GridLayoutManager(this@TabServiceFragment.context, 3).apply {
                 spanSizeLookup = FilterSpanSizeLookup()
@@ -205,30 +207,30 @@ class TabServiceFragment : BaseFragment() {
             // Locked closed, the drawer cannot be swiped open; it is opened only through the
             // content click listener below.
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-            // Each time the drawer opens, service data is refreshed through the toggle callback.
+            // Each time the drawer closes, the tasks are filtered again through the toggle callback.
             val toggle = ServiceDrawerToggle(activity, drawerLayout, R.string.open, R.string.close) {
-                viewModel.refreshServiceData()
+                viewModel.refreshTasks()
             }
-            drawerLayout.a(toggle)
+            drawerLayout.addDrawerListener(toggle)
             contentLayout.setOnClickListener(
                 DrawerOpenClickListener(
                     contentLayout, 800L
-                ) { drawerLayout.L(headerLayout) })
+                ) { drawerLayout.openDrawer(headerLayout) })
         }
     }
 
     private fun setupRecyclerView() {
         binding.run {
             adapter = TaskAdapter(viewModel)
-            adapter.setListener { list, pos ->
+            adapter.listener = { list, pos ->
                 findNavController().navigate(
                     R.id.showImagesFragment,
                     bundleOf("list" to list, "pos" to pos)
                 )
             }
-            recyclerView.adapter = adapter
-            recyclerView.addItemDecoration(TaskItemDecoration(this))
-            recyclerView.addOnScrollListener(
+            taskList.adapter = adapter
+            taskList.addItemDecoration(TaskItemDecoration(this))
+            taskList.addOnScrollListener(
                 TaskScrollListener(
                     this
                 )
@@ -236,7 +238,7 @@ class TabServiceFragment : BaseFragment() {
             refreshLayout.setOnRefreshListener(
                 RefreshListener(
                     this
-                ) { viewModel.refreshTasks() }
+                ) { viewModel.getServiceData() }
             )
         }
     }
@@ -248,28 +250,28 @@ class TabServiceFragment : BaseFragment() {
             // a network error with the retry button.
             when (state) {
                 "data_empty" -> {
-                    recyclerView.visibility = View.GONE
-                    emptyImage.visibility = View.VISIBLE
-                    emptyImage.setBackgroundResource(R.drawable.ic_empty_common)
-                    emptyTv.visibility = View.VISIBLE
-                    emptyTv.text = "没有发现排班~"
-                    retryBtn.visibility = View.GONE
+                    taskList.visibility = View.GONE
+                    menuIcon.visibility = View.VISIBLE
+                    menuIcon.setBackgroundResource(R.drawable.ic_empty_common)
+                    messageView.visibility = View.VISIBLE
+                    messageView.text = "没有发现排班~"
+                    retryButton.visibility = View.GONE
                 }
                 "data_show" -> {
-                    recyclerView.visibility = View.VISIBLE
-                    emptyImage.visibility = View.GONE
-                    emptyImage.setBackgroundResource(R.drawable.ic_empty_common)
-                    emptyTv.visibility = View.GONE
-                    emptyTv.text = "没有发现排班~"
-                    retryBtn.visibility = View.GONE
+                    taskList.visibility = View.VISIBLE
+                    menuIcon.visibility = View.GONE
+                    menuIcon.setBackgroundResource(R.drawable.ic_empty_common)
+                    messageView.visibility = View.GONE
+                    messageView.text = "没有发现排班~"
+                    retryButton.visibility = View.GONE
                 }
                 else -> {
-                    recyclerView.visibility = View.GONE
-                    emptyImage.visibility = View.VISIBLE
-                    emptyImage.setBackgroundResource(R.drawable.ic_error_network)
-                    emptyTv.visibility = View.VISIBLE
-                    emptyTv.text = "网络异常~"
-                    retryBtn.visibility = View.VISIBLE
+                    taskList.visibility = View.GONE
+                    menuIcon.visibility = View.VISIBLE
+                    menuIcon.setBackgroundResource(R.drawable.ic_error_network)
+                    messageView.visibility = View.VISIBLE
+                    messageView.text = "网络异常~"
+                    retryButton.visibility = View.VISIBLE
                 }
             }
         }
@@ -305,12 +307,13 @@ class TabServiceFragment : BaseFragment() {
             putStringArrayList("items", items)
         }
         dialog.show(childFragmentManager, "permit_dialog")
-        dialog.setListener {
+        dialog.listener = object : OptionsDialog.OptionSelectListener {
+          override fun onOptionSelected(it: String) {
             // Selections are ignored once navigation has left taskFragment, because the actions
             // used below are launched from that destination.
             val dest = findNavController().currentDestination
             if (dest?.id != R.id.taskFragment) {
-                return@setListener
+                return
             }
 
             // Matching is by display name, so permits that share a name all run their handlers.
@@ -365,6 +368,7 @@ class TabServiceFragment : BaseFragment() {
                     }
                 }
             }
+          }
         }
     }
 
@@ -387,10 +391,10 @@ class TabServiceFragment : BaseFragment() {
                 return
             }
         }
-        // Housekeeping does not open the dialog here. It goes through checkWeChat, and the dialog
-        // is opened later from complaintsLiveData with the housekeeping type and its complaints.
+        // Housekeeping does not open the dialog here. It goes through getServiceDetail, and the dialog
+        // is opened later from complaintsLive with the housekeeping type and its complaints.
         if (type == "SERVICE_MENU_HOUSEKEEPING") {
-            viewModel.checkWeChat()
+            viewModel.getServiceDetail()
         } else showStartOrEndDialog(false, type)
     }
 
@@ -450,12 +454,12 @@ class TabServiceFragment : BaseFragment() {
     private fun showAddOrderDialog() {
         val dialog =
             OrderInfoDialogFragment()
-        dialog.setListener(object : OrderInfoDialogFragment.OrderInfoListener {
+        dialog.listener = object : OrderInfoDialogFragment.OrderInfoListener {
             override fun onConfirm(name: String, money: String) {
                 viewModel.addOrderInfo(name, money)
             }
 
-        })
+        }
         dialog.show(childFragmentManager, "ADD_ORDER")
     }
 
@@ -464,11 +468,11 @@ class TabServiceFragment : BaseFragment() {
     }
 
     private fun requestTaskSignature() {
-        viewModel.requestSignature()
+        viewModel.checkSignDialogShow()
     }
 
     private fun callSupervisor() {
-        viewModel.fetchSupervisorPhones()
+        viewModel.getSupervisorPhones()
     }
 
     private fun dialPhone(phone: String) {
@@ -576,7 +580,7 @@ class TabServiceFragment : BaseFragment() {
     }
 
     private fun notifyCustomerContact() {
-        viewModel.fetchBindPhone()
+        viewModel.getBindPhoneByTaskId()
     }
 
     private fun showCertificateUpload() {
@@ -590,7 +594,7 @@ class TabServiceFragment : BaseFragment() {
             .setMessage("确定要给 ${viewModel.currentTask!!.housekeeper} 推送新订单提醒吗")
             .setNegativeButton(getString(R.string.cancel), null)
             .setPositiveButton(getString(R.string.ensure)) { _, _ ->
-                viewModel.sendTmpMessage()
+                viewModel.sendTmpMsg()
             }.create().show()
     }
 
@@ -601,13 +605,13 @@ class TabServiceFragment : BaseFragment() {
         dialog.setCallback {
             // The fragment must still be attached when the signature comes back, or context!!
             // throws.
-            viewModel.uploadCustomSign(context!!, it)
+            viewModel.getCustomSignToken(context!!, it)
         }
         dialog.show(childFragmentManager, "user_sign")
     }
 
     private fun ensureService() {
-        viewModel.ensureWorker()
+        viewModel.workerEnsure()
     }
 
     private fun openReport() {
@@ -764,7 +768,7 @@ class TabServiceFragment : BaseFragment() {
 
     /**
      * Rebuilds every tab from the title list whenever it changes, then reselects the tab whose
-     * title equals selectedTab. A null list leaves no tabs.
+     * title equals districtName. A null list leaves no tabs.
      */
     class TabTitlesObserver(private val viewModel: TaskViewModel, private val fragment: TabServiceFragment): Observer<List<String>?> {
         override fun onChanged(it: List<String>?) {
@@ -775,9 +779,9 @@ class TabServiceFragment : BaseFragment() {
                     tab.text = it
                     addTab(tab)
                 }
-                if (viewModel.selectedTab != null && it!= null) {
+                if (viewModel.districtName != null && it!= null) {
                     it.forEachIndexed { index, s ->
-                        if (s== viewModel.selectedTab) {
+                        if (s== viewModel.districtName) {
                             getTabAt(index)?.select()
                         }
                     }
@@ -789,7 +793,7 @@ class TabServiceFragment : BaseFragment() {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // The tab title is passed as the selection key; a null tab yields the
                         // string "null".
-                        viewModel.selectTab(tab?.text.toString())
+                        viewModel.filterByDistrict(tab?.text.toString())
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -823,7 +827,7 @@ class TabServiceFragment : BaseFragment() {
          * filters take one third, and positions outside the current list default to 1.
          */
         override fun getSpanSize(p0: Int): Int {
-            val filterList = viewModel.filterList.value
+            val filterList = viewModel.filterModelsData.value
             return if (filterList != null && p0 >= 0 && p0 < filterList.size) {
                 return if (FilterType.isTitle(filterList[p0].type)
                     || filterList[p0].type == FilterType.SEARCH_HOUSE_KEEPER
@@ -843,8 +847,8 @@ class TabServiceFragment : BaseFragment() {
         /**
          * Calls the superclass first, then the onOpen callback.
          */
-        override fun b(drawerView: View) {
-            super.b(drawerView)
+        override fun onDrawerClosed(drawerView: View) {
+            super.onDrawerClosed(drawerView)
             onOpen.invoke()
         }
     }
