@@ -323,7 +323,7 @@ class TaskViewModel(
         // The request is sent even when no location fix arrives; in that case the location string
         // is null.
         LocationProvider.instance.requestLocation {
-            endServiceInner(it?.locationStr, imageList)
+            endServiceInner(it?.getLocationStr(), imageList)
         }
     }
 

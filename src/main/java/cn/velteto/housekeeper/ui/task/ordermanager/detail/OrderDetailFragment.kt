@@ -55,10 +55,10 @@ class OrderDetailFragment : BaseFragment() {
         // The factory is needed because OrderDetailViewModel takes a repository argument. The
         // instance lives in the fragment's ViewModelStore, so it outlives view recreation.
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // An unchecked cast: this factory only ever builds OrderDetailViewModel, whatever
                 // class is requested.
-                return OrderDetailViewModel(RepositoryProvider.getTaskRepository()) as T
+                return OrderDetailViewModel(RepositoryProvider.taskRepository) as T
             }
         }).get(OrderDetailViewModel::class.java)
     }
@@ -74,13 +74,13 @@ class OrderDetailFragment : BaseFragment() {
         sharedModel = activity?.run {
             ViewModelProviders.of(this).get(AppointViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
-        sharedModel.getProviderList().observe(this, Observer {
-            viewModel.setValidProviders(it)
+        sharedModel.providerList.observe(this, Observer {
+            viewModel.updateDispatchAllowed(it)
         })
-        sharedModel.getSaveResult().observe(this, EventObserver {
+        sharedModel.saveResult.observe(this, EventObserver {
             viewModel.loadData()
         })
-        sharedModel.getMediaListEvent().observe(this, EventObserver {
+        sharedModel.mediaListEvent.observe(this, EventObserver {
             viewModel
         })
     }
@@ -117,7 +117,7 @@ class OrderDetailFragment : BaseFragment() {
 
         // This runs before the firstLoad check, so orders are reloaded whenever the view comes
         // back after a change, even though setup is skipped.
-        if (viewModel.isModified()){
+        if (viewModel.modified){
             viewModel.reloadOrders()
         }
 
@@ -127,7 +127,7 @@ class OrderDetailFragment : BaseFragment() {
         if (!firstLoad) return
 
         arguments?.let {
-            viewModel.setAppointId(it.getString("customerId"))
+            viewModel.appointId = it.getString("customerId")
             viewModel.loadData()
         }
 
@@ -140,7 +140,7 @@ class OrderDetailFragment : BaseFragment() {
 
     private fun initAdapters(){
         adapter = CustomerInfoAdapter()
-        adapter.setListener(object : CustomerInfoAdapter.CustomerInfoListener{
+        adapter.listener = object : CustomerInfoAdapter.CustomerInfoListener{
             override fun onImageClick(images: List<String>, pos: Int) {
                 val bundle = Bundle()
                 // The cast throws if the adapter passes a List that is not an ArrayList.
@@ -161,19 +161,19 @@ class OrderDetailFragment : BaseFragment() {
                 }
             }
 
-        })
+        }
 
         binding?.let {
-            it.userInfoRecycler.layoutManager = LinearLayoutManager(context)
-            it.userInfoRecycler.adapter = adapter
+            it.extraList.layoutManager = LinearLayoutManager(context)
+            it.extraList.adapter = adapter
 
             recordAdapter = AppointRecordAdapter(viewModel)
-            it.recordRecycler.layoutManager = LinearLayoutManager(context)
-            it.recordRecycler.adapter = recordAdapter
+            it.logisticList.layoutManager = LinearLayoutManager(context)
+            it.logisticList.adapter = recordAdapter
 
             orderAdapter = AppointOrderAdapter(viewModel)
-            it.orderInfoRecycler.layoutManager = LinearLayoutManager(context)
-            it.orderInfoRecycler.adapter = orderAdapter
+            it.goodsList.layoutManager = LinearLayoutManager(context)
+            it.goodsList.adapter = orderAdapter
         }
     }
 
@@ -184,7 +184,7 @@ class OrderDetailFragment : BaseFragment() {
                 val args = Bundle()
                 // Null until the customer has loaded. The dialog is still shown.
                 args.putString("provider_id", viewModel.customer.value?.providerId)
-                args.putString("appoint_id", viewModel.getAppointId())
+                args.putString("appoint_id", viewModel.appointId)
                 dialog.arguments = args
 
                 dialog.listener = object : DispatchAppointDialog.ProviderSelectListener {
@@ -201,10 +201,10 @@ class OrderDetailFragment : BaseFragment() {
 
     private fun addObservers(){
         viewModel.customerComponents.observe(this, Observer {
-            adapter.setComponents(it)
+            adapter.components = it
         })
 
-        viewModel.selectedOrderEvent.observe(this, EventObserver {
+        viewModel.selectedOrder.observe(this, EventObserver {
             showMoreOptions(it)
         })
 
@@ -218,10 +218,10 @@ class OrderDetailFragment : BaseFragment() {
             dialog.show(childFragmentManager, "ADD_ORDER")
         })
 
-        viewModel.alertEvent.observe(this, EventObserver {
+        viewModel.alert.observe(this, EventObserver {
             val dialog = ServerRecordDialog()
             dialog.listener = object : ServerRecordDialog.TimeRangeListener {
-                override fun onRangeSelected(startTime: String?, endTime: String?) {
+                override fun onRangeSelected(startTime: String, endTime: String) {
                     // A start time is required. The end time may be null and is passed through as
                     // is.
                     if (startTime != null) {
@@ -238,7 +238,7 @@ class OrderDetailFragment : BaseFragment() {
             dialog.show(childFragmentManager, "ADD_RECORD")
         })
 
-        viewModel.selectedRecordEvent.observe(this, EventObserver {
+        viewModel.selectedRecord.observe(this, EventObserver {
             AlertDialog.Builder(requireContext())
                     .setTitle(getString(R.string.tip))
                     .setMessage(getString(R.string.ensure_delete_record))
@@ -249,7 +249,7 @@ class OrderDetailFragment : BaseFragment() {
                     }.create().show()
         })
 
-        viewModel.payUrlEvent.observe(this, EventObserver {
+        viewModel.payUrl.observe(this, EventObserver {
             // show images
             val bundle = Bundle().apply {
                 // Same rule here: the event's list must be an ArrayList, or the cast throws.
@@ -258,7 +258,7 @@ class OrderDetailFragment : BaseFragment() {
             findNavController().navigate(R.id.showImagesFragment, bundle)
         })
 
-        viewModel.paymentEvent.observe(this, EventObserver {
+        viewModel.payment.observe(this, EventObserver {
             val qrDialog = QrCodeDialog()
             val bundle = Bundle().apply {
                 putString("url", it)
@@ -267,12 +267,12 @@ class OrderDetailFragment : BaseFragment() {
             qrDialog.show(childFragmentManager, "QRCode")
         })
 
-        viewModel.recordIdEvent.observe(this, EventObserver {
-            val direction = OrderDetailFragmentDirections.actionToTaskDetail(it)
+        viewModel.recordId.observe(this, EventObserver {
+            val direction = OrderDetailFragmentDirections.toTaskDetail(it)
             findNavController().navigate(direction)
         })
 
-        viewModel.toastEvent.observe(this, EventObserver {
+        viewModel.toast.observe(this, EventObserver {
             val bundle = Bundle()
             val list = it.split(",")
             // The payload must have at least two comma-separated parts, or list[1] throws. For
@@ -282,21 +282,21 @@ class OrderDetailFragment : BaseFragment() {
             findNavController().navigate(R.id.action_orderDetailFragment_to_appointCreateFragment, bundle)
         })
 
-        viewModel.dispatchDialogEvent.observe(this, EventObserver {
+        viewModel.dispatchDialog.observe(this, EventObserver {
             val dialog = UpdateServiceRateDialog()
             val bundle = Bundle()
-            bundle.putString("appointment_id", viewModel.getAppointId())
+            bundle.putString("appointment_id", viewModel.appointId)
             dialog.arguments = bundle
-            dialog.setUpdateListener(object : UpdateServiceRateDialog.UpdateListener {
-                override fun onUpdate() {
+            dialog.completionListener = object : UpdateServiceRateDialog.RateUpdateListener {
+                override fun onSuccess() {
                     viewModel.loadData()
                 }
 
-            })
+            }
             dialog.show(childFragmentManager, "update_service_rate")
         })
 
-        viewModel.statusListEvent.observe(this, EventObserver {
+        viewModel.statusList.observe(this, EventObserver {
             val dialog = OptionsDialog()
             val bundle = Bundle()
             bundle.putStringArrayList("items", ArrayList(it.map { item -> item.codeValue }))
@@ -305,7 +305,7 @@ class OrderDetailFragment : BaseFragment() {
 
             // The listener is set after show(). The selection callback still reaches it because it
             // only fires on user input.
-            dialog.setListener(object : OptionsDialog.OptionSelectListener{
+            dialog.listener = object : OptionsDialog.OptionSelectListener{
                 override fun onOptionSelected(text: String) {
                     // The chosen text is mapped back to its model by codeValue. With duplicate
                     // codeValues the first one wins. With no match, nothing happens.
@@ -320,16 +320,16 @@ class OrderDetailFragment : BaseFragment() {
                             }.build().show(childFragmentManager, "ensure_alter_status")
                     }
                 }
-            })
+            }
         })
 
-        viewModel.refreshEvent.observe(this, EventObserver {
+        viewModel.refresh.observe(this, EventObserver {
             val bundle = Bundle()
-            bundle.putString("appointment_id", viewModel.getAppointId())
+            bundle.putString("appointment_id", viewModel.appointId)
             findNavController().navigate(R.id.action_orderDetailFragment_to_relativeOrderFragment, bundle)
         })
 
-        viewModel.editOrderEvent.observe(this, EventObserver {
+        viewModel.editOrder.observe(this, EventObserver {
             val bundle = Bundle()
             bundle.putString("order_id", it.orderId)
             // Becomes null when the order has no media list or the mapped list is not an
@@ -338,7 +338,7 @@ class OrderDetailFragment : BaseFragment() {
             findNavController().navigate(R.id.action_orderDetailFragment_to_extraFileFragment, bundle)
         })
 
-        viewModel.confirmPayEvent.observe(this, EventObserver {
+        viewModel.confirmPay.observe(this, EventObserver {
             AlertDialog.Builder(requireContext())
                 .setTitle(R.string.tip)
                 .setMessage(R.string.ensure_cancel_order)
@@ -354,13 +354,13 @@ class OrderDetailFragment : BaseFragment() {
                 }.create().show()
         })
 
-        viewModel.copyTextEvent.observe(this, EventObserver {
+        viewModel.copyText.observe(this, EventObserver {
             val orderId = it.orderId
             val payWays = it.payWays
             val dialog = OptionsDialog()
-            dialog.setOptions(payWays.map { item -> item.codeValue })
+            dialog.options = payWays.map { item -> item.codeValue }
             dialog.show(childFragmentManager, "pay_ways")
-            dialog.setListener(object : OptionsDialog.OptionSelectListener {
+            dialog.listener = object : OptionsDialog.OptionSelectListener {
                 override fun onOptionSelected(text: String) {
                     // A pay way is looked up by its displayed codeValue. If it is missing or has
                     // no code, only a toast is shown and no payment is confirmed.
@@ -372,15 +372,15 @@ class OrderDetailFragment : BaseFragment() {
                         showToast("数据异常")
                     }
                 }
-            })
+            }
         })
     }
 
     private fun showMoreOptions(order: AppointOrderModel){
         val options = listOf(MoreOptions.CANCEL,MoreOptions.TRANSFER,MoreOptions.LINK,MoreOptions.ENSURE_PAY)
         val dialog = OptionsDialog()
-        dialog.setOptions(options.map { it.text })
-        dialog.setListener(object : OptionsDialog.OptionSelectListener{
+        dialog.options = options.map { it.text }
+        dialog.listener = object : OptionsDialog.OptionSelectListener{
             override fun onOptionSelected(text: String) {
                 // The choice is matched by its displayed text, so every MoreOptions text must be
                 // unique.
@@ -399,13 +399,13 @@ class OrderDetailFragment : BaseFragment() {
                     }
                 }
             }
-        })
+        }
         dialog.show(childFragmentManager, "more_option")
     }
 
     private fun showLinkParentOrderDialog(order: AppointOrderModel) {
         val dialog = ParentOrderDialog()
-        dialog.callback = { parentOrderNo ->
+        dialog.setCallback { parentOrderNo ->
             viewModel.bindParentOrder(order.orderNumber!!, parentOrderNo)
         }
         dialog.show(childFragmentManager, "separate_order")

@@ -47,7 +47,7 @@ class OrderDetailViewModel(val repository: HousekeeperApi) : BaseViewModel() {
     val orders : LiveData<List<AppointOrderModel>> = mutableOrders;
 
     private val mutableLoading = MutableLiveData<Event<Boolean>>()
-    val loading : LiveData<Event<Boolean>> = mutableLoading
+    val loadingEvent : LiveData<Event<Boolean>> = mutableLoading
 
     private val mutableAlert = MutableLiveData<Event<Boolean>>()
     val alert : LiveData<Event<Boolean>> = mutableAlert
@@ -119,14 +119,14 @@ class OrderDetailViewModel(val repository: HousekeeperApi) : BaseViewModel() {
                 // Customer is fetched before the records because applyServerRecords reads
                 // customer.value's orderCategory to decide whether to add the button row.
                 val customer = repository.getAppointmentDetailCustomInfo(appointId!!)
-                if (customer.isSuccessful) mutableCustomer.value = customer.data
-                else if (customer.isCertFail) notifyCertFail()
+                if (customer.isSuccessful()) mutableCustomer.value = customer.data
+                else if (customer.isCertFail()) notifyCertFail()
 
                 val orders = repository.getAppointmentOrderInfo(appointId!!)
-                if (orders.isSuccessful) mutableOrders.value = orders.data
+                if (orders.isSuccessful()) mutableOrders.value = orders.data
 
                 val records = repository.getAppointmentDetailRecord(appointId!!)
-                if (records.isSuccessful) applyServerRecords(records.data)
+                if (records.isSuccessful()) applyServerRecords(records.data)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -390,7 +390,7 @@ class OrderDetailViewModel(val repository: HousekeeperApi) : BaseViewModel() {
      */
     fun toggleRecordExpand(item: AppointSerRecModel.Record) {
         val records = ArrayList<AppointSerRecModel.Record>()
-        if (item.canExpand) { // 展开，显示全部历史记录
+        if (item.getCanExpand()) { // 展开，显示全部历史记录
             item.doExpand()
             if (historyRecords != null) {
                 records.addAll(0, historyRecords!!)
