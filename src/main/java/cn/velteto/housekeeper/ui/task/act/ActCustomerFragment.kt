@@ -34,7 +34,7 @@ class ActCustomerFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return ActCustomerViewModel(RepositoryProvider.getOrderRepository()) as T
+                return ActCustomerViewModel(RepositoryProvider.orderRepository) as T
             }
         })[ActCustomerViewModel::class.java]
     }

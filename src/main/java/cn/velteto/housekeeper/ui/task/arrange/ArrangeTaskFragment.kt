@@ -290,9 +290,9 @@ class ArrangeTaskFragment : BaseFragment() {
     }
 
     class ArrangeViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so this factory is valid only for ArrangeViewModel.
-            return ArrangeViewModel(TaskRepository(HttpManager.getInstance())) as T
+            return ArrangeViewModel(TaskRepository(HttpManager.instance)) as T
         }
     }
 

@@ -101,7 +101,7 @@ class ArrangeViewModel(
                 // 格式化当前日期
                 val date = dateFormat.format(calendar.time)
                 // A missing profile throws here and ends in the generic catch below.
-                val provideId = TokenStorage.getProfile()!!.providerid.toString()
+                val provideId = TokenStorage.profile!!.providerid.toString()
                 val response = repository.getArrangeList2(date, provideId)
                 if (response.isSuccessful) {
                     response.data?.let { data ->

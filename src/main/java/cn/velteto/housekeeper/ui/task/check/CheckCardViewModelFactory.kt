@@ -12,7 +12,7 @@ class CheckCardViewModelFactory : ViewModelProvider.Factory {
      * This always builds a CheckCardViewModel, whatever modelClass is asked for. The unchecked
      * cast only holds when it is requested for CheckCardViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return CheckCardViewModel(repository = CheckCardRepository(HttpManager.instance)) as T
     }

@@ -116,7 +116,7 @@ class DeliveryFragment : BaseFragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds DeliveryViewModel, so the cast is only valid
             // when that class is requested.
-            return DeliveryViewModel(RepositoryProvider.getTaskRepository()) as T
+            return DeliveryViewModel(RepositoryProvider.taskRepository) as T
         }
     }
 

@@ -33,8 +33,8 @@ class EventRecordFragment : BaseFragment() {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                    return EventRecordViewModel(RepositoryProvider.createEventRecordDataSource()) as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                    return EventRecordViewModel(RepositoryProvider.createWorkerInfoRepository()) as T
                 }
             }
         ).get(EventRecordViewModel::class.java)

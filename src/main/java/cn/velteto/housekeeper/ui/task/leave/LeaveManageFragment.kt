@@ -24,9 +24,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class LeaveManageFragment : BaseFragment() {
     override val viewModel: LeaveManageViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return LeaveManageViewModel(
-                    RepositoryProvider.instance.getRecordRepository()
+                    RepositoryProvider.recordRepository
                 ) as T
             }
         }).get(LeaveManageViewModel::class.java)

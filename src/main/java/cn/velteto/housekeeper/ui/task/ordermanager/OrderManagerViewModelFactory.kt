@@ -7,7 +7,7 @@ import cn.velteto.housekeeper.ui.task.TaskRepository
 
 class OrderManagerViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val repository = TaskRepository(HttpManager.instance)
         // Unchecked cast: this always builds OrderManagerViewModel, whatever class is requested.
         return OrderManagerViewModel(repository) as T

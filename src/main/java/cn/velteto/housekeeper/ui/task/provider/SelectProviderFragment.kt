@@ -40,7 +40,7 @@ class SelectProviderFragment : BaseFragment() {
      */
     private class ViewModelFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ProviderViewModel(
                 ProviderRepository(HttpManager.instance)
             ) as T

@@ -31,8 +31,8 @@ class RelativeOrderFragment : BaseFragment() {
      */
     private class ViewModelFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return RelativeOrderViewModel(RepositoryProvider.getTaskRepository()) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return RelativeOrderViewModel(RepositoryProvider.taskRepository) as T
         }
     }
 

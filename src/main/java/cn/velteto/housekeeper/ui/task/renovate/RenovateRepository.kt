@@ -15,19 +15,19 @@ import java.io.File
 class RenovateRepository(private val httpManager: HttpManager) : RenovateApi {
 
     override suspend fun getRenovateList(appointmentId: String, stageCode: String): BaseModel<List<RenovateBean>> {
-        return httpManager.getApi().renovateStageList(appointmentId,stageCode)
+        return httpManager.api.renovateStageList(appointmentId,stageCode)
     }
 
     override suspend fun addRenovateStage(param: RenovateParam): BaseModel<String> {
-        return httpManager.getApi().addRenovateStage(param)
+        return httpManager.api.addRenovateStage(param)
     }
 
     override suspend fun deleteRenovateStage(id: String): BaseModel<String> {
-        return httpManager.getApi().deleteRenovateStage(id)
+        return httpManager.api.deleteRenovateStage(id)
     }
 
     override suspend fun renovatePush(id: String): BaseModel<String> {
-        return httpManager.getApi().renovatePush(id)
+        return httpManager.api.renovatePush(id)
     }
 
     /**
@@ -50,7 +50,7 @@ class RenovateRepository(private val httpManager: HttpManager) : RenovateApi {
             // 逐个上传本地图片，记录上传后的地址
             compresssResult.outfiles.forEach {
                 // Each file gets its own upload token.
-                val t = httpManager.getApi().getCustomSignToken("Renovate")
+                val t = httpManager.api.getCustomSignToken("Renovate")
                 if (t.isSuccessful){
                     val token = t.data
                     val requestFile = RequestBody.create(MultipartBody.FORM, File(it))
@@ -63,7 +63,7 @@ class RenovateRepository(private val httpManager: HttpManager) : RenovateApi {
                         builder.addFormDataPart("key", token.key)
                         builder.addFormDataPart("token",token.token)
                         builder.addFormDataPart("file", "file", requestFile)
-                        httpManager.getApi().uploadCustomSign("https://upload.qiniup.com/",builder.build())
+                        httpManager.api.uploadCustomSign("https://upload.qiniup.com/",builder.build())
                     }
                 }
             }
@@ -72,7 +72,7 @@ class RenovateRepository(private val httpManager: HttpManager) : RenovateApi {
             }
             param.imageList = paths
         }
-        httpManager.getApi().renovateUpdate(param)
+        httpManager.api.renovateUpdate(param)
     }
 
 

@@ -30,7 +30,7 @@ class ReportFragment : BaseFragment() {
         ViewModelProviders.of(
             this,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return ReportViewModel(ReportRepository(HttpManager.instance)) as T
                 }

@@ -42,7 +42,7 @@ class ServiceTimeManageFragment : BaseFragment() {
 
     class ViewModelFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds ServiceTimeManageViewModel, so it only serves
             // that class.
             return ServiceTimeManageViewModel(RepositoryProvider.searchRepository) as T

@@ -126,7 +126,7 @@ class CustomerSignFragment : BaseFragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds CustomerSignViewModel from the task repository, whatever modelClass is
             // passed.
-            return CustomerSignViewModel(repository = RepositoryProvider.getTaskRepository()) as T
+            return CustomerSignViewModel(repository = RepositoryProvider.taskRepository) as T
         }
     }
 

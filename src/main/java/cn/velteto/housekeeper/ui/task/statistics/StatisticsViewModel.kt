@@ -71,7 +71,7 @@ class StatisticsViewModel(private val repository: StatisticsApi) : BaseViewModel
         doRequestWithLoading({
             // If no profile is stored, the null-safe call yields null and toString() sends the
             // literal text "null" as the provider id.
-            repository.getStatistics(date, TokenStorage.getProfile()?.providerid.toString())
+            repository.getStatistics(date, TokenStorage.profile?.providerid.toString())
         }) {
             // Each result replaces the whole list rather than merging into it.
             statisticsData.value = it

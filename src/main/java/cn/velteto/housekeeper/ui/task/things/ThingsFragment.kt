@@ -33,7 +33,7 @@ class ThingsFragment : BaseFragment() {
         /**
          * modelClass is ignored, so this factory must only be asked for ThingsViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return ThingsViewModel(RepositoryProvider.scheduleRepository) as T
         }

@@ -21,10 +21,10 @@ class TodayBoardFragment : BaseFragment() {
      */
     private val todayBoardViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return TodayBoardViewModel(
                     StatisticsRepository(
-                        HttpManager.getInstance()
+                        HttpManager.instance
                     )
                 ) as T
             }
@@ -39,7 +39,7 @@ class TodayBoardFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentTodayBoardBinding.inflate(inflater, container, false)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         return binding.root
     }
 
@@ -53,24 +53,24 @@ class TodayBoardFragment : BaseFragment() {
 
         // The first load uses the date the switch view currently shows, after the observers are in
         // place.
-        getViewModel().applyDateWithProfileCity(binding.dateSwitchView.getDateStr())
+        viewModel.applyDateWithProfileCity(binding.dateSwitchView.getDateStr())
     }
 
     private fun addObservers() {
 
-        getViewModel().run {
-            getCities().observe(viewLifecycleOwner) {
+        viewModel.run {
+            cities.observe(viewLifecycleOwner) {
                 binding.spinnerView.apply {
                     // The spinner appears only once the city list arrives.
                     visibility = View.VISIBLE
-                    setOnItemSelected { index ->
+                    onItemSelected { index ->
                         selectCity(index)
                     }
                     setData(it)
                 }
             }
 
-            getCharts().observe(viewLifecycleOwner) {
+            charts.observe(viewLifecycleOwner) {
                 // Each emission builds a new adapter, so every chart is rebound from scratch.
                 chartAdapter = ChartAdapter()
                 chartAdapter.setList(it.map { chart ->
@@ -83,8 +83,8 @@ class TodayBoardFragment : BaseFragment() {
 
     private fun initViews() {
 
-        binding.dateSwitchView.setOnDateChanged {
-            getViewModel().selectDate(it)
+        binding.dateSwitchView.onDateChanged = {
+            viewModel.selectDate(it)
         }
 
         binding.recyclerView.run {
@@ -101,7 +101,6 @@ class TodayBoardFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getViewModel(): TodayBoardViewModel {
-        return todayBoardViewModel
-    }
+    override val viewModel: TodayBoardViewModel
+        get() = todayBoardViewModel
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res.EventObserver
 import app.res.ResourceIds
 import app.databinding.FragmentTodoBinding
-import app.main.core.debounceClick
+import app.res.singleClick
 import app.core.RepositoryProvider
 import app.ui.dialog.AlertDialogFragment
 import app.ui.dialog.TodoFilterDialog
@@ -83,9 +83,9 @@ class TodoNewFragment : BaseFragment() {
         viewModel.refreshMenu()
 
         binding?.apply {
-            (toolbarLayout.findViewCached(ResourceIds.bar_right) as AppCompatImageButton).apply {
-                debounceClick(800) {
-                    TodoFilterDialog { viewModel.filter = it }.apply {
+            (toolBar.findViewById<View>(ResourceIds.bar_right) as AppCompatImageButton).apply {
+                singleClick(800) {
+                    TodoFilterDialog { viewModel.setFilter(it) }.apply {
                         // The dialog is prefilled with name, phone and address only when a filter
                         // already exists.
                         viewModel.filterLive.value?.let { filter ->
@@ -98,7 +98,7 @@ class TodoNewFragment : BaseFragment() {
                     }.show(parentFragmentManager, "todo_filter")
                 }
             }
-            toolbarLayout.rightText2?.apply {
+            toolBar.rightText2?.apply {
                 setText(getString(R.string.clear))
                 // This is only the initial state; FilterObserver keeps it in step afterwards.
                 isVisible = viewModel.filterLive.value?.hasFilter ?: false
@@ -106,17 +106,17 @@ class TodoNewFragment : BaseFragment() {
             }
         }
 
-        viewModel.menuInfoLive.observe(this, Observer {
+        viewModel.getMenuInfoLive().observe(this, Observer {
             binding?.apply {
                 todoTab.apply {
-                    setItems(viewModel.stages.map { it.name }.toTypedArray())
-                    // Picking a stage refills tab2 with that stage's items and selects its first
+                    items = viewModel.stages.map { it.name }.toTypedArray()
+                    // Picking a stage refills doneTab with that stage's items and selects its first
                     // item.
-                    setOnTabSelected { id ->
+                    onTabSelected = { id ->
                         viewModel.stageIndex = id
-                        tab2.apply {
-                            setItems(viewModel.itemLists[viewModel.stageIndex].map { it.name }
-                                .toTypedArray())
+                        doneTab.apply {
+                            items = viewModel.itemLists[viewModel.stageIndex].map { it.name }
+                                .toTypedArray()
                             setSelect(0)
                             // The second tab row hides only when there is at most one item list
                             // and the current stage has at most one item.
@@ -126,10 +126,10 @@ class TodoNewFragment : BaseFragment() {
                     }
                     isGone = viewModel.stages.size <= 1
                 }
-                tab2.apply {
-                    setItems(viewModel.itemLists[viewModel.stageIndex].map { it.name }
-                        .toTypedArray())
-                    setOnTabSelected {
+                doneTab.apply {
+                    items = viewModel.itemLists[viewModel.stageIndex].map { it.name }
+                        .toTypedArray()
+                    onTabSelected = {
                         viewModel.itemIndex = it
                         viewModel.reloadData()
                     }
@@ -140,14 +140,14 @@ class TodoNewFragment : BaseFragment() {
                 recyclerView.addItemDecoration(TodoItemSpacingDecoration())
             }
         })
-        viewModel.todoList.observe(this, TodoListObserver(viewModel, this))
+        viewModel.getTodoList().observe(this, TodoListObserver(viewModel, this))
         viewModel.filterLive.observe(this, FilterObserver(viewModel, this))
-        viewModel.goodsList.observe(this, Observer {
+        viewModel.getGoodsList().observe(this, Observer {
             binding?.recyclerView?.apply {
                 adapter = GoodsAdapter(viewModel).apply { submitList(it) }
             }
         })
-        viewModel.goodsDetailEventLive.observe(this, EventObserver { goods ->
+        viewModel.getGoodsDetailEventLive().observe(this, EventObserver { goods ->
             findNavController().navigate(
                 R.id.action_todoNewFragment_to_deliveryFragment, bundleOf(
                     "order_id" to goods.orderId.toString(),
@@ -156,7 +156,7 @@ class TodoNewFragment : BaseFragment() {
                 )
             )
         })
-        viewModel.detailEventLive.observe(this, EventObserver { todo ->
+        viewModel.getDetailEventLive().observe(this, EventObserver { todo ->
             val bundle = Bundle()
             bundle.putString("customerId", todo.id)
             findNavController().navigate(
@@ -165,10 +165,10 @@ class TodoNewFragment : BaseFragment() {
             )
         })
 
-        viewModel.submitEventLive.observe(this, EventObserver { todo ->
+        viewModel.getSubmitEventLive().observe(this, EventObserver { todo ->
             showDryCleanArrangeDialog(todo)
         })
-        viewModel.preAckEventLive.observe(this, EventObserver { todo ->
+        viewModel.getPreAckEventLive().observe(this, EventObserver { todo ->
             AlertDialogFragment.Builder(context).apply {
                 setTitle(getString(R.string.tip))
                 setMessage(getString(R.string.ensure_acknowledge))
@@ -179,15 +179,15 @@ class TodoNewFragment : BaseFragment() {
             }.build().show(childFragmentManager, "ensure_ack")
         })
 
-        viewModel.acknowledgeEventLive.observe(this, EventObserver { todo ->
+        viewModel.getAcknowledgeEventLive().observe(this, EventObserver { todo ->
             findNavController().navigate(
-                TodoFragmentDirections.actionTodoNewFragmentToFollowFragment(
+                TodoFragmentDirections.actionToFollowFragment(
                     todo.id
                 )
             )
         })
 
-        viewModel.contactEventLive.observe(this, EventObserver { todo ->
+        viewModel.getContactEventLive().observe(this, EventObserver { todo ->
             startActivity(
                 Intent(Intent.ACTION_INSERT)
                     .setData(CalendarContract.Events.CONTENT_URI)
@@ -232,7 +232,7 @@ class TodoNewFragment : BaseFragment() {
     }
 
     private class ToDoViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return ToDoViewModel(
                     RepositoryProvider.taskRepository
@@ -250,7 +250,7 @@ class TodoNewFragment : BaseFragment() {
         override fun onChanged(it: List<TodoModel>?) {
             fragment.binding?.recyclerView?.apply {
                 adapter = TodoAdapter(fragment.viewModel).apply {
-                    submitList(viewModel.filteredTodoList)
+                    submitList(viewModel.getFilteredTodoList())
                 }
             }
         }
@@ -264,12 +264,12 @@ class TodoNewFragment : BaseFragment() {
          * the same as a data change does.
          */
         override fun onChanged(it: TodoFilterModel?) {
-            fragment.binding?.toolbarLayout?.rightText2?.apply {
+            fragment.binding?.toolBar?.rightText2?.apply {
                 isVisible = fragment.viewModel.filterLive.value?.hasFilter ?: false
             }
             fragment.binding?.recyclerView?.apply {
                 adapter = TodoAdapter(fragment.viewModel).apply {
-                    submitList(viewModel.filteredTodoList)
+                    submitList(viewModel.getFilteredTodoList())
                 }
             }
         }
@@ -282,7 +282,7 @@ class TodoNewFragment : BaseFragment() {
                 "id" to todo.id
             )
             // The arrangement chosen in the dialog is passed straight to uploadArrange.
-            setOnConfirmListener { viewModel.uploadArrange(it) }
+            onConfirmListener = { viewModel.uploadArrange(it) }
         }.show(childFragmentManager, "dry_clean")
     }
 }

@@ -10,8 +10,8 @@ class GarneVexModelFactory : ViewModelProvider.Factory {
      * A new TaskRepository is built on every call. The unchecked cast is valid only when
      * GarneVexViewModel is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        val repository = TaskRepository(HttpManager.getInstance())
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val repository = TaskRepository(HttpManager.instance)
         return GarneVexViewModel(
             repository
         ) as T

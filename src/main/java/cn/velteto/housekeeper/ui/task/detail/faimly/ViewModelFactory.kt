@@ -11,8 +11,8 @@ class ViewModelFactory : ViewModelProvider.Factory {
      * modelClass is ignored: every call builds a FamilyViewModel with a new repository, so only
      * that class may be requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        val repository = TaskRepository(HttpManager.getInstance())
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val repository = TaskRepository(HttpManager.instance)
         return FamilyViewModel(repository) as T
     }
 }

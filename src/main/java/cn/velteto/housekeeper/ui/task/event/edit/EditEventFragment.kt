@@ -38,10 +38,10 @@ class EditEventFragment : BaseFragment() {
 
     private val viewModelLazy: EditEventViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory builds EditEventViewModel whatever class is requested, so the cast
                 // only holds for that class.
-                return EditEventViewModel(RepositoryProvider.instance.commentRepository) as T
+                return EditEventViewModel(RepositoryProvider.commentRepository) as T
             }
         }).get(EditEventViewModel::class.java)
     }

@@ -38,9 +38,9 @@ class EditLeaveFragment : BaseFragment() {
     override val viewModel: EditLeaveViewModel by lazy {
         ViewModelProvider(
             this, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return EditLeaveViewModel(
-                        RepositoryProvider.instance.statRepository
+                        RepositoryProvider.statRepository
                     ) as T
                 }
             })[EditLeaveViewModel::class.java]

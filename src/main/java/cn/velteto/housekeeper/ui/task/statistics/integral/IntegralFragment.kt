@@ -27,8 +27,8 @@ class IntegralFragment : BaseFragment() {
     private val integralViewModel: IntegralViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                val signRepository = RepositoryProvider.getSignRepository()
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val signRepository = RepositoryProvider.signRepository
                 return IntegralViewModel(signRepository) as T
             }
         }).get(IntegralViewModel::class.java)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.res.EventObserver
-import app.main.common.core.RepositoryProvider
+import app.core.RepositoryProvider
 import app.statistics.order.OrderListAdapter
 import app.statistics.order.OrderListFragmentArgs
 import app.statistics.order.OrderListFragmentDirections
@@ -22,10 +22,10 @@ import cn.velteto.housekeeper.utils.Authority
 class OrderListFragment : BaseFragment() {
     override val viewModel: OrderListViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass and always builds an OrderListViewModel, so it
                 // only serves the lookup of that class below.
-                return OrderListViewModel(RepositoryProvider.getMediaRepository()) as T
+                return OrderListViewModel(RepositoryProvider.mediaRepository) as T
             }
         })[OrderListViewModel::class.java]
     }

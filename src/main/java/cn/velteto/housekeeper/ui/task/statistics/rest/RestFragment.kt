@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.RestStatisticsBinding
 import app.statistics.rest.RestFragmentArgs
 import app.statistics.rest.RestLeaveAdapter
-import app.main.common.core.RepositoryProvider
+import app.core.RepositoryProvider
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.RestLeaveModel
 import cn.velteto.housekeeper.ui.BaseFragment
@@ -20,11 +20,11 @@ import cn.velteto.housekeeper.ui.BaseFragment
 class RestFragment : BaseFragment() {
     override val viewModel: RestViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 modelClass: Class<T>
             ): T {
                 // The factory ignores modelClass and always builds a RestViewModel.
-                val repository = RepositoryProvider.getVideoRepository()
+                val repository = RepositoryProvider.videoRepository
                 return RestViewModel(repository) as T
             }
         })[RestViewModel::class.java]

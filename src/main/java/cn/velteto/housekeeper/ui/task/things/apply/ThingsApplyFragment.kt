@@ -30,8 +30,8 @@ class ThingsApplyFragment : BaseFragment() {
      */
     private val viewModelLazy: ThingsApplyViewModel by lazy {
         val factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                val repository = ThingsApplyRepository(HttpManager.getInstance())
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val repository = ThingsApplyRepository(HttpManager.instance)
                 return ThingsApplyViewModel(repository) as T
             }
         }

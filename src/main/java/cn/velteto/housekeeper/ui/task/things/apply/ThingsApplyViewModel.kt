@@ -101,7 +101,7 @@ class ThingsApplyViewModel(private val repository: ThingsApplyRepository) : Base
         // The warehouse prefix depends on the profile city, which may be null.
         doRequestWithLoading(
             doOnRequest = {
-                val city = TokenStorage.getProfile()?.city
+                val city = TokenStorage.profile?.city
                 repository.getCommonCodesByPrefix(CommonCodeType.getMaterialWarehouse(city))
             }
         ) {
@@ -137,7 +137,7 @@ class ThingsApplyViewModel(private val repository: ThingsApplyRepository) : Base
         doRequestWithLoading(
             doOnRequest = {
                 val applyId =
-                    if (getMaterialType() == "MATERIAL_APPLY") TokenStorage.getProfile()?.userid.toString() else null
+                    if (getMaterialType() == "MATERIAL_APPLY") TokenStorage.profile?.userid.toString() else null
                 repository.getThingsApplyPage(
                     ThingsApplyListParam(
                         warehouseValue,

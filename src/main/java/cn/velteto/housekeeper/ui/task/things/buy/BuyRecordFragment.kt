@@ -29,8 +29,8 @@ class BuyRecordFragment : BaseFragment() {
     private val viewModelDelegate = lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return BuyRecordViewModel(RepositoryProvider.getPlanRepository()) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return BuyRecordViewModel(RepositoryProvider.planRepository) as T
             }
         }).get(BuyRecordViewModel::class.java)
     }

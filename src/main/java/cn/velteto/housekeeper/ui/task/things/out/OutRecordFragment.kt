@@ -131,10 +131,10 @@ class OutRecordFragment : BaseFragment() {
     }
 
     class OutRecordViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds OutRecordViewModel, whatever modelClass is asked for. Only this class
             // is requested through it.
-            return OutRecordViewModel(RepositoryProvider.instance.getDetailRepository()) as T
+            return OutRecordViewModel(RepositoryProvider.detailRepository) as T
         }
     }
 }

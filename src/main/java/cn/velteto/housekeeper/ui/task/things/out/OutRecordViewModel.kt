@@ -53,7 +53,7 @@ class OutRecordViewModel(private val repository: OutRecordDataSource) : BaseView
         // null.
         doRequestWithLoading(
             requestBlock = {
-                val city = TokenStorage.getProfile()?.city
+                val city = TokenStorage.profile?.city
                 val typeCode = CommonCodeType.getMaterialWarehouse(city)
                 repository.getCommonCodePrefixValue5(typeCode)
             }, successBlock = {

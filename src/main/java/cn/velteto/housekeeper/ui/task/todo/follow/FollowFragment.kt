@@ -17,16 +17,19 @@ import app.databinding.FollowBinding
 import cn.velteto.housekeeper.dipToPxInt
 import cn.velteto.housekeeper.ui.BaseFragment
 import app.util.SpacingItemDecoration
+import app.ui.todo.follow.FollowAdapter
+import app.ui.todo.follow.FollowFragmentArgs
+import app.ui.todo.follow.FollowRepository
 
 class FollowFragment : BaseFragment() {
     /**
      * Built lazily through a custom factory because FollowViewModel needs a repository; the
      * provider keeps one instance per fragment, so the factory only runs when none exists yet.
      */
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                val repository = FollowRepository(HttpManager.getInstance())
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val repository = FollowRepository(HttpManager.instance)
                 return FollowViewModel(repository) as T
             }
         }).get(FollowViewModel::class.java)
@@ -50,7 +53,7 @@ class FollowFragment : BaseFragment() {
             setData(viewModel.followTypes)
             // Spinner indices map straight into followTypes, so the shown list and the selection
             // share the same order.
-            setOnItemSelected(viewModel::selectFollowType)
+            onItemSelected(viewModel::selectFollowType)
         }
         initRecycler()
         addObservers()
@@ -84,10 +87,10 @@ class FollowFragment : BaseFragment() {
             // 16dp spacing on all four sides of each item.
             addItemDecoration(
                 SpacingItemDecoration(
-                    16.dipToPxInt(),
-                    16.dipToPxInt(),
-                    16.dipToPxInt(),
-                    16.dipToPxInt()
+                    dipToPxInt(16),
+                    dipToPxInt(16),
+                    dipToPxInt(16),
+                    dipToPxInt(16)
                 )
             )
         }
@@ -95,9 +98,5 @@ class FollowFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-    }
-
-    override fun getViewModel(): FollowViewModel {
-        return this.viewModel
     }
 }

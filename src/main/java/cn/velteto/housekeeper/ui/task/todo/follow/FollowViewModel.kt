@@ -3,6 +3,7 @@ package cn.velteto.housekeeper.ui.task.todo.follow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.res.Event
+import app.ui.todo.follow.FollowRepository
 import cn.velteto.housekeeper.data.model.AppointmentFollowBean
 import cn.velteto.housekeeper.data.params.CreateFollowParam
 import cn.velteto.housekeeper.ui.BaseViewModel

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.RepositoryProvider
 
 class AuntTaskViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast is valid only when AuntTaskViewModel is requested.
-        return AuntTaskViewModel(RepositoryProvider.getTaskRepository()) as T
+        return AuntTaskViewModel(RepositoryProvider.taskRepository) as T
     }
 }

@@ -6,7 +6,7 @@ import app.core.RepositoryProvider
 
 class ExtraFileViewModelFactory : ViewModelProvider.Factory{
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val repository = RepositoryProvider.taskRepository
         // Unchecked cast: this always builds ExtraFileViewModel and uses the shared task
         // repository.

@@ -10,7 +10,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
     /**
      * Always builds AddThingsApplyViewModel; any other requested class fails the unchecked cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AddThingsApplyViewModel(
                     ThingsRemoteDataSource(HttpManager.instance)
             ) as T
