@@ -19,8 +19,9 @@ import app.databinding.FragmentEventRecordBinding
 import app.util.SpacingItemDecoration
 import cn.velteto.housekeeper.dipToPxInt
 import cn.velteto.housekeeper.ui.BaseFragment
-import f.k.a.b.d.a.f_2
-import f.k.a.b.d.d.e_2
+import androidx.navigation.fragment.NavHostFragment
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import java.util.Calendar
 
 class EventRecordFragment : BaseFragment() {
@@ -69,18 +70,18 @@ class EventRecordFragment : BaseFragment() {
             headerAdapter,
             dataAdapter
         )
-        binding.recyclerView.adapter = concatAdapter
-        binding.recyclerView.addItemDecoration(
+        binding.list.adapter = concatAdapter
+        binding.list.addItemDecoration(
             SpacingItemDecoration(
-            top = 16.dipToPxInt(),
-            bottom = 16.dipToPxInt()
+            top = dipToPxInt(16),
+            bottom = dipToPxInt(16)
         )
         )
 
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.A(false)
-        binding.refreshLayout.D(object :e_2{
-            override fun c(refreshLayout: f_2) {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnLoadMoreListener(object :OnLoadMoreListener{
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // loadPage uses the current pageIndex. That is the next unread page, or the last
                 // page again once no more pages exist.
                 viewModel.loadPage()
@@ -113,19 +114,19 @@ class EventRecordFragment : BaseFragment() {
             })
             refresh.observe(viewLifecycleOwner, EventObserver {
                 // A null argument goes to the same action that openDetail uses with a record id.
-                val action = EventRecordFragmentDirections.actions(null)
-                d.q.c0.a.a(this@EventRecordFragment).w(action)
+                val action = EventRecordFragmentDirections.toEditEvent(null)
+                NavHostFragment.findNavController(this@EventRecordFragment).navigate(action)
             })
             openDetail.observe(viewLifecycleOwner, EventObserver {
-                val action = EventRecordFragmentDirections.actions(it)
-                d.q.c0.a.a(this@EventRecordFragment).w(action)
+                val action = EventRecordFragmentDirections.toEditEvent(it)
+                NavHostFragment.findNavController(this@EventRecordFragment).navigate(action)
             })
             finishLoadMore.observe(viewLifecycleOwner, Observer {
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMore()
             })
-            loading.observe(viewLifecycleOwner, Observer {
+            canLoadMore.observe(viewLifecycleOwner, Observer {
                 // Receives true from reloadFirstPage and false once the last page has loaded.
-                binding.refreshLayout.A(it)
+                binding.refreshLayout.setEnableLoadMore(it)
             })
         }
     }

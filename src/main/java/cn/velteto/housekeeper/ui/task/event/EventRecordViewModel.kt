@@ -44,7 +44,7 @@ class EventRecordViewModel(
     val finishLoadMore: LiveData<Event<Unit>> = finishLoadMoreEvent
 
     private val loadingEvent = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = loadingEvent
+    val canLoadMore: LiveData<Boolean> = loadingEvent
 
     fun onRecordClick (item:HouseKeeperEventRecord){
         openDetailEvent.value = Event(item.id)
@@ -53,11 +53,11 @@ class EventRecordViewModel(
         doRequestOptionalLoading(pageIndex == 1, {
             // 请求数据
             val param = EventRecordListParam(
-                state = typeFilter.value,
-                keyword = keywordFilter.value,
-                startDate = startDate.value,
-                endDate = endDate.value,
-                pageNo = pageIndex,
+                phone = typeFilter.value,
+                name = keywordFilter.value,
+                startTime = startDate.value,
+                endTime = endDate.value,
+                page = pageIndex,
                 pageSize = 10
             )
             repository.getEventRecordList(param)

@@ -57,13 +57,13 @@ class EditEventFragment : BaseFragment() {
      * model has loaded housekeepers.
      */
     fun updateNameList() {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val housekeepers = viewModel.housekeepers ?: return
         val result = ArrayList<HouseKeeper>()
         for (houseKeeper in housekeepers) {
             // A null or empty query matches every housekeeper, because contains("") is always
             // true.
-            if (houseKeeper.nameAndPhone.contains(viewModel.nameAndPhoneLiveData.value ?: "")) {
+            if (houseKeeper.getNameAndPhone().contains(viewModel.nameAndPhoneLiveData.value ?: "")) {
                 result.add(houseKeeper)
             }
         }
@@ -71,15 +71,15 @@ class EditEventFragment : BaseFragment() {
         // current data, so a position always refers to the most recently filtered list.
         if (nameAdapter == null) {
             nameAdapter = EditEventAdapter().apply {
-                binding.nameRecycler.adapter = this
+                binding.recyclerView.adapter = this
                 setOnItemClickListener { adapter, view, position ->
-                    viewModel.setKeeper(nameAdapter!!.data[position])
-                    binding.nameEdit.clearFocus()
+                    viewModel.keeper = nameAdapter!!.data[position]
+                    binding.editText2.clearFocus()
                     binding.container.requestFocus()
-                    (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.nameEdit.windowToken, 0)
+                    (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.editText2.windowToken, 0)
                     // setKeeper runs first, so the observer at the text change sees matching text
                     // and keeps the selection.
-                    viewModel.nameAndPhoneLiveData.value = nameAdapter!!.data[position].nameAndPhone
+                    viewModel.nameAndPhoneLiveData.value = nameAdapter!!.data[position].getNameAndPhone()
                 }
             }
         }
@@ -97,22 +97,22 @@ class EditEventFragment : BaseFragment() {
             // position higher than in providerList.
             result.add(ProviderModel("0", "请选择"))
             result.addAll(it)
-            getViewModel().providersLiveData.value = result
+            viewModel.providersLiveData.value = result
         })
         // A touch outside the name suggestion list takes the focus away from the name input
         LiveEventBus.get(FocusChangeEvent::class.java).observe(this, Observer {
             // Events can arrive before onCreateView assigns binding. The exception from the
             // uninitialized lateinit is swallowed, so those events are simply ignored.
             try {
-                if (it.view == binding.nameEdit) {
+                if (it.view == binding.editText2) {
                     val rect = Rect()
                     // The rect is in global (screen) coordinates, so it is compared directly
                     // against the event's x and y.
-                    binding.nameRecycler.getGlobalVisibleRect(rect)
+                    binding.recyclerView.getGlobalVisibleRect(rect)
                     if (!(rect.contains(it.x.toInt(), it.y.toInt()))) {
-                        binding.nameEdit.clearFocus()
+                        binding.editText2.clearFocus()
                         binding.container.requestFocus()
-                        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.nameEdit.windowToken, 0)
+                        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.editText2.windowToken, 0)
                     }
                 }
             } catch (e: Exception) {
@@ -123,21 +123,21 @@ class EditEventFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = EditEventBinding.inflate(inflater, container, false)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         return binding.root
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val owner = viewLifecycleOwner
 
-        viewModel.setEventId(getArgs().eventId)
+        viewModel.eventId = getArgs().eventId
 
         // A null eventId means a new record. Only an existing record gets the delete action and
         // the update labels.
         if (getArgs().eventId != null) {
-            binding.submitBtn.text = getString(R.string.update)
+            binding.button.text = getString(R.string.update)
             binding.toolBar.setRightTextVisibility(true)
             binding.toolBar.setRightTextClick(
                     View.OnClickListener {
@@ -153,62 +153,62 @@ class EditEventFragment : BaseFragment() {
             )
             binding.toolBar.title = getString(R.string.update)
         } else {
-            binding.submitBtn.text = getString(R.string.create)
+            binding.button.text = getString(R.string.create)
             binding.toolBar.setRightTextVisibility(false)
             binding.toolBar.title = getString(R.string.create)
         }
         // Suggestions are shown only while the name field has focus, and they are refiltered each
         // time it gains focus.
-        binding.nameEdit.setOnFocusChangeListener { view, focused ->
+        binding.editText2.setOnFocusChangeListener { view, focused ->
             if (focused) {
-                binding.nameRecycler.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
                 updateNameList()
             } else {
-                binding.nameRecycler.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
             }
         }
         viewModel.providersLiveData.observe(owner, Observer {
             // Each new list replaces both the adapter and the selection listener.
             val adapter = ArrayAdapter(requireContext(), R.layout.spinner_appoint_create_drop_drow, it)
-            binding.providerSpinner.adapter = adapter
+            binding.spinner1.adapter = adapter
             adapter.setDropDownViewResource(R.layout.spinner_appoint_create_drop_drow)
-            binding.providerSpinner.itemSelected {
+            binding.spinner1.itemSelected {
                 viewModel.selectProvider(it)
             }
         })
         viewModel.nameAndPhoneLiveData.observe(owner, Observer {
             // Clears the chosen keeper as soon as the text no longer equals that keeper's
             // nameAndPhone, so a hand-edited name is never submitted with a stale keeper.
-            if (viewModel.nameAndPhoneLiveData.value != viewModel.keeper?.nameAndPhone) {
-                viewModel.setKeeper(null)
+            if (viewModel.nameAndPhoneLiveData.value != viewModel.keeper?.getNameAndPhone()) {
+                viewModel.keeper = null
             }
             if (it != null) {
                 // Filtering is skipped while the list is hidden. Focus gain refilters anyway.
-                if (binding.nameRecycler.visibility == View.VISIBLE) {
+                if (binding.recyclerView.visibility == View.VISIBLE) {
                     updateNameList()
                 }
             }
         })
-        viewModel.typeCodesLiveData.observe(owner, Observer {
+        viewModel.typesLiveData.observe(owner, Observer {
             val adapter = ArrayAdapter(requireContext(), R.layout.spinner_appoint_create_drop_drow, it)
-            binding.typeSpinner.adapter = adapter
+            binding.spinner2.adapter = adapter
             adapter.setDropDownViewResource(R.layout.spinner_appoint_create_drop_drow)
-            binding.typeSpinner.itemSelected {
+            binding.spinner2.itemSelected {
                 viewModel.selectType(it)
             }
         })
         // EventObserver delivers each index once, so re-observing after a view rebuild doesn't
         // reapply an old selection.
         viewModel.providerIndexResult.observe(owner, EventObserver {
-            binding.providerSpinner.setSelection(it)
+            binding.spinner1.setSelection(it)
         })
         viewModel.typeIndexResult.observe(owner, EventObserver {
-            binding.typeSpinner.setSelection(it)
+            binding.spinner2.setSelection(it)
         })
         viewModel.allDayResult.observe(owner, EventObserver {
             showDatePicker(it)
         })
-        viewModel.loadTypes()
+        viewModel.getTypes()
     }
 
     fun showDatePicker(flag: Boolean) {
@@ -219,9 +219,9 @@ class EditEventFragment : BaseFragment() {
                     val text = "${year}-${String.format("%02d", month+1)}-${String.format("%02d", dayOfMonth)}"
                     // true fills the start date and false the end date.
                     if (flag) {
-                        getViewModel().startDateLiveData.value = text
+                        viewModel.startDateLiveData.value = text
                     } else {
-                        getViewModel().endDateLiveData.value = text
+                        viewModel.endDateLiveData.value = text
                     }
                 }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
         dialog.show()
@@ -235,8 +235,7 @@ class EditEventFragment : BaseFragment() {
         return navArgsLazy
     }
 
-    override fun getViewModel(): EditEventViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: EditEventViewModel
+        get() = viewModelLazy
 
 }

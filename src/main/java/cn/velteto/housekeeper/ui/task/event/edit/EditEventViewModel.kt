@@ -48,7 +48,7 @@ class EditEventViewModel(private val repository: EditEventRepository) : BaseView
         if (eventId == null) return
         doRequest({ repository.getEventDetail(eventId!!) }) {
             it?.let { e ->
-                nameAndPhoneLiveData.value = e.nameAndPhone
+                nameAndPhoneLiveData.value = e.getNameAndPhone()
 
                 providersLiveData.value?.forEachIndexed { index, providerModel ->
                     if (providerModel.id == e.providerId) {
@@ -104,7 +104,7 @@ class EditEventViewModel(private val repository: EditEventRepository) : BaseView
     }
 
     fun getTypes() {
-        doRequest({ repository.getCommonCodes("HOUSEKEEPER_EVENT_TYPE") }) {
+        doRequest({ repository.getCommonCodeValue("HOUSEKEEPER_EVENT_TYPE") }) {
             it?.let {
                 // The first entry is the "please select" placeholder
                 val newTypes = mutableListOf<CommonCode>()
@@ -122,7 +122,7 @@ class EditEventViewModel(private val repository: EditEventRepository) : BaseView
 
     private fun getHousekeeperByProviderId() {
         // Reached only from selectProvider, after provider has been assigned.
-        doRequestWithLoading({ repository.getHousekeepers(provider?.id.toString(), "") }) {
+        doRequestWithLoading({ repository.getEventHousekeepers(provider?.id.toString(), "") }) {
             housekeepers = it
         }
     }
