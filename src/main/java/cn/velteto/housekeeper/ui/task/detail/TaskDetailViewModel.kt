@@ -174,7 +174,7 @@ class TaskDetailViewModel(private val repository: HousekeeperApi) : BaseViewMode
                     attentionRemark,
                     dateEnsured
                 )
-                repository.updateTaskDetail(serviceDetail)
+                repository.updateTaskDetail(serviceDetail!!)
             }) {
                 showToast("更新成功")
                 // Reloading refreshes every field, and since the detail is already loaded it also
@@ -198,7 +198,7 @@ class TaskDetailViewModel(private val repository: HousekeeperApi) : BaseViewMode
         viewModelScope.launch {
             showLoading()
             val locationHelper = LocationHelper(getApplication())
-            locationHelper.setCallback(object : LocationHelper.LocationCallback {
+            locationHelper.callback = object : LocationHelper.LocationCallback {
                 override fun onLocationReceived(latitude: Double, longitude: Double) {
                     // Both callbacks hide the loading indicator, so it closes on success and on
                     // error.
@@ -211,7 +211,7 @@ class TaskDetailViewModel(private val repository: HousekeeperApi) : BaseViewMode
                     showToast("获取定位失败")
                     hideLoading()
                 }
-            })
+            }
             locationHelper.startLocating()
         }
     }
@@ -321,9 +321,9 @@ class TaskDetailViewModel(private val repository: HousekeeperApi) : BaseViewMode
             if (housekeepers?.isNotEmpty() == true)
                 ComplainModel(
                     customerId = customerId,
-                    serviceId = serviceId,
+                    serviceDetailId = serviceId,
                     appointmentId = appointmentId,
-                    supervisorCallBackInfo = callbackInfo,
+                    content = callbackInfo,
                     choosedHouseKeepers = housekeepers
                 )
             else {

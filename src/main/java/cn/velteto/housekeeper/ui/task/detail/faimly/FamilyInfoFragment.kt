@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import app.clickWithInterval
+import app.res.onClick
 import app.databinding.FragmentFamilyInfoBinding
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.FamilyInfoModel
@@ -30,7 +30,7 @@ class FamilyInfoFragment : BaseFragment() {
     ): View {
         // binding is lateinit, so any use of it before this assignment throws.
         return FragmentFamilyInfoBinding.inflate(inflater, container, false).run {
-            viewModel = this@FamilyInfoFragment.getViewModel()
+            viewModel = this@FamilyInfoFragment.viewModel
             binding = this
             binding.root
         }
@@ -43,57 +43,57 @@ class FamilyInfoFragment : BaseFragment() {
         val appointmentId = arguments?.getString("appointmentId")
         // Either id may still be null and is passed on as is.
         if (arguments != null) {
-            getViewModel().start(customerId, appointmentId)
+            viewModel.start(customerId, appointmentId)
         }
-        getViewModel().infoLiveData.observe(this, Observer<FamilyInfoModel> {
+        viewModel.infoLiveData.observe(this, Observer<FamilyInfoModel> {
             // A missing familyDetail shows zero for every room count.
-            binding.roomView.number = it.familyDetail?.room ?: 0
-            binding.hallView.number = it.familyDetail?.hall ?: 0
-            binding.kitchenView.number = it.familyDetail?.kitchen ?: 0
-            binding.toiletView.number = it.familyDetail?.toilet ?: 0
-            binding.balconyView.number = it.familyDetail?.balcony ?: 0
+            binding.elderCount.number = it.familyDetail?.room ?: 0
+            binding.totalCount.number = it.familyDetail?.hall ?: 0
+            binding.roomCount.number = it.familyDetail?.kitchen ?: 0
+            binding.childCount.number = it.familyDetail?.toilet ?: 0
+            binding.adultCount.number = it.familyDetail?.balcony ?: 0
         })
         // Debounced click: saves the edited family details
-        binding.submitView.clickWithInterval(800L, View.OnClickListener {
+        binding.saveButton.onClick(800L, View.OnClickListener {
             // Does nothing until data has loaded with a familyDetail; edits the loaded object in
             // place without posting a new value.
-            getViewModel().infoLiveData.value?.familyDetail?.let { info ->
-                info.sex = when (binding.sexView.checked) {
+            viewModel.infoLiveData.value?.familyDetail?.let { info ->
+                info.sex = when (binding.contactItem.checked) {
                     1 -> getString(R.string.woman)
                     2 -> getString(R.string.man)
                     else -> ""
                 }
-                info.age = binding.ageView.editInfo
-                info.place = binding.placeView.editInfo
-                info.job = binding.jobView.editInfo
-                info.spareName1 = binding.spareName1View.editInfo
-                info.sparePhone1 = binding.sparePhone1View.editInfo
-                info.spareName2 = binding.spareName2View.editInfo
-                info.sparePhone2 = binding.sparePhone2View.editInfo
-                info.familyNum = binding.familyNumView.editInfo
-                info.childNum = binding.childNumView.editInfo
+                info.age = binding.nameItem.editInfo
+                info.place = binding.remarkItem.editInfo
+                info.job = binding.relationItem.editInfo
+                info.spareName1 = binding.ageItem.editInfo
+                info.sparePhone1 = binding.idItem.editInfo
+                info.spareName2 = binding.occupationItem.editInfo
+                info.sparePhone2 = binding.workItem.editInfo
+                info.familyNum = binding.maritalItem.editInfo
+                info.childNum = binding.addressItem.editInfo
                 // -1 means no option chosen; any chosen option counts as true.
-                info.hasOld = binding.oldView.checked != -1
-                info.oldDetail = binding.oldView.editInfo
-                info.hasPet = binding.petView.checked != -1
-                info.petDetail = binding.petView.editInfo
-                info.cookOften = binding.cookOftenView.checked != -1
-                info.furnitureColor = binding.furnitureColorView.editInfo
-                info.healthLevel = binding.healthLevelView.editInfo
-                info.circumstances = when (binding.circumstancesView.checked) {
+                info.hasOld = binding.incomeItem.checked != -1
+                info.oldDetail = binding.incomeItem.editInfo
+                info.hasPet = binding.healthItem.checked != -1
+                info.petDetail = binding.healthItem.editInfo
+                info.cookOften = binding.educationItem.checked != -1
+                info.furnitureColor = binding.genderItem.editInfo
+                info.healthLevel = binding.hobbyItem.editInfo
+                info.circumstances = when (binding.birthdayItem.checked) {
                     1 -> getString(R.string.has_money)
                     2 -> getString(R.string.rich)
                     3 -> getString(R.string.normal)
                     else -> ""
                 }
-                info.other = binding.otherView.editInfo
-                info.attentions = binding.attentionsView.editInfo
-                info.room = binding.roomView.number
-                info.hall = binding.hallView.number
-                info.kitchen = binding.kitchenView.number
-                info.toilet = binding.toiletView.number
-                info.balcony = binding.balconyView.number
-                getViewModel().updateFamilyDetail(info)
+                info.other = binding.emailItem.editInfo
+                info.attentions = binding.phoneItem.editInfo
+                info.room = binding.elderCount.number
+                info.hall = binding.totalCount.number
+                info.kitchen = binding.roomCount.number
+                info.toilet = binding.childCount.number
+                info.balcony = binding.adultCount.number
+                viewModel.updateFamilyDetail(info)
             }
         })
     }
@@ -102,5 +102,5 @@ class FamilyInfoFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getViewModel() = familyViewModel
+    override val viewModel get() = familyViewModel
 }

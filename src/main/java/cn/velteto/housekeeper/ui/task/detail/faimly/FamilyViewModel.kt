@@ -16,8 +16,8 @@ class FamilyViewModel(private val repository: TaskRepository) : BaseViewModel() 
     fun start(customerId: String?, appointmentId: String?) {
         viewModelScope.launch {
             try {
-                val result = repository.getFamilyDetail2(customerId, appointmentId)
-                if (result.isSuccessful) {
+                val result = repository.getFamilyDetail(customerId!!, appointmentId!!)
+                if (result.isSuccessful()) {
                     // Runs before publishing so observers only see the translated data.
                     result.data?.translate()
                     mutableInfoLiveData.value = result.data
@@ -27,7 +27,7 @@ class FamilyViewModel(private val repository: TaskRepository) : BaseViewModel() 
                         mutableInfoLiveData.value!!.appointmentId
                 } else {
                     // Auth failure goes to notifyCertFail instead of a toast.
-                    if (result.isCertFail) notifyCertFail() else showToast(result.message)
+                    if (result.isCertFail()) notifyCertFail() else showToast(result.message)
                 }
             } catch (e: Exception) {
                 // Any exception here, including one thrown by translate, shows the generic network
@@ -40,11 +40,11 @@ class FamilyViewModel(private val repository: TaskRepository) : BaseViewModel() 
     fun updateFamilyDetail(familyDetail: FamilyDetail) {
         viewModelScope.launch {
             try {
-                val result = repository.updateFamilyDetail2(familyDetail)
-                if (result.isSuccessful) {
+                val result = repository.updateFamilyDetail(familyDetail)
+                if (result.isSuccessful()) {
                     showToast("更新成功")
                 } else {
-                    if (result.isCertFail) notifyCertFail() else showToast(result.message)
+                    if (result.isCertFail()) notifyCertFail() else showToast(result.message)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
