@@ -58,36 +58,36 @@ class FamilyInfoFragment : BaseFragment() {
             // Does nothing until data has loaded with a familyDetail; edits the loaded object in
             // place without posting a new value.
             viewModel.infoLiveData.value?.familyDetail?.let { info ->
-                info.sex = when (binding.contactItem.checked) {
+                info.sex = when (binding.contactItem.getChecked()) {
                     1 -> getString(R.string.woman)
                     2 -> getString(R.string.man)
                     else -> ""
                 }
-                info.age = binding.nameItem.editInfo
-                info.place = binding.remarkItem.editInfo
-                info.job = binding.relationItem.editInfo
-                info.spareName1 = binding.ageItem.editInfo
-                info.sparePhone1 = binding.idItem.editInfo
-                info.spareName2 = binding.occupationItem.editInfo
-                info.sparePhone2 = binding.workItem.editInfo
-                info.familyNum = binding.maritalItem.editInfo
-                info.childNum = binding.addressItem.editInfo
+                info.age = binding.nameItem.getEditInfo()
+                info.place = binding.remarkItem.getEditInfo()
+                info.job = binding.relationItem.getEditInfo()
+                info.spareName1 = binding.ageItem.getEditInfo()
+                info.sparePhone1 = binding.idItem.getEditInfo()
+                info.spareName2 = binding.occupationItem.getEditInfo()
+                info.sparePhone2 = binding.workItem.getEditInfo()
+                info.familyNum = binding.maritalItem.getEditInfo()
+                info.childNum = binding.addressItem.getEditInfo()
                 // -1 means no option chosen; any chosen option counts as true.
-                info.hasOld = binding.incomeItem.checked != -1
-                info.oldDetail = binding.incomeItem.editInfo
-                info.hasPet = binding.healthItem.checked != -1
-                info.petDetail = binding.healthItem.editInfo
-                info.cookOften = binding.educationItem.checked != -1
-                info.furnitureColor = binding.genderItem.editInfo
-                info.healthLevel = binding.hobbyItem.editInfo
-                info.circumstances = when (binding.birthdayItem.checked) {
+                info.hasOld = binding.incomeItem.getChecked() != -1
+                info.oldDetail = binding.incomeItem.getEditInfo()
+                info.hasPet = binding.healthItem.getChecked() != -1
+                info.petDetail = binding.healthItem.getEditInfo()
+                info.cookOften = binding.educationItem.getChecked() != -1
+                info.furnitureColor = binding.genderItem.getEditInfo()
+                info.healthLevel = binding.hobbyItem.getEditInfo()
+                info.circumstances = when (binding.birthdayItem.getChecked()) {
                     1 -> getString(R.string.has_money)
                     2 -> getString(R.string.rich)
                     3 -> getString(R.string.normal)
                     else -> ""
                 }
-                info.other = binding.emailItem.editInfo
-                info.attentions = binding.phoneItem.editInfo
+                info.other = binding.emailItem.getEditInfo()
+                info.attentions = binding.phoneItem.getEditInfo()
                 info.room = binding.elderCount.number
                 info.hall = binding.totalCount.number
                 info.kitchen = binding.roomCount.number
