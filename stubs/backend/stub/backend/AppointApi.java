@@ -420,14 +420,14 @@ final class AppointApi {
             return out;
         });
         s.post("appointment/groupon/unpaid/count/{groupid}", r -> String.valueOf(group(r).getAsJsonArray("members").asList().stream()
-                .filter(m -> !J.b(m.getAsJsonObject(), "paid")).count()));
+                .filter(m -> r.db.all("orders").stream().anyMatch(o -> J.eq(J.s(o, "appointmentId"),
+                        J.s(m.getAsJsonObject(), "appointmentId")) && ("APP_INIT".equals(J.s(o, "orderStatus")) || "SUBMITTED".equals(J.s(o, "orderStatus"))))).count()));
         s.post("appointment/groupon/createOrder/{groupid}", r -> {
             JsonObject g = group(r);
             if (r.q("name") == null) throw new Fail("请输入标题");
             for (JsonElement m : g.getAsJsonArray("members")) {
                 JsonObject a = r.db.get("appointments", J.s(m.getAsJsonObject(), "appointmentId"));
                 if (a != null) newOrder(r, a, r.q("name"), r.q("money"));
-                m.getAsJsonObject().addProperty("paid", false);
             }
             return "创建成功";
         });

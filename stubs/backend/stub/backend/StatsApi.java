@@ -226,7 +226,7 @@ final class StatsApi {
         }
         double bonus = 0;
         for (JsonObject b : bonuses(db, hk, month)) bonus += J.d(b, "itemBonus");
-        long complaints = db.all("complaints").stream().filter(c -> List.of(J.str(c, "housekeeperIds", "").split(",")).contains(hk)
+        long complaints = db.all("complaints").stream().filter(c -> hk != null && List.of(J.str(c, "housekeeperIds", "").split(",")).contains(hk)
                 && J.day(J.s(c, "dateCreated")).startsWith(month)).count();
         return J.obj("hours", num(hours), "workingDays", String.valueOf(perDay.size()), "restDays", num(rest), "leaveDays", num(leave),
                 "bonus", num(bonus), "complaints", String.valueOf(complaints), "late", String.valueOf(late), "overWork", num(over));

@@ -1,4 +1,4 @@
-// Stand-in for the app's upload host: /upload/token hands out a key and a one-time token, the multipart POST
+// Stand-in for the app's backend, here its upload host: /upload/token hands out a key and a one-time token, the multipart POST
 // {key, token, file} to the upload URL stores the file in memory, and GET files/<key> serves it back (the
 // download path the app records). The seed's "files" are served the same way (e.g. the update's APK).
 package stub.backend;
