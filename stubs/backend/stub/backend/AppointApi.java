@@ -48,8 +48,10 @@ final class AppointApi {
                 item = r.p("providerType");
                 type = r.p("stageInfo");
             }
+            String pid = r.q("providerId");
+            if (pid == null || r.db.get("providers", pid) == null) pid = r.db.get("providers", r.p("isOneRole")) != null ? r.p("isOneRole") : null;
             JsonArray out = new JsonArray();
-            for (JsonObject a : todo(r, type, item, r.q("providerId"))) out.add(todoModel(r.db, a));
+            for (JsonObject a : todo(r, type, item, pid)) out.add(todoModel(r.db, a));
             return out;
         });
         s.get("appointment/unpayed", r -> todoList(r, todo(r, null, "unpaid", r.q("providerId"))));

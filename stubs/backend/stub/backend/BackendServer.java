@@ -270,6 +270,10 @@ public class BackendServer {
             env.addProperty("code", f.code);
             env.addProperty("message", f.getMessage());
             env.add("data", JsonNull.INSTANCE);
+        } catch (NumberFormatException e) {
+            env.addProperty("code", 400);
+            env.addProperty("message", "参数格式有误：" + e.getMessage());
+            env.add("data", JsonNull.INSTANCE);
         } catch (Exception e) {
             e.printStackTrace();
             status = 500;

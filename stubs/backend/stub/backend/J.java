@@ -135,7 +135,11 @@ final class J {
         if (x.length() == 10) x += " 00:00:00";
         else if (x.length() == 16) x += ":00";
         else if (x.length() > 19) x = x.substring(0, 19);
-        return LocalDateTime.parse(x, TIME);
+        try {
+            return LocalDateTime.parse(x, TIME);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new BackendServer.Fail("日期格式有误：" + t);
+        }
     }
 
     /** The "yyyy-MM-dd HH:mm:ss" form of any date the app sends. */
