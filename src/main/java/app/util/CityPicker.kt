@@ -3,6 +3,8 @@ package app.util
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.JsonBean
@@ -80,8 +82,8 @@ class CityPicker(val listener: CityPickerListener) {
      * 显示三级地址
      */
     fun showPicker(context: Context) {
-        val pvOptions = f.a.a.g.a(context,
-            f.a.a.i.e_2 { options1, option2, options3, v ->
+        val pvOptions = OptionsPickerBuilder(context,
+            OnOptionsSelectListener { options1, option2, options3, v ->
                 listener.onCityPicked(
                     if (jsonBeans.isNotEmpty()) {
                         jsonBeans[options1].pickerViewText
@@ -100,17 +102,17 @@ class CityPicker(val listener: CityPickerListener) {
                     }
                 )
             })
-            .f("城市选择")
-            .c(Color.BLACK)
-            .e(Color.BLACK)
-            .b(20)
-            .d(R.layout.pickview_options,
+            .setTitleText("城市选择")
+            .setDividerColor(Color.BLACK)
+            .setTextColorCenter(Color.BLACK)
+            .setContentTextSize(20)
+            .setLayoutRes(R.layout.pickview_options,
                 null)
-            .a<Any>()
+            .build<Any>()
         // The three lists must keep the same nesting; the picker's selected indices are looked up
         // in them above.
-        pvOptions.z(jsonBeans, cityNames, areaNames)
-        pvOptions.u()
+        pvOptions.setPicker(jsonBeans, cityNames, areaNames)
+        pvOptions.show()
     }
 
 }

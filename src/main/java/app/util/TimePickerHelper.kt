@@ -5,13 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.TimePicker
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import cn.velteto.housekeeper.R
 import java.util.Calendar
 import java.util.Date
 
 class TimePickerHelper {
 
-    private var picker: f.a.a.k.c? = null
+    private var picker: TimePickerView? = null
     private var lunarCheckView: TextView? = null
 
     /**
@@ -26,7 +31,7 @@ class TimePickerHelper {
      */
     fun showTimePicker(
         context: Context?,
-        onTimeSelectListener: f.a.a.i.g_2,
+        onTimeSelectListener: OnTimeSelectListener,
         initialTime: String? = null,
         isLunar: Boolean = false,
         visibleCount: Int? = null,
@@ -67,21 +72,21 @@ class TimePickerHelper {
         // Computed before the layout callback so the label shows the initial date's weekday as
         // soon as it is bound.
         val lunarText = DateUtils.weekdayName(defaultDate)
-        val builder = f.a.a.g.b(context, onTimeSelectListener)
-        builder.f(object : f.a.a.i.f_2 {
-            override fun a(date: Date) {
+        val builder = TimePickerBuilder(context, onTimeSelectListener)
+        builder.setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
+            override fun onTimeSelectChanged(date: Date) {
                 // 更新星期显示
                 lunarCheckView?.text = DateUtils.weekdayName(date)
             }
         })
-        builder.e(R.layout.pickerview_custom_lunar, object : f.a.a.i.a {
-            override fun a(view: View) {
+        builder.setLayoutRes(R.layout.pickerview_custom_lunar, object : CustomListener {
+            override fun customLayout(view: View) {
                 view.findViewById<TextView>(R.id.cancel_tv).setOnClickListener {
-                    picker?.f()
+                    picker?.dismiss()
                 }
                 view.findViewById<TextView>(R.id.finish_tv).setOnClickListener {
-                    picker?.A()
-                    picker?.f()
+                    picker?.returnData()
+                    picker?.dismiss()
                 }
                 // Kept in a field so the change listener above can rewrite the weekday text as the
                 // wheels move.
@@ -92,15 +97,15 @@ class TimePickerHelper {
                 }
             }
         })
-        builder.g(type)
-        builder.b(isLunar)
-        builder.d(defaultCalendar)
-        builder.c(20)
+        builder.setType(type)
+        builder.setLunarCalendar(isLunar)
+        builder.setDate(defaultCalendar)
+        builder.setContentTextSize(20)
 
         // Stored before use because the cancel and finish listeners read this field when clicked,
         // not when they are bound.
-        picker = builder.a()
-        picker?.u()
+        picker = builder.build()
+        picker?.show()
     }
 
     /**

@@ -14,7 +14,7 @@ import app.res.ClickUtils
 import app.util.DateUtils
 import app.util.TimePickerHelper
 import cn.velteto.housekeeper.R
-import f.a.a.i.g_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -93,8 +93,8 @@ class ServerRecordDialog : BaseDialog() {
     }
 
     fun showEndTimePicker() {
-        TimePickerHelper().showTimePicker(context, object : g_2 {
-            override fun a(date: Date, clickView: View) {
+        TimePickerHelper().showTimePicker(context, object : OnTimeSelectListener {
+            override fun onTimeSelect(date: Date, clickView: View) {
                 // The picker gives minute precision; ":00" makes the text match "yyyy-MM-dd
                 // HH:mm:ss".
                 endTimeTv.text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date) + ":00"
@@ -124,8 +124,8 @@ class ServerRecordDialog : BaseDialog() {
     }
 
     fun showStartTimePicker() {
-        TimePickerHelper().showTimePicker(context, object : g_2 {
-            override fun a(date: Date, clickView: View) {
+        TimePickerHelper().showTimePicker(context, object : OnTimeSelectListener {
+            override fun onTimeSelect(date: Date, clickView: View) {
                 var format: String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date) + ":00"
                 startTimeTv.text = format
                 // The end time is filled from the duration only when it is nonzero; otherwise it

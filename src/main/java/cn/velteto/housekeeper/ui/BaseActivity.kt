@@ -32,7 +32,7 @@ abstract class BaseActivity: AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         this.initView()
-        f.h.a.b.d(this.self, b.d(this.self, this.getThemeColor()), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this.self, b.d(this.self, this.getThemeColor()), 0)
     }
 
     override fun onPause() {

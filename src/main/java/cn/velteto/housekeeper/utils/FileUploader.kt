@@ -23,10 +23,10 @@ class FileUploader(private val httpManager: HttpManager) {
         }
         return withContext(Dispatchers.b()) {
             // Compress the files first, then upload each one with its own sign token
-            val options = Tiny.c()
-            val outfileArray = Tiny.getInstance().source(paths).b().let {
-                it.o(options)
-                it.m()
+            val options = Tiny.FileCompressOptions()
+            val outfileArray = Tiny.getInstance().source(paths).batchAsFile().let {
+                it.withOptions(options)
+                it.batchCompressSync()
             }.outfiles
             val filePathList = mutableListOf<String>()
 

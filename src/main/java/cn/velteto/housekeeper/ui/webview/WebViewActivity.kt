@@ -20,7 +20,10 @@ import app.housekeeper.base.core.url.UrlHelper
 import app.databinding.TitleBarBinding2
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseActivity
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
 import com.download.library.Extra
+import com.download.library.ResourceRequest
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultDownloadImpl
@@ -28,9 +31,6 @@ import com.just.agentweb.IAgentWebSettings
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebListenerManager
 import com.just.agentweb.WebViewClient
-import f.e.a.c
-import f.e.a.e_2
-import f.e.a.m_2
 
 class WebViewActivity : BaseActivity() {
     private var url: String? = null
@@ -176,22 +176,22 @@ class WebViewActivity : BaseActivity() {
                 val context = webView.context as Activity
                 val interceptor = supportAgentWeb!!.permissionInterceptor
                 return super.setDownloader(webView, object: DefaultDownloadImpl(context, webView, interceptor) {
-                    override fun createResourceRequest(url: String): m_2<*> {
-                        val resourceRequest: m_2<*> = c.d().g( applicationContext )
-                        resourceRequest.k(url)
-                        resourceRequest.e()
-                        resourceRequest.a( "", "" )
-                        resourceRequest.h(true)
-                        resourceRequest.b()
-                        resourceRequest.j(5)
-                        resourceRequest.f(100000L)
+                    override fun createResourceRequest(url: String): ResourceRequest<*> {
+                        val resourceRequest: ResourceRequest<*> = DownloadImpl.getInstance().with( applicationContext )
+                        resourceRequest.url(url)
+                        resourceRequest.quickProgress()
+                        resourceRequest.addHeader( "", "" )
+                        resourceRequest.setEnableIndicator(true)
+                        resourceRequest.autoOpenIgnoreMD5()
+                        resourceRequest.setRetry(5)
+                        resourceRequest.setBlockMaxTime(100000L)
                         return resourceRequest
                     }
 
-                    override fun taskEnqueue(resourceRequest: m_2<*>) {
+                    override fun taskEnqueue(resourceRequest: ResourceRequest<*>) {
                         // Every callback defers to the base listener, so download handling follows
                         // the default behaviour.
-                        resourceRequest.c(object : e_2() {
+                        resourceRequest.enqueue(object : DownloadListenerAdapter() {
                             override fun onResult(
                                     throwable: Throwable?,
                                     path: Uri?,

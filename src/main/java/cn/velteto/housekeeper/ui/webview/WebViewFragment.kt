@@ -15,7 +15,10 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentWebviewBinding
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseFragment
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
 import com.download.library.Extra
+import com.download.library.ResourceRequest
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultDownloadImpl
@@ -23,9 +26,6 @@ import com.just.agentweb.IAgentWebSettings
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebListenerManager
 import com.just.agentweb.WebViewClient
-import f.e.a.c
-import f.e.a.e_2
-import f.e.a.m_2
 
 class WebViewFragment : BaseFragment() {
     private var url: String? = null
@@ -113,24 +113,24 @@ class WebViewFragment : BaseFragment() {
                 val context = webView.getContext() as Activity
                 val interceptor = supportAgentWeb!!.permissionInterceptor
                 return super.setDownloader(webView, object: DefaultDownloadImpl(context, webView, interceptor) {
-                    override fun createResourceRequest(url: String): m_2<*> {
+                    override fun createResourceRequest(url: String): ResourceRequest<*> {
                         // activity!! throws if the fragment is detached when a download request is
                         // created.
-                        val resourceRequest: m_2<*> = c.d().g( this@WebViewFragment.activity!!.applicationContext )
-                        resourceRequest.k(url)
-                        resourceRequest.e()
-                        resourceRequest.a( "", "" )
-                        resourceRequest.h(true)
-                        resourceRequest.b()
-                        resourceRequest.j(5)
-                        resourceRequest.f(100000L)
+                        val resourceRequest: ResourceRequest<*> = DownloadImpl.getInstance().with( this@WebViewFragment.activity!!.applicationContext )
+                        resourceRequest.url(url)
+                        resourceRequest.quickProgress()
+                        resourceRequest.addHeader( "", "" )
+                        resourceRequest.setEnableIndicator(true)
+                        resourceRequest.autoOpenIgnoreMD5()
+                        resourceRequest.setRetry(5)
+                        resourceRequest.setBlockMaxTime(100000L)
                         return resourceRequest
                     }
 
-                    override fun taskEnqueue(resourceRequest: m_2<*>) {
+                    override fun taskEnqueue(resourceRequest: ResourceRequest<*>) {
                         // Every callback defers to the base listener, so download handling follows
                         // the default behaviour.
-                        resourceRequest.c(object : e_2() {
+                        resourceRequest.enqueue(object : DownloadListenerAdapter() {
                             override fun onResult(
                                 throwable: Throwable?,
                                 path: Uri?,

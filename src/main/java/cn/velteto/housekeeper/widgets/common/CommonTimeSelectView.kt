@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.res.AppStyleables
 import app.util.TimePickerHelper
 import cn.velteto.housekeeper.R
-import picker.view.base.listener.OnDateTimeSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener as OnDateTimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import f.m.a.a;
+import com.wang.avi.Indicator;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Draws three rounded bars that pulse in size and opacity, each starting a little after the one
  * before.
  */
-public class LineScaleIndicator extends a {
+public class LineScaleIndicator extends Indicator {
   public float[] scaleYFloats = new float[]{ SCALE, SCALE, SCALE, SCALE, SCALE };
 
   public int alpha[] = new int[] { 204, 204, 204 };//0.8;

@@ -27,7 +27,7 @@ import app.res.Event
 import app.res.EventObserver
 import app.util.TimePickerHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import f.a.a.i.g
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -104,8 +104,8 @@ class AppointCreateFragment : BaseFragment() {
             component.endTime
         }
         val timePicker = TimePickerHelper()
-        timePicker.showTimePicker(context,object : g {
-            override fun a(date: Date, view: View) {
+        timePicker.showTimePicker(context,object : OnTimeSelectListener {
+            override fun onTimeSelect(date: Date, view: View) {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 // The format stops at minutes, so seconds are always written as ":00", for example
                 // "... 09:30" becomes "... 09:30:00".

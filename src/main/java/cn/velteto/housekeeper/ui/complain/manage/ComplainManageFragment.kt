@@ -23,7 +23,7 @@ import app.databinding.FragmentComplainManagerBinding
 import app.res.EventObserver
 import app.util.SpacingItemDecoration
 import app.util.TimePickerHelper
-import f.a.a.i.g
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import ui.complain.manage.ComplainManageAdapter
 import ui.complain.manage.ComplainManageFragmentDirections
 import ui.complain.manage.ComplainManageRepository
@@ -151,8 +151,8 @@ class ComplainManageFragment : BaseFragment() {
     }
 
     private fun showDatePicker() {
-        TimePickerHelper().showTimePicker(context, object : g {
-            override fun a(date: Date, v: View) {
+        TimePickerHelper().showTimePicker(context, object : OnTimeSelectListener {
+            override fun onTimeSelect(date: Date, v: View) {
                 // Keeps month precision only: a March date becomes year plus "-03"; day and time
                 // are dropped.
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM", Locale.CHINA)

@@ -28,9 +28,9 @@ class WorkProcessRepository(private val httpManager: HttpManager) : WorkProcessA
             }
             // Compress the photos, then upload each one with its own upload token
             if (files.isNotEmpty()) {
-                Tiny.getInstance().source(*files.toTypedArray()).b().apply {
-                    o(Tiny.c())
-                }.m().outfiles.forEach { file ->
+                Tiny.getInstance().source(files.toTypedArray()).batchAsFile().apply {
+                    withOptions(Tiny.FileCompressOptions())
+                }.batchCompressSync().outfiles.forEach { file ->
                     val signToken = httpManager.api.getCustomSignToken("WorkProcess")
                     if (signToken.isSuccessful) {
                         signToken.data?.apply {

@@ -40,11 +40,11 @@ class RenovateRepository(private val httpManager: HttpManager) : RenovateApi {
         val needUpload = param.imageList?.filter { !it.contains("http") }
         // With no local files, imageList is sent unchanged.
         if (!needUpload.isNullOrEmpty()){
-            val options = Tiny.c()//创建压缩配置
-            val compresssResult = Tiny.getInstance().source(*needUpload.toTypedArray())
-                .b()
-                .apply { o(options) }
-                .m()
+            val options = Tiny.FileCompressOptions()//创建压缩配置
+            val compresssResult = Tiny.getInstance().source(needUpload.toTypedArray())
+                .batchAsFile()
+                .apply { withOptions(options) }
+                .batchCompressSync()
             val paths= arrayListOf<String>()
 
             // 逐个上传本地图片，记录上传后的地址

@@ -17,9 +17,9 @@ class ReportRepository(private val httpManager: HttpManager) {
      * report goes out with all the URLs.
      */
     suspend fun uploadScene(files: List<File>, param: ReportParam, fileName: String): BaseModel<String> = withContext(Dispatchers.IO) {
-        val tinyOption = Tiny.c()
+        val tinyOption = Tiny.FileCompressOptions()
         val imgResult = Tiny.getInstance().source(files.toTypedArray())
-            .b().o(tinyOption).m()
+            .batchAsFile().withOptions(tinyOption).batchCompressSync()
 
         var downloadUrls = ""
         imgResult.outfiles.forEach {
