@@ -1,0 +1,5 @@
+// Stand-in for the Baidu Map SDK's PoiDetailSearchResult (not served): a type only; this stand-in's PoiSearch makes none.
+package com.baidu.mapapi.search.poi;
+
+public class PoiDetailSearchResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu Map SDK's MassTransitRouteResult (not served): a type only; this stand-in plans riding routes only.
+package com.baidu.mapapi.search.route;
+
+public class MassTransitRouteResult {
+}
