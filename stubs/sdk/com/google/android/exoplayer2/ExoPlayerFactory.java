@@ -4,13 +4,16 @@ package com.google.android.exoplayer2;
 
 import android.content.Context;
 
+import androidx.annotation.Nullable;
+
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 public final class ExoPlayerFactory {
     private ExoPlayerFactory() {
     }
 
-    public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector, LoadControl loadControl) {
+    /** Callers pass Fragment.getContext(), hence @Nullable; a null context fails in the builder. */
+    public static SimpleExoPlayer newSimpleInstance(@Nullable Context context, TrackSelector trackSelector, LoadControl loadControl) {
         return new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
     }
 }
