@@ -44,17 +44,17 @@ public class ActivityEventBinding extends RequirementDetailBinding {
         this.remarkView.setTag(null);
         this.actionNameView.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial flags with only the full-rebind bit, so the first
-                // k() fills every row.
+                // executeBindings() fills every row.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -79,11 +79,11 @@ public class ActivityEventBinding extends RequirementDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -25,7 +25,7 @@ import cn.velteto.housekeeper.widgets.common.CommonTimeSelectView;
 
 public class AddRequirementBinding2 extends AddRequirementBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final g_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // Views that only need an id lookup, mapped to their slot in the bindings array.
@@ -45,14 +45,14 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
     public final View.OnClickListener clickListenerThree;
     public final View.OnClickListener clickListenerOne;
 
-    public AddRequirementBinding2(d.j.e_2 bindingComponent, View root) {
+    public AddRequirementBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is one past the highest slot used: slots 0 to 14, with 9 to 14 coming from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public AddRequirementBinding2(d.j.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 4 matches local field ids 0 to 3 handled in y().
+    public AddRequirementBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 matches local field ids 0 to 3 handled in onFieldChange().
         super(bindingComponent, root, 4
                 , (CommonEditView) bindings[5]
                 , (CommonPopWindowView) bindings[11]
@@ -80,29 +80,29 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
         this.toolBar.setTag(null);
-        H(root);
+        setRootTag(root);
         this.clickListenerFour = new IndexedClickListener(this, 4);
         this.clickListenerTwo = new IndexedClickListener(this, 2);
         this.clickListenerThree = new IndexedClickListener(this, 3);
         this.clickListenerOne = new IndexedClickListener(this, 1);
-        // Runs after the listeners exist, because the first-bind bit it sets makes k() hand them
+        // Runs after the listeners exist, because the first-bind bit it sets makes executeBindings() hand them
         // to the views.
-        u();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(AddRequirementViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x10 marks a replaced view model; every read block in k() includes this bit.
+            // 0x10 marks a replaced view model; every read block in executeBindings() includes this bit.
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id pairs with one dirty bit: 0 with 0x1, 1 with 0x2, 2 with 0x4, 3 with
         // 0x8.
         switch (localFieldId) {
@@ -159,7 +159,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set while this pass runs wait for the
@@ -182,8 +182,8 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
                 if (viewModel != null) {
                     DataField0 = viewModel.getAddressData();
                 }
-                // The id here must match the case in y() that sets 0x1.
-                J(0, DataField0);
+                // The id here must match the case in onFieldChange() that sets 0x1.
+                updateLiveDataRegistration(0, DataField0);
                 if (DataField0 != null) {
                     localizedDataField0 = DataField0.getValue();
                 }
@@ -193,7 +193,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
                 if (viewModel != null) {
                     DataField1 = viewModel.getNameData();
                 }
-                J(1, DataField1);
+                updateLiveDataRegistration(1, DataField1);
                 if (DataField1 != null) {
                     localizedDataField1 = DataField1.getValue();
                 }
@@ -203,7 +203,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
                 if (viewModel != null) {
                     DataField2 = viewModel.getRemarkData();
                 }
-                J(2, DataField2);
+                updateLiveDataRegistration(2, DataField2);
                 if (DataField2 != null) {
                     localizedDataField2 = DataField2.getValue();
                 }
@@ -213,7 +213,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
                 if (viewModel != null) {
                     DataField3 = viewModel.getPhoneData();
                 }
-                J(3, DataField3);
+                updateLiveDataRegistration(3, DataField3);
                 if (DataField3 != null) {
                     localizedDataField3 = DataField3.getValue();
                 }
@@ -247,17 +247,17 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigning instead of OR-ing is enough, because 0x20 is part of every mask k()
+            // Assigning instead of OR-ing is enough, because 0x20 is part of every mask executeBindings()
             // checks.
             dirtyFlags = 0x20;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -267,7 +267,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
     }
 
     @Override
-    public final void executeOnItemClick(int v, View view) {
+    public final void onItemClick(int v, View view) {
         int handle = v;
         AddRequirementViewModel vm = viewModel;
         // Case numbers match the indexes given to the click listeners in the constructor; with no
@@ -301,9 +301,9 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
     }
 
     // The inverse listeners write edited text back into the view model.
-    public d.j.g_2 inverseListenerOne = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener inverseListenerOne = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String result = BaseCommonBindingView.readData(nameInput);
             AddRequirementViewModel vm = viewModel;
             // With no view model or no LiveData, the edit is dropped.
@@ -315,9 +315,9 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
             }
         }
     };
-    public d.j.g_2 inverseListenerTwo = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener inverseListenerTwo = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String result = BaseCommonBindingView.readData(phoneInput);
             AddRequirementViewModel vm = viewModel;
             if ((vm != null)) {
@@ -328,9 +328,9 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
             }
         }
     };
-    public d.j.g_2 inverseListenerThree = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener inverseListenerThree = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String result = BaseCommonBindingView.readData(addressInput);
             AddRequirementViewModel vm = viewModel;
             if ((vm != null)) {
@@ -341,9 +341,9 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
             }
         }
     };
-    public d.j.g_2 inverseListenerFour = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener inverseListenerFour = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String result = BaseCommonBindingView.readData(remarkInput);
             AddRequirementViewModel vm = viewModel;
             if ((vm != null)) {

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.data.model.AppointCreateModel;
 
-import d.j.e_2;
-import d.j.l.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Shows one appointment address from three getters. No field is observed, so y() returns false.
+ * Shows one appointment address from three getters. No field is observed, so onFieldChange() returns false.
  */
 public class AppointAddressBinding extends AppointAddressItemBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,12 +26,12 @@ public class AppointAddressBinding extends AppointAddressItemBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public AppointAddressBinding(e_2 bindingComponent, View root) {
+    public AppointAddressBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root and 1 to 3 are the text views; no ids are mapped.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public AppointAddressBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public AppointAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[1]
@@ -42,32 +42,32 @@ public class AppointAddressBinding extends AppointAddressItemBinding {
         this.rootLayout.setTag(null);
         this.phoneText.setTag(null);
         this.addressText.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,9 +87,9 @@ public class AppointAddressBinding extends AppointAddressItemBinding {
         }
 
         if ((dirtyFlags & 5) != 0) {
-            d_2.f(this.nameText, appointAddressTotalAddress);
-            d_2.f(this.phoneText, appointAddressReceiver);
-            d_2.f(this.addressText, appointAddressPhone);
+            TextViewBindingAdapter.setText(this.nameText, appointAddressTotalAddress);
+            TextViewBindingAdapter.setText(this.phoneText, appointAddressReceiver);
+            TextViewBindingAdapter.setText(this.addressText, appointAddressPhone);
         }
     }
 

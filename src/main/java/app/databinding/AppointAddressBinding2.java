@@ -62,7 +62,7 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
     @Override
     public void setAddress(AppointCreateModel.AppointAddress Address) {
@@ -71,7 +71,7 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(SelectAddressViewModel ViewModel) {
@@ -81,7 +81,7 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -144,9 +144,9 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameText, addressTotalAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.phoneText, addressReceiver);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.addressText, addressPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressTotalAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressReceiver);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressPhone);
         }
         // setDebouncedClick is applied once per full rebind, since mCallback is final.
         if ((dirtyFlags & 0x4L) != 0) {

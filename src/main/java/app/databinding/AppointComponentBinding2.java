@@ -10,8 +10,8 @@ import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.AppointCreateModel;
 import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel;
 
-import d.j.e_2;
-import d.j.l.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one appointment component's label. The superclass only holds the spinner, and setViewModel
@@ -19,7 +19,7 @@ import d.j.l.d_2;
  */
 public class AppointComponentBinding2 extends CreateAppointAddressBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AppointComponentBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public AppointComponentBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AppointComponentBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public AppointComponentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatSpinner) bindings[2]
@@ -44,27 +44,27 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
         this.addressLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
 
         if ((dirtyFlags & 5) != 0) {
             // Skipped when neither bit is set, so the shown text stays as it was.
-            d_2.f(this.addressLabel, appointComponentLabel);
+            TextViewBindingAdapter.setText(this.addressLabel, appointComponentLabel);
         }
     }
 

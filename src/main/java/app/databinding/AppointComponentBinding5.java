@@ -23,7 +23,7 @@ import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel;
 public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding implements IndexedClickListener.ItemClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
     public final View.OnClickListener callback1;
     public final View.OnClickListener callback2;
 
-    public AppointComponentBinding5(d.j.e_2 bindingComponent, View root) {
+    public AppointComponentBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: rootLayout at 0, startTime at 1, endTime at 2, and labels at 3 and 4.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
 
-    public AppointComponentBinding5(d.j.e_2 bindingComponent, View root,
+    public AppointComponentBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The order must match the parent's parameters; bindings[2] and bindings[1] are the views
         // later read as endTime and startTime.
@@ -57,15 +57,15 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.startTime.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         callback1 = new IndexedClickListener(this, 1);
         callback2 = new IndexedClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,24 +75,24 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bits: 0x1 is setComponent, 0x2 is setViewModel and 0x4 is u(). k() acts only on 0x4.
+            // Bits: 0x1 is setComponent, 0x2 is setViewModel and 0x4 is invalidateAll(). executeBindings() acts only on 0x4.
             this.dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
     public void setComponent(@Nullable AppointCreateModel.AppointComponent component) {
-        // k() never reads the component. It is read from the field at click time, so the latest
+        // executeBindings() never reads the component. It is read from the field at click time, so the latest
         // value set is the one emitted.
         this.component = component;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -102,11 +102,11 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -150,13 +150,13 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The debounced listeners are attached only after u(). Setter calls do not re-attach them.
+        // The debounced listeners are attached only after invalidateAll(). Setter calls do not re-attach them.
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdaptersKt.setDebouncedClick(this.endTime, this.callback2);
             BindingAdaptersKt.setDebouncedClick(this.startTime, this.callback1);

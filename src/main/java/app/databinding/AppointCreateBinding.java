@@ -40,16 +40,16 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial flags with only the full-rebind bit.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -74,11 +74,11 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +100,7 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelText, componentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, componentLabel);
         }
     }
     // dirty flag

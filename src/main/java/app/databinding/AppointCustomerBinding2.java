@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no observed fields: 0 is passed to super and onFieldChange matches nothing. component is a
  * plain property, so the title changes only through setComponent or a full rebind. Bit 0x1 marks
- * component and 0x4 the full rebind from u().
+ * component and 0x4 the full rebind from invalidateAll().
  */
 public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
 
@@ -36,18 +36,18 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +61,13 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
     }
     @Override
     public void setComponent(cn.velteto.housekeeper.data.model.AppointCustomerModel.Component Component) {
-        // 0x1 falls inside the 0x5 mask in k(), so the next pass rereads the label.
+        // 0x1 falls inside the 0x5 mask in executeBindings(), so the next pass rereads the label.
         this.component = Component;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
         return false;
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +99,7 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null component passes a null label.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleView, componentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, componentLabel);
         }
     }
     // dirty flag

@@ -38,19 +38,19 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
         this.optionsRecyclerView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with only the full-rebind bit.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
     /**
-     * True from construction until k() clears the flags, and again after any setter call or
+     * True from construction until executeBindings() clears the flags, and again after any setter call or
      * options change.
      */
     @Override
@@ -64,7 +64,7 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field id 0 is the options LiveData registered in k().
+                // Local field id 0 is the options LiveData registered in executeBindings().
                 return onChangeOptions((androidx.lifecycle.MutableLiveData<java.util.List<cn.velteto.housekeeper.data.model.AppointCustomerModel.Component.Option>>) object, fieldId);
         }
         return false;
@@ -91,11 +91,11 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -138,7 +138,7 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelText, componentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, componentLabel);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -151,11 +151,11 @@ public class AppointCustomerItemBinding extends AppointCustomerBinding4 implemen
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			this.addressGroup.setVisibility(addressShowViewVISIBLEGONE);
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.addressText, addressAddress);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressAddress);
 			this.container.setVisibility(addressShowViewGONEVISIBLE);
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.editAddressTextView, editAddressStr);
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameText, addressName);
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.phoneText, addressPhone);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editAddressTextView, editAddressStr);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressPhone);
 		}
 		// The debounced click listener attaches only on a full invalidation.
 		if ((dirtyFlags & 0x4L) != 0) {

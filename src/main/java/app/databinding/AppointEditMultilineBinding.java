@@ -41,10 +41,10 @@ public abstract class AppointEditMultilineBinding extends ViewDataBinding {
     public abstract void setListener(AppointCustomerViewModel listener);
 
     /**
-     * Delegates with the component from d.j.f_2.e() and the multi-line item layout id.
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent() and the multi-line item layout id.
      */
     public static AppointEditMultilineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -52,6 +52,6 @@ public abstract class AppointEditMultilineBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AppointEditMultilineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<AppointEditMultilineBinding>t(inflater, R.layout.item_appoint_create_edit_mutiline, root, attachToRoot, component);
+        return ViewDataBinding.<AppointEditMultilineBinding>inflateInternal(inflater, R.layout.item_appoint_create_edit_mutiline, root, attachToRoot, component);
     }
 }

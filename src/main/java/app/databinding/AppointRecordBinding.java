@@ -38,15 +38,15 @@ public class AppointRecordBinding extends AppointRecordMoreBinding implements ap
         setRootTag(root);
         // listeners
         mCallback = new app.ui.click.IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -68,22 +68,22 @@ public class AppointRecordBinding extends AppointRecordMoreBinding implements ap
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // The view model is read only at click time, so this bit triggers no view update in
-            // k().
+            // executeBindings().
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public class AppointRecordBinding extends AppointRecordMoreBinding implements ap
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.expandText, recordExpandStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expandText, recordExpandStr);
         }
         // The listener is attached only on a full rebind. It reads the current fields when
         // clicked, so later setters need not re-attach it.

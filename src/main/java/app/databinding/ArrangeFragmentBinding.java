@@ -219,7 +219,7 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
           updateLiveDataRegistration(0, viewModelTaskFilterIcon);
           // A null view model, LiveData or value unboxes to 0.
           int taskFilterIconRes = ViewDataBinding.safeUnbox((viewModelTaskFilterIcon != null) ? viewModelTaskFilterIcon.getValue() : null);
-          tabPositionViewModelGetTaskFilterIconDCurrentValue = d.g.i.b.f(getRoot().getContext(), taskFilterIconRes);
+          tabPositionViewModelGetTaskFilterIconDCurrentValue = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskFilterIconRes);
       }
       if ((dirtyFlags & 0x1aL) != 0) {
           // read viewModel.dayString

@@ -133,7 +133,7 @@ public class BuyRecordBindingImpl extends BuyRecordFragmentBinding implements In
   // Listener Stub Implementations
   // sourceId 1: toolbar back, sourceId 2: add button
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // The back click reads viewModel as a BaseViewModel to call back(). Either click is ignored if
     // no view model is set yet.
     if (sourceId == 1) {

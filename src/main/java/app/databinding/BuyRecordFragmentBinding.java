@@ -51,10 +51,10 @@ public abstract class BuyRecordFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(BuyRecordViewModel viewModel);
 
     /**
-     * Delegates with the component from d.j.f_2.e() and the buy record layout id.
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent() and the buy record layout id.
      */
     public static BuyRecordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -62,6 +62,6 @@ public abstract class BuyRecordFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static BuyRecordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<BuyRecordFragmentBinding>t(inflater, R.layout.fragment_buy_record, root, attachToRoot, component);
+        return ViewDataBinding.<BuyRecordFragmentBinding>inflateInternal(inflater, R.layout.fragment_buy_record, root, attachToRoot, component);
     }
 }

@@ -24,10 +24,10 @@ import app.filter.BindingAdaptersKt;
 
 /**
  * Binds the check-card layout to a CheckCardViewModel. Dirty bits in mDirtyFlags: 1 serviceDetail,
- * 2 addressDetail, 4 iconId, 8 view model replaced, 16 full rebind; k() turns them into view
+ * 2 addressDetail, 4 iconId, 8 view model replaced, 16 full rebind; executeBindings() turns them into view
  * updates.
  */
-public class CheckCardBinding extends BaseCheckCardBinding implements IndexedClickListener.ItemClickHandler {
+public class CheckCardBinding extends FragmentCheckCardBinding implements IndexedClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,7 +72,7 @@ public class CheckCardBinding extends BaseCheckCardBinding implements IndexedCli
     @NonNull
     public final MyToolBar toolbar;
     /**
-     * Starts with every bit set; the constructor's call to u() replaces this with just the
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with just the
      * full-rebind bit.
      */
     public long mDirtyFlags = -1L;
@@ -86,7 +86,7 @@ public class CheckCardBinding extends BaseCheckCardBinding implements IndexedCli
     public CheckCardBinding(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // 3 is the number of observed LiveData slots. It must match ids 0 to 2 used by
-        // updateLiveDataRegistration in k() and by onFieldChange.
+        // updateLiveDataRegistration in executeBindings() and by onFieldChange.
         super(bindingComponent, root, 3
             , (cn.velteto.housekeeper.widgets.SelectNumberView) bindings[18]
             , (cn.velteto.housekeeper.widgets.SelectNumberView) bindings[17]
@@ -129,11 +129,11 @@ public class CheckCardBinding extends BaseCheckCardBinding implements IndexedCli
         this.onRemarkClick = new IndexedClickListener(this, 3);
         this.onBackClick = new IndexedClickListener(this, 1);
         this.onCheckIconClick = new IndexedClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -144,13 +144,13 @@ public class CheckCardBinding extends BaseCheckCardBinding implements IndexedCli
     }
 
     @Override
-    public void u() {
-        // Requests a full rebind: bit 16 makes k() refresh every expression and attach the click
+    public void invalidateAll() {
+        // Requests a full rebind: bit 16 makes executeBindings() refresh every expression and attach the click
         // listeners again.
         synchronized(this) {
             mDirtyFlags = 0b10000L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class CheckCardBinding extends BaseCheckCardBinding implements IndexedCli
             mDirtyFlags |= 0b1000L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class CheckCardBinding extends BaseCheckCardBinding implements IndexedCli
             }
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         // The dirty bits are copied and cleared under the lock. A change that arrives while views
         // are updating sets a fresh bit and is handled on the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -329,9 +329,9 @@ public class CheckCardBinding extends BaseCheckCardBinding implements IndexedCli
                 // read viewModel.iconId
                 LiveData<java.lang.Integer> viewModelIconId = ((viewModel) == (null)) ? (null) : viewModel.getIconId();
                 updateLiveDataRegistration(2, viewModelIconId);
-                // safeUnbox turns a null or unset icon id into 0 before it is passed to d.g.i.b.f.
+                // safeUnbox turns a null or unset icon id into 0 before it is passed to ContextCompat.getDrawable.
                 int viewModelIconIdValue = ViewDataBinding.safeUnbox(((viewModelIconId) == (null)) ? (null) : viewModelIconId.getValue());
-                checkIconDrawable = d.g.i.b.f(getRoot().getContext(), viewModelIconIdValue);
+                checkIconDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelIconIdValue);
             }
         }
         // complainsVisibility drives the recycler, its divider and serviceTv together;
@@ -340,12 +340,12 @@ public class CheckCardBinding extends BaseCheckCardBinding implements IndexedCli
                 this.complainRecycler.setVisibility(complainsVisibility);
                 this.divider.setVisibility(complainsVisibility);
                 this.remarkLabel.setVisibility(remarkVisibility);
-                TextViewBindingAdapter.f(this.remarkValue, serviceDetailRemark);
+                TextViewBindingAdapter.setText(this.remarkValue, serviceDetailRemark);
                 this.remarkValue.setVisibility(remarkVisibility);
                 this.remarkDivider.setVisibility(remarkVisibility);
                 this.serviceTv.setVisibility(complainsVisibility);
         }
-        // Only u() sets bit 16, so click listeners are attached on the first pass and on each full
+        // Only invalidateAll() sets bit 16, so click listeners are attached on the first pass and on each full
         // rebind, not on every data change.
         if ((dirtyFlags & 0b10000L) != 0) {
                 BindingAdaptersKt.setBackListener(this.toolbar, this.onBackClick);
@@ -353,11 +353,11 @@ public class CheckCardBinding extends BaseCheckCardBinding implements IndexedCli
                 this.remarkBtn.setOnClickListener(this.onRemarkClick);
         }
         if ((dirtyFlags & 0b11100L) != 0) {
-                TextViewBindingAdapter.c(this.complainTv, checkIconDrawable);
+                TextViewBindingAdapter.setDrawableLeft(this.complainTv, checkIconDrawable);
         }
         if ((dirtyFlags & 0b11010L) != 0) {
                 this.attentionTv.setVisibility(attentionVisibility);
-                TextViewBindingAdapter.f(this.attentionValueTv, addressDetailAttentions);
+                TextViewBindingAdapter.setText(this.attentionValueTv, addressDetailAttentions);
                 this.attentionValueTv.setVisibility(attentionVisibility);
                 this.attentionDivider.setVisibility(attentionVisibility);
         }

@@ -17,7 +17,7 @@ import cn.velteto.housekeeper.R;
  */
 public class CommonEditDialogBinding extends DialogCommonEditBinding  {
     @SuppressWarnings("unchecked")
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @SuppressWarnings("unchecked")
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -40,42 +40,42 @@ public class CommonEditDialogBinding extends DialogCommonEditBinding  {
     //-------------------- Providing/Updating and notifying changes of variables --------------------
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Nothing is written to views here, because no variable exists to read.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public CommonEditDialogBinding(d.j.e_2 bindingComponent, View root) {
+    public CommonEditDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count is 5: slot 0 for the root plus the four slots above. A slot beyond 4 needs a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 includes, viewsWithIds));
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so no change notification is ever accepted.
         return false;
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1;
         }
-        C();
+        requestRebind();
     }
 
-    public CommonEditDialogBinding(d.j.e_2 bindingComponent, View root,
+    public CommonEditDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                       Object[] bindings) {
         // Parent order is cancel, layout, ensure, title, i.e. bindings[3], [2], [4], [1]. It must
         // stay in step with the parent constructor.
@@ -88,8 +88,8 @@ public class CommonEditDialogBinding extends DialogCommonEditBinding  {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        // Leaves dirtyFlags at 0x1, so s() reports pending work until k() runs.
-        u();
+        setRootTag(root);
+        // Leaves dirtyFlags at 0x1, so hasPendingBindings() reports pending work until executeBindings() runs.
+        invalidateAll();
     }
 }

@@ -71,7 +71,7 @@ public class ComplainAndLateBinding extends FragmentComplainAndLateBinding imple
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ComplainAndLateBinding extends FragmentComplainAndLateBinding imple
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class ComplainFormBinding  extends DialogTodayCallbackFilterBinding {
     @SuppressWarnings("unchecked")
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @SuppressWarnings("unchecked")
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -59,40 +59,40 @@ public class ComplainFormBinding  extends DialogTodayCallbackFilterBinding {
     //-------------------- Providing/Updating and notifying changes of variables --------------------
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public ComplainFormBinding(d.j.e_2 bindingComponent, View root) {
+    public ComplainFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count is 20: root slot 0 plus the nineteen ids above, whose highest index is 19.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 20,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20,
                 includes, viewsWithIds));
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1;
         }
-        C();
+        requestRebind();
     }
 
-    public ComplainFormBinding(d.j.e_2 bindingComponent, View root,
+    public ComplainFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // Parent parameters are positional and mostly AppCompatTextView. For example, bindings[2]
         // (complain_tv) and bindings[3] (complain_yes_tv) are the tenth and eleventh arguments.
@@ -121,8 +121,8 @@ public class ComplainFormBinding  extends DialogTodayCallbackFilterBinding {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        // Leaves dirtyFlags at 0x1, so s() reports pending work until k() clears it.
-        u();
+        setRootTag(root);
+        // Leaves dirtyFlags at 0x1, so hasPendingBindings() reports pending work until executeBindings() clears it.
+        invalidateAll();
     }
 }

@@ -12,7 +12,7 @@ import cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the complaint manager screen. Only the toolbar back action is bound, and it calls
@@ -32,10 +32,10 @@ public class ComplainManagerBinding extends FragmentComplainManagerBinding imple
 	// listeners
 	public final android.view.View.OnClickListener clickListener;
 
-	public ComplainManagerBinding(e_2 bindingComponent, View root) {
+	public ComplainManagerBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	public ComplainManagerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	public ComplainManagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 0 observed fields: the view model is stored, but no LiveData is watched.
 		super(bindingComponent, root, 0
 			, (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -155,7 +155,7 @@ public class CreateCustomerBinding extends DialogCreateCustomerBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         CreateCustomerViewModel vm = mViewModel;
         boolean hasViewModel = false;
 

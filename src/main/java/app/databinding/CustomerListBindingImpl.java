@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class CustomerListBindingImpl extends ActCustomerFragmentBinding  implements IndexedClickListener.ItemClickHandler {
 
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,16 +34,16 @@ public class CustomerListBindingImpl extends ActCustomerFragmentBinding  impleme
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener backClickListener;
     /**
-     * All bits start set, so s() reports pending work even before u() runs.
+     * All bits start set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
-    public CustomerListBindingImpl(d.j.e_2 bindingComponent, View root) {
+    public CustomerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array size: slot 0 is the root, 1 the toolbar, 2 the refresh layout
         // and 3 the list.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CustomerListBindingImpl(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+    public CustomerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (SmartRefreshLayout) bindings[2]
@@ -52,13 +52,13 @@ public class CustomerListBindingImpl extends ActCustomerFragmentBinding  impleme
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
-        H(root);
+        setRootTag(root);
         // Index 1 is the position onItemClick receives for a back click.
         backClickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class CustomerListBindingImpl extends ActCustomerFragmentBinding  impleme
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value is assigned, not ORed in, so bit 0x2 becomes the only pending bit.
             dirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,11 +86,11 @@ public class CustomerListBindingImpl extends ActCustomerFragmentBinding  impleme
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

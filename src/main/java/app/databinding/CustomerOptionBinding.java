@@ -15,22 +15,22 @@ import cn.velteto.housekeeper.data.model.AppointCustomerModel;
 
 /**
  * This binding is two-way: option.checked feeds the checkbox state and is fed back from it, and
- * option.name is the label. Bits: 0x1 is the checked LiveData, 0x2 is setOption and 0x8 is u().
+ * option.name is the label. Bits: 0x1 is the checked LiveData, 0x2 is setOption and 0x8 is invalidateAll().
  */
 @SuppressWarnings("unchecked")
 public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
 
     @Nullable
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
     // Inverse Binding Event Handlers
-    public d.j.g_2 checkboxAttrChanged = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener checkboxAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of option.checked
             //         is option.checked.setValue((boolean) callbackArg_0)
             boolean callbackArg0 = getCheckBox(CustomerOptionBinding.this).isChecked();
@@ -63,30 +63,30 @@ public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
     @NonNull
     public final CheckBox checkBox;
 
-    public CustomerOptionBinding(d.j.e_2 bindingComponent, View root) {
+    public CustomerOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: container at 0 and checkBox at 1. No id map is needed.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
     }
 
     public static CheckBox getCheckBox(CustomerOptionBinding binding) {
         return binding.checkBox;
     }
 
-    public CustomerOptionBinding(d.j.e_2 bindingComponent, View root,
+    public CustomerOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // 1 matches the single localFieldId, 0, that y() handles for option.checked.
+        // 1 matches the single localFieldId, 0, that onFieldChange() handles for option.checked.
         super(bindingComponent, root, 1
         );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.checkBox = (CheckBox) bindings[1];
         this.checkBox.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -96,11 +96,11 @@ public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -114,11 +114,11 @@ public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 (option.checked) is handled; any other id returns false.
@@ -138,7 +138,7 @@ public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -154,7 +154,7 @@ public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
         String optionName_0 = null;
 
         // 0xb is 0x1 | 0x2 | 0x8. The checked state is re-read when the LiveData fires, when the
-        // option changes, or on u(). The name uses 0xa, so a checked change alone does not re-read
+        // option changes, or on invalidateAll(). The name uses 0xa, so a checked change alone does not re-read
         // it.
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -168,20 +168,20 @@ public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
                     optionChecked = option.getChecked();
                 }
                 // This is called even when optionChecked is null, still under slot 0.
-                J(0, optionChecked);
+                updateLiveDataRegistration(0, optionChecked);
 
                 // read option.checked.getValue() == true
-                optionCheckedGetValue_0 = ViewDataBinding.E(optionChecked != null ? optionChecked.getValue() : null);
+                optionCheckedGetValue_0 = ViewDataBinding.safeUnbox(optionChecked != null ? optionChecked.getValue() : null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            d.j.l.d_2.f(this.checkBox, optionName_0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, optionName_0);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            d.j.l.a.a(this.checkBox, optionCheckedGetValue_0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, optionCheckedGetValue_0);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // The inverse listener is attached only under bit 0x8 (u()).
-            d.j.l.a.b(this.checkBox, null, checkboxAttrChanged);
+            // The inverse listener is attached only under bit 0x8 (invalidateAll()).
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkboxAttrChanged);
         }
     }
     // dirty flag

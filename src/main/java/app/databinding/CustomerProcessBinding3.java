@@ -15,7 +15,7 @@ import cn.velteto.housekeeper.widgets.MyToolBar;
 
 public class CustomerProcessBinding3 extends CustomerProcessBinding2 implements IndexedClickListener.ItemClickHandler {
 
-    public static final g_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // Views that only need an id lookup, mapped to their slot in the bindings array.
@@ -27,13 +27,13 @@ public class CustomerProcessBinding3 extends CustomerProcessBinding2 implements 
 
     public final View.OnClickListener clickListener;
 
-    public CustomerProcessBinding3(d.j.e_2 bindingComponent, View root) {
+    public CustomerProcessBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots, 0 to 2; slot 2 comes from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public CustomerProcessBinding3(d.j.e_2 bindingComponent, View root, Object[] bindings) {
-        // 0 because no LiveData is observed, which is why y() always returns false.
+    public CustomerProcessBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 because no LiveData is observed, which is why onFieldChange() always returns false.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (MyToolBar) bindings[1]
@@ -41,30 +41,30 @@ public class CustomerProcessBinding3 extends CustomerProcessBinding2 implements 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolBar.setTag(null);
-        H(root);
+        setRootTag(root);
         this.clickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(CustomerProcessViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // The bit is recorded, but k() acts only on the first-bind bit 0x2, since the back
+            // The bit is recorded, but executeBindings() acts only on the first-bind bit 0x2, since the back
             // listener doesn't depend on the view model.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,15 +77,15 @@ public class CustomerProcessBinding3 extends CustomerProcessBinding2 implements 
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class CustomerProcessBinding3 extends CustomerProcessBinding2 implements 
     }
 
     @Override
-    public final void executeOnItemClick(int v, View view) {
+    public final void onItemClick(int v, View view) {
         // The click index is ignored; the only listener is built with index 1.
         CustomerProcessViewModel vm = viewModel;
         if ((vm != null)) {

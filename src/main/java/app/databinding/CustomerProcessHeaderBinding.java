@@ -12,7 +12,7 @@ import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.ui.task.act.mine.process.CustomerProcessViewModel;
 import cn.velteto.housekeeper.widgets.common.CommonSpinnerView;
 
-import d.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_customer_process_header. The concrete subclass supplies setViewModel
@@ -41,8 +41,8 @@ public abstract class CustomerProcessHeaderBinding extends ViewDataBinding {
 
   public static CustomerProcessHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the component returned by f_2.e().
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    // Same as the four-argument overload, using the component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

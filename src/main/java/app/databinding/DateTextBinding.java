@@ -25,12 +25,12 @@ public class DateTextBinding extends app.databinding.ItemRestDateBinding  {
     // views
     public final android.widget.TextView dateView;
 
-    public DateTextBinding(d.j.e_2 bindingComponent, View root) {
+    public DateTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the container at 0, the bound date view at 1, date_tv at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DateTextBinding(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+    public DateTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
@@ -39,11 +39,11 @@ public class DateTextBinding extends app.databinding.ItemRestDateBinding  {
         this.dateView = (android.widget.TextView) bindings[1];
         this.dateView.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class DateTextBinding extends app.databinding.ItemRestDateBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full rebind. setDate adds 0x1.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -67,18 +67,18 @@ public class DateTextBinding extends app.databinding.ItemRestDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies property id 6. The text itself changes in the next k() pass.
+        // Notifies property id 6. The text itself changes in the next executeBindings() pass.
         notifyPropertyChanged(6);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -89,7 +89,7 @@ public class DateTextBinding extends app.databinding.ItemRestDateBinding  {
 
         // Mask 0x3 covers a new date and a full rebind. A null date is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.j.l.d_2.f(this.dateView, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, date);
         }
     }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import cn.velteto.housekeeper.R;
 
 /**
- * Confirm dialog binding with no variables. Its views come from the parent fields, and k() binds
+ * Confirm dialog binding with no variables. Its views come from the parent fields, and executeBindings() binds
  * nothing.
  */
 @SuppressWarnings("unchecked")
 public class DialogConfirmBinding extends PartialDividerBinding {
 
     @Nullable
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class DialogConfirmBinding extends PartialDividerBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DialogConfirmBinding(d.j.e_2 bindingComponent, View root) {
+    public DialogConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: rootLayout at 0 and the five id-mapped views at 1–5.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
     }
 
-    public DialogConfirmBinding(d.j.e_2 bindingComponent, View root,
+    public DialogConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The order follows the parent's parameters: cancel_tv (5), ensure_tv (4), line (2), line2
         // (3), title_tv (1).
@@ -52,12 +52,12 @@ public class DialogConfirmBinding extends PartialDividerBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,21 +67,21 @@ public class DialogConfirmBinding extends PartialDividerBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
-        // Clearing the flags makes s() return false until u() sets them again.
+    public void executeBindings() {
+        // Clearing the flags makes hasPendingBindings() return false until invalidateAll() sets them again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * flag.
  */
 public class DialogParentOrderNoBindingImpl extends LinkParentOrderDialogBinding {
-  public static final ViewDataBinding.g_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -35,45 +35,45 @@ public class DialogParentOrderNoBindingImpl extends LinkParentOrderDialogBinding
 
   public long dirtyFlags = -1;
 
-  public DialogParentOrderNoBindingImpl(@Nullable d.j.e_2 bindingComponent, @NonNull View root) {
+  public DialogParentOrderNoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is one more than the highest slot read below (5).
-    this(bindingComponent, root, x(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public DialogParentOrderNoBindingImpl(d.j.e_2 bindingComponent, View root,
+  public DialogParentOrderNoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (AppCompatButton) bindings[5], (TextInputEditText) bindings[3], (TextInputLayout) bindings[2], (AppCompatTextView) bindings[1]);
     // Only the root's tag is cleared; slots 1 to 5 are the views in the id map.
     rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
-    H(root);
-    u();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean y(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // No expressions are bound, so a pass only clears the flag.
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
         // This is the only flag bit this binding uses.
         dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 }

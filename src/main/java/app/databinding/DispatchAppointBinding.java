@@ -91,7 +91,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
             // all views.
             mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
 
 
                 // null-safe unboxing of viewModel.providerSelected.getValue()
-                modelProviderSelectedGetValueJavaLangObjectNull = ViewDataBinding.E(modelProviderSelectedGetValue);
+                modelProviderSelectedGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(modelProviderSelectedGetValue);
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (modelProviderSelectedGetValueJavaLangObjectNull) {
                         dirtyFlags |= 0x20L;
@@ -225,7 +225,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.f(this.remarkInput, modelSelectedProviderNameFromModel);
+            TextViewBindingAdapter.setText(this.remarkInput, modelSelectedProviderNameFromModel);
         }
     }
 
@@ -261,7 +261,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 }

@@ -46,7 +46,7 @@ public abstract class DryCleanDialogBinding extends ViewDataBinding {
 
   public static DryCleanDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -384,7 +384,7 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 		// Values stay null when viewModel or the LiveData is null, and are pushed to the view that
 		// way.
 		if ((dirtyFlags & 0x68L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.addressText, viewModelAddressGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddressGet);
 		}
 		// Text watchers and click listeners are attached only on a full invalidation, never on a
 		// data change.
@@ -398,16 +398,16 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 			app.filter.BindingAdaptersKt.setBackListener(this.toolBar, pickClickListener);
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.areaText, viewModelProvinceCityDistrictGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, viewModelProvinceCityDistrictGet);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.detailAddressInput, viewModelDetailAddressGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailAddressInput, viewModelDetailAddressGet);
 		}
 		if ((dirtyFlags & 0x70L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameInput, viewModelNameGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNameGet);
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.phoneInput, viewModelPhoneGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
 		}
 	}
 }

@@ -30,7 +30,7 @@ import app.ui.click.IndexedClickListener;
 public class EditLeaveBinding extends FragmentEditLeaveBinding implements IndexedClickListener.ItemClickHandler {
 
     @SuppressWarnings("unchecked")
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @SuppressWarnings("unchecked")
     public static final SparseIntArray viewsWithIds;
 
@@ -68,11 +68,11 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
             dirtyFlags |= 0x20;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,9 +105,9 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
                         // read viewModel.getStartDateData()
                         viewModelStartDateData = viewModel.getStartDateData();
                     }
-                    // Field index 0 must match the y() case that handles it:
+                    // Field index 0 must match the onFieldChange() case that handles it:
                     // onChangeViewModelFirstText, which sets 0x1.
-                    J(0, viewModelStartDateData);
+                    updateLiveDataRegistration(0, viewModelStartDateData);
 
 
                     if (viewModelStartDateData != null) {
@@ -121,7 +121,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
                         // read viewModel.getLeaveDaysData()
                         viewModelLeaveDaysData = viewModel.getLeaveDaysData();
                     }
-                    J(1, viewModelLeaveDaysData);
+                    updateLiveDataRegistration(1, viewModelLeaveDaysData);
 
 
                     if (viewModelLeaveDaysData != null) {
@@ -135,7 +135,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
                         // read viewModel.getSelectedHousekeeperData()
                         viewModelSelectedHousekeeperData = viewModel.getSelectedHousekeeperData();
                     }
-                    J(2, viewModelSelectedHousekeeperData);
+                    updateLiveDataRegistration(2, viewModelSelectedHousekeeperData);
 
 
                     if (viewModelSelectedHousekeeperData != null) {
@@ -157,7 +157,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
                         // read viewModel.getEndDateData()
                         viewModelEndDateData = viewModel.getEndDateData();
                     }
-                    J(3, viewModelEndDateData);
+                    updateLiveDataRegistration(3, viewModelEndDateData);
 
 
                     if (viewModelEndDateData != null) {
@@ -171,7 +171,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
                         // read viewModel.getReasonData()
                         viewModelReasonData = viewModel.getReasonData();
                     }
-                    J(4, viewModelReasonData);
+                    updateLiveDataRegistration(4, viewModelReasonData);
 
 
                     if (viewModelReasonData != null) {
@@ -185,27 +185,27 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
         // Each view is written only when its own mask matched, so one field's change leaves the
         // other views untouched.
         if ((dirtyFlags & 0x64L) != 0) {
-            d.j.l.d_2.f(this.submitText, viewModelSelectedHousekeeperDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, viewModelSelectedHousekeeperDataName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            d.j.l.d_2.f(this.startTimeText, viewModelEndDateDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewModelEndDateDataGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            d.j.l.d_2.f(this.nameEdit, viewModelLeaveDaysDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelLeaveDaysDataGetValue);
         }
         // The listeners are fixed for the binding's lifetime, so they are attached only on a full
         // rebind (0x40), never on a field or view-model change.
         if ((dirtyFlags & 0x40L) != 0) {
-            d.j.l.d_2.g(this.nameEdit, null, null, null, nameTextListener);
-            d.j.l.d_2.g(this.reasonEdit, null, null, null, reasonTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reasonEdit, null, null, null, reasonTextListener);
             this.submitButton.setOnClickListener(submitClickListener);
             BindingAdaptersKt.setBackListener(this.toolBar, backClickListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            d.j.l.d_2.f(this.reasonEdit, viewModelReasonDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonEdit, viewModelReasonDataGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            d.j.l.d_2.f(this.endTimeText, viewModelStartDateDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, viewModelStartDateDataGetValue);
         }
     }
 
@@ -310,29 +310,29 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 alone matches every mask, so the first pass reads all fields and attaches the
             // listeners.
             dirtyFlags = 0x40;
         }
-        C();
+        requestRebind();
     }
 
     // Two-way binding: pushes the edited text back into the view model
-    public d.j.g_2 nameTextListener = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener nameTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // nameEdit is read when the callback runs. This listener is created by a field
             // initializer, before the constructor body assigns nameEdit.
-            String callbackArg_0 = d.j.l.d_2.a(EditLeaveBinding.this.nameEdit);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditLeaveBinding.this.nameEdit);
             EditLeaveViewModel viewModel = EditLeaveBinding.this.viewModel;
             boolean modelNotNull = viewModel != null;
 
@@ -350,12 +350,12 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
             }
         }
     };
-    public d.j.g_2 reasonTextListener = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener reasonTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // reasonEdit is read at call time, since this initializer runs before the constructor
             // assigns it.
-            String callbackArg_0 = d.j.l.d_2.a(EditLeaveBinding.this.reasonEdit);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditLeaveBinding.this.reasonEdit);
             EditLeaveViewModel viewModel = EditLeaveBinding.this.viewModel;
             boolean modelNotNull = viewModel != null;
 
@@ -373,8 +373,8 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
     };
 
     @Override
-    public boolean y(int index, Object data, int rawBinding) {
-        // index is the local field id used with J() in k(). A new field needs a case here, a new
+    public boolean onFieldChange(int index, Object data, int rawBinding) {
+        // index is the local field id used with updateLiveDataRegistration() in executeBindings(). A new field needs a case here, a new
         // dirty bit and a larger count in the super call.
         switch (index) {
             case 0:
@@ -392,16 +392,16 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
         }
     }
 
-    public EditLeaveBinding(d.j.e_2 bindingComponent, View root) {
+    public EditLeaveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count is 10: root slot 0, views 1 to 7 read in the constructor, and the spinner (8)
         // and leave_reason (9) from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 10,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 includes, viewsWithIds));
     }
 
-    public EditLeaveBinding(d.j.e_2 bindingComponent, View root,
+    public EditLeaveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
-        // 5 is the number of observed local fields, matching J(0) to J(4) and the cases in y().
+        // 5 is the number of observed local fields, matching updateLiveDataRegistration(0) to updateLiveDataRegistration(4) and the cases in onFieldChange().
         super(bindingComponent, root, 5
                 , (TextView) bindings[2]
                 , (TextView) bindings[4]
@@ -424,13 +424,13 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
         this.submitButton.setTag(null);
         this.endTimeText.setTag(null);
         this.toolBar.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         backClickListener = new IndexedClickListener(this, 1);
         // Ids 1 and 2 must match the cases in onItemClick.
         submitClickListener = new IndexedClickListener(this, 2);
         // Runs last, so every view and listener field is assigned before the first full-rebind
         // request.
-        u();
+        invalidateAll();
     }
 }

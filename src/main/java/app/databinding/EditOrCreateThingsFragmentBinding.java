@@ -86,10 +86,10 @@ public abstract class EditOrCreateThingsFragmentBinding extends ViewDataBinding 
     public abstract void setViewModel(EditOrCreateThingsViewModel viewModel);
 
     /**
-     * Delegates with the component from d.j.f_2.e() and the edit-or-create layout id.
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent() and the edit-or-create layout id.
      */
     public static EditOrCreateThingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -97,6 +97,6 @@ public abstract class EditOrCreateThingsFragmentBinding extends ViewDataBinding 
      */
     @Deprecated
     public static EditOrCreateThingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<EditOrCreateThingsFragmentBinding>t(inflater, R.layout.fragment_edit_or_create_things, root, attachToRoot, component);
+        return ViewDataBinding.<EditOrCreateThingsFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_or_create_things, root, attachToRoot, component);
     }
 }

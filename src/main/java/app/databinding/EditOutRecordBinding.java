@@ -25,7 +25,7 @@ import app.filter.BindingAdaptersKt;
  * Binds the out-record edit form to an EditOutRecordViewModel with two-way name and remark fields.
  * Dirty bits: 1 name, 2 remark, 4 view model replaced, 8 full rebind.
  */
-public class EditOutRecordBinding extends BaseEditOutRecordBinding implements IndexedClickListener.ItemClickHandler {
+public class EditOutRecordBinding extends FragmentEditOutRecordBinding implements IndexedClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -110,7 +110,7 @@ public class EditOutRecordBinding extends BaseEditOutRecordBinding implements In
         }
     };
     /**
-     * Starts with every bit set; the constructor's call to u() replaces this with just bit 8.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with just bit 8.
      */
     public long mDirtyFlags = -1L;
 
@@ -121,7 +121,7 @@ public class EditOutRecordBinding extends BaseEditOutRecordBinding implements In
     // views
     public EditOutRecordBinding(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
-        // 2 observed LiveData slots, matching id 0 (name) and id 1 (remark) in k() and
+        // 2 observed LiveData slots, matching id 0 (name) and id 1 (remark) in executeBindings() and
         // onFieldChange.
         super(bindingComponent, root, 2
             , (cn.velteto.housekeeper.widgets.common.CommonEditSelectView) bindings[7]
@@ -150,14 +150,14 @@ public class EditOutRecordBinding extends BaseEditOutRecordBinding implements In
         // Source ids 1 and 2 must match the cases in onItemClick.
         onBackClick = new IndexedClickListener(this, 1);
         onSubmitClick = new IndexedClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     public final View.OnClickListener onBackClick;
     public final View.OnClickListener onSubmitClick;
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -168,11 +168,11 @@ public class EditOutRecordBinding extends BaseEditOutRecordBinding implements In
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0b1000L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class EditOutRecordBinding extends BaseEditOutRecordBinding implements In
             mDirtyFlags |= 0b100L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class EditOutRecordBinding extends BaseEditOutRecordBinding implements In
             }
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; bits set during this pass survive for the next one.
         synchronized(this) {
@@ -287,7 +287,7 @@ public class EditOutRecordBinding extends BaseEditOutRecordBinding implements In
         }
         if ((dirtyFlags & 0b1110L) != 0) {
 
-            TextViewBindingAdapter.f(this.remarkEdit, viewModelRemarkValue);
+            TextViewBindingAdapter.setText(this.remarkEdit, viewModelRemarkValue);
         }
         // Watchers and click listeners are attached only on a full rebind. After that each edit
         // flows back through remarkAttrChanged and nameAttrChanged.

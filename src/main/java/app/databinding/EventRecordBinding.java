@@ -82,7 +82,7 @@ public class EventRecordBinding extends FragmentEventRecordBinding implements In
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class EventRecordBinding extends FragmentEventRecordBinding implements In
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 }

@@ -19,13 +19,13 @@ import cn.velteto.housekeeper.ui.task.event.EventRecordViewModel;
 
 /**
  * Header binding for the event record list. Local fields map as 0 keywordFilter → 0x1, 1 startDate
- * → 0x2, 2 typeFilter → 0x4 and 3 endDate → 0x8. setViewModel sets 0x10 and u() sets 0x20.
+ * → 0x2, 2 typeFilter → 0x4 and 3 endDate → 0x8. setViewModel sets 0x10 and invalidateAll() sets 0x20.
  */
 @SuppressWarnings("unchecked")
 public class EventRecordBinding3 extends ItemEventHeaderBinding implements IndexedClickListener.ItemClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -47,12 +47,12 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
     public final View.OnClickListener callback3;
     public final View.OnClickListener callback1;
     // Inverse Binding Event Handlers
-    public d.j.g_2 usernameAttrChanged = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener usernameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.keywordFilter
             //         is viewModel.keywordFilter.setValue((java.lang.String) callbackArg_0)
-            String callbackArg0 = d.j.l.d_2.a(getUsernameEdit(EventRecordBinding3.this));
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getUsernameEdit(EventRecordBinding3.this));
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.keywordFilter != null
@@ -79,12 +79,12 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
      * Writes the searchEdit text into viewModel.typeFilter. If viewModel or the LiveData is null,
      * the text is dropped.
      */
-    public d.j.g_2 phoneAttrChanged = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener phoneAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.typeFilter
             //         is viewModel.typeFilter.setValue((java.lang.String) callbackArg_0)
-            String callbackArg0 = d.j.l.d_2.a(searchEdit);
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
             // viewModel
             EventRecordViewModel viewModel = EventRecordBinding3.this.viewModel;
             // viewModel.typeFilter != null
@@ -108,18 +108,18 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
         }
     };
 
-    public EventRecordBinding3(d.j.e_2 bindingComponent, View root) {
+    public EventRecordBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots, indices 0–9. Slots 2 and 5 are usernameEdit and timeText, held by this class.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 10, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, sViewsWithIds));
     }
 
     public static EditText getUsernameEdit(EventRecordBinding3 binding) {
         return binding.usernameEdit;
     }
 
-    public EventRecordBinding3(d.j.e_2 bindingComponent, View root, Object[] bindings
+    public EventRecordBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
                                         ) {
-        // 4 is the count of local fields 0–3 dispatched in y().
+        // 4 is the count of local fields 0–3 dispatched in onFieldChange().
         super(bindingComponent, root, 4
             , (ImageView) bindings[7]
             , (TextView) bindings[4]
@@ -138,16 +138,16 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
         this.endDateText.setTag(null);
         this.startDateText.setTag(null);
         this.searchEdit.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         callback2 = new IndexedClickListener(this, 2);
         callback3 = new IndexedClickListener(this, 3);
         callback1 = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -157,12 +157,12 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is the only bit under which the text watchers and click listeners are attached.
             this.dirtyFlags = 0x20L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -172,12 +172,12 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
             this.dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The handler names do not match the fields. Field 0 is keywordFilter, handled by
         // onChangeViewModelUsername, and field 2 is typeFilter, handled by onChangeViewModelCode.
         switch (localFieldId) {
@@ -231,7 +231,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
 
     @Override
     public final void onItemClick(int viewId, View callbackArg_0) {
-        // 1 is startDateText, 2 is endDateText and 3 is timeText, as wired under 0x20 in k().
+        // 1 is startDateText, 2 is endDateText and 3 is timeText, as wired under 0x20 in executeBindings().
         switch(viewId) {
             case 1: {
                 EventRecordViewModel viewModel = this.viewModel;
@@ -267,7 +267,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -304,9 +304,9 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
                         // read viewModel.keywordFilter
                         viewModelKeywordFilter_0 = viewModel.getKeywordFilter();
                     }
-                    // The slot number must match the localFieldId case in y(). It is passed even
+                    // The slot number must match the localFieldId case in onFieldChange(). It is passed even
                     // when the LiveData is null.
-                    J(0, viewModelKeywordFilter_0);
+                    updateLiveDataRegistration(0, viewModelKeywordFilter_0);
 
                     if (viewModelKeywordFilter_0 != null) {
                         // read viewModel.keywordFilter.getValue()
@@ -319,7 +319,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
                         // read viewModel.startDate
                         viewModelStartDate_0 = viewModel.getStartDate();
                     }
-                    J(1, viewModelStartDate_0);
+                    updateLiveDataRegistration(1, viewModelStartDate_0);
 
                     if (viewModelStartDate_0 != null) {
                         // read viewModel.startDate.getValue()
@@ -332,7 +332,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
                         // read viewModel.typeFilter
                         viewModelTypeFilter_0 = viewModel.getTypeFilter();
                     }
-                    J(2, viewModelTypeFilter_0);
+                    updateLiveDataRegistration(2, viewModelTypeFilter_0);
 
                     if (viewModelTypeFilter_0 != null) {
                         // read viewModel.typeFilter.getValue()
@@ -345,7 +345,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
                         // read viewModel.endDate
                         viewModelEndDate_0 = viewModel.getEndDate();
                     }
-                    J(3, viewModelEndDate_0);
+                    updateLiveDataRegistration(3, viewModelEndDate_0);
 
                     if (viewModelEndDate_0 != null) {
                         // read viewModel.endDate.getValue()
@@ -354,29 +354,29 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            d.j.l.d_2.f(this.usernameEdit, viewModelKeywordFilter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameEdit, viewModelKeywordFilter);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            // Runs once per u(). The date and time views use plain setOnClickListener, with no
+            // Runs once per invalidateAll(). The date and time views use plain setOnClickListener, with no
             // debounce.
-            d.j.l.d_2.g(this.usernameEdit, null, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null
                 , null, usernameAttrChanged);
             this.timeText.setOnClickListener(this.callback3);
             this.endDateText.setOnClickListener(this.callback2);
             this.startDateText.setOnClickListener(this.callback1);
-            d.j.l.d_2.g(this.searchEdit, null, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null
                 , null, phoneAttrChanged);
         }
         // 0x38 is the endDate bit 0x8 together with 0x10 and 0x20. A null LiveData or value passes
         // null text.
         if ((dirtyFlags & 0x38L) != 0) {
-            d.j.l.d_2.f(this.endDateText, viewModelEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, viewModelEndDate);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            d.j.l.d_2.f(this.startDateText, viewModelStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, viewModelStartDate);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            d.j.l.d_2.f(this.searchEdit, viewModelTypeFilter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelTypeFilter);
         }
     }
     // dirty flag

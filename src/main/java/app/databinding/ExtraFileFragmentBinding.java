@@ -37,7 +37,7 @@ public abstract class ExtraFileFragmentBinding extends ViewDataBinding {
    */
   public static ExtraFileFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

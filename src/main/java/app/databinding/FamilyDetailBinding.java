@@ -14,7 +14,7 @@ import cn.velteto.housekeeper.widgets.MyToolBar;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the family info form. Input items take strings from familyDetail, box items take int
@@ -42,11 +42,11 @@ public class FamilyDetailBinding extends FragmentFamilyInfoBinding implements In
 	// listeners
 	public final android.view.View.OnClickListener clickListener;
 
-	public FamilyDetailBinding(e_2 bindingComponent, View root) {
+	public FamilyDetailBinding(DataBindingComponent bindingComponent, View root) {
 		// 28 must stay one more than the highest slot used, which is 27.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
 	}
-	public FamilyDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	public FamilyDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order. A wrong pairing casts
 		// to the wrong view or throws ClassCastException.
 		super(bindingComponent, root, 1

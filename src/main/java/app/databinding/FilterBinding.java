@@ -13,7 +13,7 @@ import app.filter.BindingAdaptersKt;
 import app.filter.TaskFilterViewModel;
 import app.ui.click.IndexedClickListener;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public class FilterBinding extends ListItemBinding implements IndexedClickListen
 	public final android.view.View.OnClickListener firstListener;
 	public final android.view.View.OnClickListener secondListener;
 
-	public FilterBinding(e_2 bindingComponent, View root) {
+	public FilterBinding(DataBindingComponent bindingComponent, View root) {
 		// 5 is the array size: the highest slot, 4, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
-	public FilterBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	public FilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 1 is the number of observed local fields. Slot 0 watches filterModelsData.
 		super(bindingComponent, root, 1
 			, (android.widget.TextView) bindings[3]

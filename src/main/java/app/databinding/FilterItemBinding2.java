@@ -135,7 +135,7 @@ public class FilterItemBinding2 extends FilterTitleBinding implements IndexedCli
                 }
 
                 // drawable for filter.expandDrawable in the root view's context
-                fragmentViewContextDApiViewResources = d.g.i.b.f(getRoot().getContext(), filterExpandDrawable);
+                fragmentViewContextDApiViewResources = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), filterExpandDrawable);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once, on the full rebind only.

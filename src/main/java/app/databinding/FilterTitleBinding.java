@@ -31,7 +31,7 @@ public abstract class FilterTitleBinding extends ViewDataBinding {
     @NonNull
     public static FilterTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class FilterTitleBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_filter_title produces this binding class; otherwise
         // ClassCastException.
-        return (FilterTitleBinding) ViewDataBinding.t(inflater, R.layout.item_filter_title, root, attachToRoot, component);
+        return (FilterTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_title, root, attachToRoot, component);
     }
 
     public abstract void setFilter(@Nullable FilterModel filterModel);

@@ -24,7 +24,7 @@ import java.util.List;
 
 public class FollowBinding2 extends FollowBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final g_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // Views that only need an id lookup, mapped to their slot in the bindings array.
@@ -38,13 +38,13 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
     public final View.OnClickListener clickListenerOne;
     public final View.OnClickListener clickListenerTwo;
 
-    public FollowBinding2(d.j.e_2 bindingComponent, View root) {
+    public FollowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots, 0 to 6; slots 5 and 6 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public FollowBinding2(d.j.e_2 bindingComponent, View root, Object[] bindings) {
-        // 2 matches local field ids 0 (follow list) and 1 (remark) handled in y().
+    public FollowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 matches local field ids 0 (follow list) and 1 (remark) handled in onFieldChange().
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[5]
                 , (TextView) bindings[3]
@@ -59,25 +59,25 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
         this.rootLayout.setTag(null);
         this.slideList.setTag(null);
         this.toolBar.setTag(null);
-        H(root);
+        setRootTag(root);
         this.clickListenerOne = new IndexedClickListener(this, 1);
         this.clickListenerTwo = new IndexedClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(FollowViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x4 marks a replaced view model, so both LiveData reads in k() run again.
+            // 0x4 marks a replaced view model, so both LiveData reads in executeBindings() run again.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDataField0((LiveData<List<AppointmentFollowBean>>) object, fieldId);
@@ -108,7 +108,7 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,8 +127,8 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
                 if (viewModel != null) {
                     DataField00 = viewModel.getFollowListLive();
                 }
-                // The id here must match the case in y() that sets 0x1.
-                J(0, DataField00);
+                // The id here must match the case in onFieldChange() that sets 0x1.
+                updateLiveDataRegistration(0, DataField00);
                 if (DataField00 != null) {
                     DataField0 = DataField00.getValue();
                 }
@@ -139,7 +139,7 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
                 if (viewModel != null) {
                     DataField10 = viewModel.getRemark();
                 }
-                J(1, DataField10);
+                updateLiveDataRegistration(1, DataField10);
                 if (DataField10 != null) {
                     DataField1 = DataField10.getValue();
                 }
@@ -162,16 +162,16 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigning instead of OR-ing is enough, because 0x8 is part of every mask k() checks.
+            // Assigning instead of OR-ing is enough, because 0x8 is part of every mask executeBindings() checks.
             dirtyFlags = 0x8;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -181,7 +181,7 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
     }
 
     @Override
-    public final void executeOnItemClick(int v, View view) {
+    public final void onItemClick(int v, View view) {
         int handle = v;
         FollowViewModel vm = viewModel;
         // Case numbers match the indexes the click listeners were built with; clicks are ignored
@@ -203,9 +203,9 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
     }
 
     // Writes the edited remark back into the view model.
-    public d.j.g_2 inverseListener = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener inverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String result = BaseCommonBindingView.readData(remarkInput);
             FollowViewModel vm = viewModel;
             // With no view model or no remark LiveData, the edit is dropped.

@@ -38,8 +38,8 @@ public abstract class FragmentOrderManagerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,6 +47,6 @@ public abstract class FragmentOrderManagerBinding extends ViewDataBinding {
   public static FragmentOrderManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id decides which layout this binding belongs to, and both overloads end up here.
-    return ViewDataBinding.t(inflater, R.layout.fragment_order_manager, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_manager, root, attachToRoot, component);
   }
 }

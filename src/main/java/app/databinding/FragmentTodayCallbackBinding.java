@@ -52,8 +52,8 @@ public abstract class FragmentTodayCallbackBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTodayCallbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,6 +61,6 @@ public abstract class FragmentTodayCallbackBinding extends ViewDataBinding {
   public static FragmentTodayCallbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.fragment_today_callback, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_today_callback, root, attachToRoot, component);
   }
 }

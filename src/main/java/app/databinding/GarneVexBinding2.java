@@ -26,7 +26,7 @@ import app.ui.click.IndexedClickListener;
  */
 public class GarneVexBinding2 extends FragmentGarneVexBinding implements IndexedClickListener.ItemClickHandler {
     @SuppressWarnings("unchecked")
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * No id-based slots are used. The three slots are root (0), toolBar (1) and recyclerView (2).
      */
@@ -44,9 +44,9 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
 
     //-------------------- Providing/Updating and notifying changes of variables --------------------
 
-    public GarneVexBinding2(d.j.e_2 bindingComponent, View root) {
+    public GarneVexBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count is 3, covering the highest index (2) read in the other constructor.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 includes, viewsWithIds));
     }
 
@@ -54,12 +54,12 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
     public void setViewModel(@Nullable GarneVexViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-                // Only the view-model bit is set. Because 0x2 is inside mask 0x7, the next k()
+                // Only the view-model bit is set. Because 0x2 is inside mask 0x7, the next executeBindings()
                 // pass rereads and re-registers the list.
                 dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     /**
@@ -88,7 +88,7 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock. Bits set by another thread after this
@@ -109,7 +109,7 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
                     // read viewModel.getList()
                     viewModelGetList = viewModel.getList();
                 }
-            J(0, viewModelGetList);
+            updateLiveDataRegistration(0, viewModelGetList);
 
 
             if (viewModelGetList != null) {
@@ -128,33 +128,33 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x4 alone still matches mask 0x7 in k(), so a full rebind applies both the list
+                // 0x4 alone still matches mask 0x7 in executeBindings(), so a full rebind applies both the list
                 // and the back listener.
                 dirtyFlags = 0x4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is the list LiveData registered in k().
+                // Local field 0 is the list LiveData registered in executeBindings().
                 return onChangeViewModelData((LiveData<List<GarneVexModel>>) object, fieldId);
         }
         return false;
     }
 
-    public GarneVexBinding2(d.j.e_2 bindingComponent, View root,
+    public GarneVexBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
@@ -165,10 +165,10 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
         this.rootView.setTag(null);
         this.recyclerView.setTag(null);
         this.toolBar.setTag(null);
-        H(root);
+        setRootTag(root);
         // Id 1 arrives in onItemClick as coordinate. That method ignores it because this binding
         // has only one click target.
         clickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 }

@@ -18,7 +18,7 @@ import cn.velteto.housekeeper.widgets.common.CommonSpinnerView;
 
 public class GenerateComplainBinding2 extends GenerateComplainBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final g_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // Views that only need an id lookup, mapped to their slot in the bindings array.
@@ -35,14 +35,14 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
     public final View.OnClickListener clickListenerTwo;
     public final View.OnClickListener clickListenerOne;
 
-    public GenerateComplainBinding2(d.j.e_2 bindingComponent, View root) {
+    public GenerateComplainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is one past the highest slot read below: slots 0 to 8, with 4 to 8 coming from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public GenerateComplainBinding2(d.j.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 matches the single local field id, 0, that y() handles.
+    public GenerateComplainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 matches the single local field id, 0, that onFieldChange() handles.
         super(bindingComponent, root, 1
                 , (AppCompatTextView) bindings[2]
                 , (CommonEditMultiLine) bindings[1]
@@ -60,27 +60,27 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
         this.submitText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         this.clickListenerTwo = new IndexedClickListener(this, 2);
         this.clickListenerOne = new IndexedClickListener(this, 1);
-        // Runs after the listeners exist, because the first-bind bit it sets makes k() hand them
+        // Runs after the listeners exist, because the first-bind bit it sets makes executeBindings() hand them
         // to the views.
-        u();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(GenerateComplainViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 0x2 marks a replaced view model, so the next k() re-reads the remark from it.
+            // Bit 0x2 marks a replaced view model, so the next executeBindings() re-reads the remark from it.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModelData((MutableLiveData<String>) object, fieldId);
@@ -99,7 +99,7 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set while this pass runs wait for the next
         // pass instead of being lost.
@@ -115,8 +115,8 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
             if (viewModel != null) {
                 ModelData = viewModel.getRemark();
             }
-            // 0 is the local field id that y() routes to onChangeModelData.
-            J(0, ModelData);
+            // 0 is the local field id that onFieldChange() routes to onChangeModelData.
+            updateLiveDataRegistration(0, ModelData);
             if (ModelData != null) {
                 localizedData = ModelData.getValue();
             }
@@ -136,16 +136,16 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigning instead of OR-ing is enough, because 0x4 is part of every mask k() checks.
+            // Assigning instead of OR-ing is enough, because 0x4 is part of every mask executeBindings() checks.
             dirtyFlags = 0x4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -155,7 +155,7 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
     }
 
     @Override
-    public final void executeOnItemClick(int v, View view) {
+    public final void onItemClick(int v, View view) {
         int handle = v;
         GenerateComplainViewModel vm = viewModel;
         // Case numbers match the indexes the click listeners were built with; clicks are ignored
@@ -177,9 +177,9 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
     }
 
     // Writes the edited text back into the view model.
-    public d.j.g_2 contentInverseListener = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener contentInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String result = BaseCommonBindingView.readData(contentInput);
             GenerateComplainViewModel vm = viewModel;
             // With no view model or no remark LiveData, the edit is dropped.

@@ -12,7 +12,7 @@ import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.CertificateHousekeeperBean;
 import cn.velteto.housekeeper.ui.health_code_manager.HealthCodeManagerViewModel;
 
-import d.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_health_code_manager. It carries two variables, a certificate and a
@@ -58,8 +58,8 @@ public abstract class HealthCodeManagerBinding extends ViewDataBinding {
 
   public static HealthCodeManagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload with the component from f_2.e().
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    // Delegates to the four-argument overload with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -64,8 +64,8 @@ public abstract class ItemAppointRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemAppointRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class ItemAppointRecordBinding extends ViewDataBinding {
   public static ItemAppointRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.item_appoint_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_appoint_record, root, attachToRoot, component);
   }
 }

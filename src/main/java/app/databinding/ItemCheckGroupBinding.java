@@ -37,8 +37,8 @@ public abstract class ItemCheckGroupBinding extends ViewDataBinding {
   @NonNull
   public static ItemCheckGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,6 +46,6 @@ public abstract class ItemCheckGroupBinding extends ViewDataBinding {
   public static ItemCheckGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.item_check_group, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_check_group, root, attachToRoot, component);
   }
 }

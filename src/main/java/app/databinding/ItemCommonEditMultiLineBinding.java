@@ -32,7 +32,7 @@ public abstract class ItemCommonEditMultiLineBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommonEditMultiLineBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -41,6 +41,6 @@ public abstract class ItemCommonEditMultiLineBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_common_edit_multi_line produces a binding of this class; any other
         // result throws ClassCastException here.
-        return (ItemCommonEditMultiLineBinding) ViewDataBinding.t(inflater, R.layout.item_common_edit_multi_line, root, attachToRoot, component);
+        return (ItemCommonEditMultiLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_common_edit_multi_line, root, attachToRoot, component);
     }
 }

@@ -51,8 +51,8 @@ public abstract class ItemCreateAppointEditBinding extends ViewDataBinding {
   @NonNull
   public static ItemCreateAppointEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class ItemCreateAppointEditBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCreateAppointEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.t(inflater, R.layout.item_create_appoint_edit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_create_appoint_edit, root, attachToRoot, component);
   }
 }

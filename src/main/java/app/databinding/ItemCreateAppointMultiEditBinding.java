@@ -38,7 +38,7 @@ public abstract class ItemCreateAppointMultiEditBinding extends ViewDataBinding 
     @NonNull
     public static ItemCreateAppointMultiEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemCreateAppointMultiEditBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_create_appoint_multiedit produces a binding of this class;
         // otherwise ClassCastException.
-        return (ItemCreateAppointMultiEditBinding) ViewDataBinding.t(inflater, R.layout.item_create_appoint_multiedit, root, attachToRoot, component);
+        return (ItemCreateAppointMultiEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_create_appoint_multiedit, root, attachToRoot, component);
     }
 
     public AppointCreateModel.AppointComponent getComponent() {

@@ -95,8 +95,8 @@ public abstract class ItemRelativeOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemRelativeOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,6 +104,6 @@ public abstract class ItemRelativeOrderBinding extends ViewDataBinding {
   public static ItemRelativeOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.item_relative_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_relative_order, root, attachToRoot, component);
   }
 }

@@ -49,8 +49,8 @@ public abstract class ItemSelectAddressBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,6 +58,6 @@ public abstract class ItemSelectAddressBinding extends ViewDataBinding {
   public static ItemSelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.item_select_address, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_select_address, root, attachToRoot, component);
   }
 }

@@ -21,7 +21,7 @@ import cn.velteto.housekeeper.widgets.common.CommonSpinnerView;
  * back into it.
  */
 public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
-  public static final ViewDataBinding.g_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -36,16 +36,16 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * Starts with every bit set; the constructor's call to u() then narrows it to 0x2.
+   * Starts with every bit set; the constructor's call to invalidateAll() then narrows it to 0x2.
    */
   public long dirtyFlags = -1;
 
-  public ItemThingsApplyBindingImpl(@Nullable d.j.e_2 bindingComponent, @NonNull View root) {
+  public ItemThingsApplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is one more than the highest slot read below (10), so adding a slot means raising it.
-    this(bindingComponent, root, x(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  public ItemThingsApplyBindingImpl(d.j.e_2 bindingComponent, View root,
+  public ItemThingsApplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The slot order must match the super constructor's parameters. Most slots are
     // AppCompatTextView, so a swap still compiles.
@@ -56,12 +56,12 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
     rootLayout.setTag(null);
     cancelButton.setTag(null);
     remarkEdit.setTag(null);
-    H(root);
-    u();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean y(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -74,11 +74,11 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    super.C();
+    super.requestRebind();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, so a change marked while this pass runs stays
     // set for the next pass.
     long dirtyFlags = 0;
@@ -113,8 +113,8 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
 
         BaseCommonBindingView.writeData(this.editView, approveCountJavaLangObjectNullThingsApplyApproveCountGetApproveCount);
         // submitButton gets the count label and cancelButton the material name.
-        d.j.l.d_2.f(this.submitButton, thingsApplyModelCountWithLabel);
-        d.j.l.d_2.f(this.cancelButton, thingsApplyModelMaterialNameWithLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, thingsApplyModelCountWithLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, thingsApplyModelMaterialNameWithLabel);
         BaseCommonBindingView.writeData(this.remarkEdit, thingsApplyModelApprove_remark);
     }
     // Listeners are attached only on a full rebind. They read the current model each time they
@@ -126,24 +126,24 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
     }
   }
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized(this) {
         // This is a plain assignment, so a pending 0x1 is dropped; a 0x2 pass rereads the model
         // anyway.
         dirtyFlags = 0x2L;
     }
-    C();
+    requestRebind();
   }
 
-    public d.j.g_2 approveCountListener = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener approveCountListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of BaseCommonBindingView.readData(editView)
             //         is thingsApplyModel.setApproveCount((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = BaseCommonBindingView.readData(editView);
@@ -161,9 +161,9 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
             }
         }
     };
-    public d.j.g_2 approveRemarkListener = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener approveRemarkListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of BaseCommonBindingView.readData(remarkEdit)
             //         is thingsApplyModel.setApprove_remark((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = BaseCommonBindingView.readData(remarkEdit);

@@ -14,7 +14,7 @@ import cn.velteto.housekeeper.R;
  */
 public class LabelBinding extends ViewProfileBinding {
 
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,11 +28,11 @@ public class LabelBinding extends ViewProfileBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public LabelBinding(d.j.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, x(bindingComponent, root, 4, includes, sViewsWithIds));
+    public LabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
     }
 
-    public LabelBinding(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+    public LabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in label, tv, unit order, from slots 3, 1 and 2, to match the superclass
         // parameters.
         super(bindingComponent, root, 0
@@ -42,12 +42,12 @@ public class LabelBinding extends ViewProfileBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public class LabelBinding extends ViewProfileBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -77,7 +77,7 @@ public class LabelBinding extends ViewProfileBinding {
      * There is nothing to bind, so a pass only clears the pending flags.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

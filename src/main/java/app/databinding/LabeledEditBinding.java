@@ -39,16 +39,16 @@ public class LabeledEditBinding extends CommonEditBinding {
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Leaves one pending bit so hasPendingBindings stays true until k() runs.
+                // Leaves one pending bit so hasPendingBindings stays true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class LabeledEditBinding extends CommonEditBinding {
 
 
     @Override
-    public void k() {
-        // There is nothing to bind, so k() only clears the flags.
+    public void executeBindings() {
+        // There is nothing to bind, so executeBindings() only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }

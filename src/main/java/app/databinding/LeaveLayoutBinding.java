@@ -12,8 +12,8 @@ import cn.velteto.housekeeper.ui.task.leave.LeaveManageViewModel;
 
 import app.ui.click.IndexedClickListener;
 
-import d.j.e_2;
-import d.j.l.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one leave record and opens its detail when the row is tapped. The six label views are only
@@ -21,7 +21,7 @@ import d.j.l.d_2;
  */
 public class LeaveLayoutBinding extends LeaveManageItemBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,13 +41,13 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
      */
     public long mDirtyFlags = -1L;
 
-    public LeaveLayoutBinding(e_2 bindingComponent, View root) {
+    public LeaveLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: 0 is the root, 1 to 6 the bound texts, and 7 to 12 the labels from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public LeaveLayoutBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public LeaveLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[9]
@@ -70,28 +70,28 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
         this.daysText.setTag(null);
         this.reasonText.setTag(null);
         this.statusText.setTag(null);
-        H(root);
+        setRootTag(root);
         clickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,7 +102,7 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so setter bits that arrive during this pass survive
         // it.
@@ -158,12 +158,12 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            d_2.f(this.typeText, leaveModelDays);
-            d_2.f(this.startText, leaveModelEndDateShowWithWeek);
-            d_2.f(this.endText, leaveModelHousekeeperName);
-            d_2.f(this.daysText, leaveModelReason);
-            d_2.f(this.reasonText, leaveModelStartDateShowWithWeek);
-            d_2.f(this.statusText, leaveModelType);
+            TextViewBindingAdapter.setText(this.typeText, leaveModelDays);
+            TextViewBindingAdapter.setText(this.startText, leaveModelEndDateShowWithWeek);
+            TextViewBindingAdapter.setText(this.endText, leaveModelHousekeeperName);
+            TextViewBindingAdapter.setText(this.daysText, leaveModelReason);
+            TextViewBindingAdapter.setText(this.reasonText, leaveModelStartDateShowWithWeek);
+            TextViewBindingAdapter.setText(this.statusText, leaveModelType);
         }
         if ((dirtyFlags & 4L) != 0) {
             // The listener is final, so it is attached only on a full rebind.

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.core.module.appoint.AppointCustomerViewModel;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds only the root layout. The view model setter stores nothing, so k() has no values to apply
+ * Binds only the root layout. The view model setter stores nothing, so executeBindings() has no values to apply
  * and just clears the flags.
  */
 public class LinearLayoutBinding extends AppointSubmitItemBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,37 +27,37 @@ public class LinearLayoutBinding extends AppointSubmitItemBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public LinearLayoutBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public LinearLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public LinearLayoutBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public LinearLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is never read in k(). It only keeps s() true until the next pass.
+            // Bit 2 is never read in executeBindings(). It only keeps hasPendingBindings() true until the next pass.
             mDirtyFlags = 2;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,7 +66,7 @@ public class LinearLayoutBinding extends AppointSubmitItemBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

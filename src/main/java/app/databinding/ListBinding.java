@@ -20,22 +20,22 @@ public class ListBinding extends app.databinding.ItemPagerSelectProviderBinding 
     }
     public long mDirtyFlags = -1L;
 
-    public ListBinding(d.j.e_2 bindingComponent, View root) {
+    public ListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot: the root list itself, with no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ListBinding(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+    public ListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
         this.list.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,21 +45,21 @@ public class ListBinding extends app.databinding.ItemPagerSelectProviderBinding 
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only bit ever set. k() has nothing to bind and just clears the flags.
+            // 0x2 is the only bit ever set. executeBindings() has nothing to bind and just clears the flags.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

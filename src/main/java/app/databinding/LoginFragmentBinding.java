@@ -45,10 +45,10 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(LoginViewModel viewModel);
 
     /**
-     * Delegates with the component from d.j.f_2.e() and the login layout id.
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent() and the login layout id.
      */
     public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,6 +56,6 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<LoginFragmentBinding>t(inflater, R.layout.fragment_login, root, attachToRoot, component);
+        return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
     }
 }

@@ -58,8 +58,8 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
      */
     public InverseBindingListener phoneTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String t = TextViewBindingAdapter.a(phoneEdit);
+        public void onChange() {
+            String t = TextViewBindingAdapter.getTextString(phoneEdit);
             LoginWithCodeViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
@@ -78,8 +78,8 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
      */
     public InverseBindingListener codeTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String t = TextViewBindingAdapter.a(codeEdit);
+        public void onChange() {
+            String t = TextViewBindingAdapter.getTextString(codeEdit);
             LoginWithCodeViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
@@ -148,7 +148,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
             // Every mask in executeBindings includes that bit.
             mDirtyFlags = 0x20L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
 
 
                 // null-safe unboxing of viewModel.canSendCode.getValue()
-                modelEnabledGetValueJavaLangObjectNull = ViewDataBinding.E(modelEnabledGetValue);
+                modelEnabledGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(modelEnabledGetValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
@@ -305,15 +305,15 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.f(this.phoneEdit, modelCodeTextGetValue);
+            TextViewBindingAdapter.setText(this.phoneEdit, modelCodeTextGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Listeners are attached only on a full rebind. They are fields, so the same objects
             // serve every pass.
-            TextViewBindingAdapter.g(this.phoneEdit, null, null
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null
                     , null, phoneTextCallback);
-            TextViewBindingAdapter.g(this.codeEdit, null, null
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null
                     , null, codeTextCallback);
             // getCodeButton dispatches index 1 (getLoginCode) and loginButton dispatches index 2
             // (doLogin).
@@ -322,11 +322,11 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.f(this.codeEdit, modelUserNameGetValue);
+            TextViewBindingAdapter.setText(this.codeEdit, modelUserNameGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.f(this.getCodeButton, modelCodeButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.getCodeButton, modelCodeButtonTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

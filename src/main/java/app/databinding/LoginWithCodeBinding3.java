@@ -24,7 +24,7 @@ import app.filter.BindingAdaptersKt;
  * Binds the code-login screen to a LoginWithCodeViewModel. Dirty bits: 1 loginText, 2
  * loginEnabled, 4 code, 8 phone, 16 view model replaced, 32 full rebind.
  */
-public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements IndexedClickListener.ItemClickHandler {
+public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implements IndexedClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -112,7 +112,7 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
         }
     };
     /**
-     * Starts with every bit set; the constructor's call to u() replaces this with just bit 32.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with just bit 32.
      */
     public long mDirtyFlags = -1L;
 
@@ -124,7 +124,7 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
     public LoginWithCodeBinding3(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // 4 observed LiveData slots: 0 loginText, 1 loginEnabled, 2 code, 3 phone. They must match
-        // onFieldChange and the ids in k().
+        // onFieldChange and the ids in executeBindings().
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[3]
@@ -153,11 +153,11 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
         onSendCodeClick = new IndexedClickListener(this, 2);
         onOtherWayClick = new IndexedClickListener(this, 3);
         onLoginClick = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -168,13 +168,13 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Full rebind: bit 32 is in every mask in k() and alone gates attaching the watchers
+            // Full rebind: bit 32 is in every mask in executeBindings() and alone gates attaching the watchers
             // and listeners.
             mDirtyFlags = 0b100000L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
             mDirtyFlags |= 0b10000L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
             }
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; changes arriving mid-pass set new bits and run on the
         // next pass.
@@ -346,7 +346,7 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
         }
         if ((dirtyFlags & 0b111000L) != 0) {
 
-            TextViewBindingAdapter.f(this.phoneEdit, viewModelPhoneValue);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneValue);
         }
         // Only on a full rebind: text watchers feed phoneAttrChanged and codeAttrChanged, and the
         // three click listeners are attached.
@@ -360,13 +360,13 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
         }
         if ((dirtyFlags & 0b110100L) != 0) {
 
-            TextViewBindingAdapter.f(this.codeEdit, viewModelCodeValue);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeValue);
         }
         // loginBtn's text and enabled state come from separate slots, so a change to one leaves
         // the other untouched.
         if ((dirtyFlags & 0b110001L) != 0) {
 
-            TextViewBindingAdapter.f(this.loginBtn, viewModelLoginTextValue);
+            TextViewBindingAdapter.setText(this.loginBtn, viewModelLoginTextValue);
         }
         if ((dirtyFlags & 0b110010L) != 0) {
 

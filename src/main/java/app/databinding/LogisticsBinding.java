@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the add-logistics dialog layout. The five fields come from slots 1 to 5 through
- * sViewsWithIds, nothing is observed, and k() only clears the flags.
+ * sViewsWithIds, nothing is observed, and executeBindings() only clears the flags.
  */
 public class LogisticsBinding extends AddLogisticsDialogBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,12 +31,12 @@ public class LogisticsBinding extends AddLogisticsDialogBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public LogisticsBinding(e_2 bindingComponent, View root) {
+    public LogisticsBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root, and 1 to 5 are the ids listed above.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LogisticsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public LogisticsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.textfield.TextInputEditText) bindings[2]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[1]
@@ -46,33 +46,33 @@ public class LogisticsBinding extends AddLogisticsDialogBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only marks a pass as pending, because k() reads no bit.
+            // Only marks a pass as pending, because executeBindings() reads no bit.
             mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

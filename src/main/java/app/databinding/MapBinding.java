@@ -72,7 +72,7 @@ public class MapBinding extends FragmentMapBinding {
             // pass.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class MapLineFragmentBinding extends ViewDataBinding {
    */
   public static MapLineFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

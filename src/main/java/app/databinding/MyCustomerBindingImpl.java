@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements IndexedClickListener.ItemClickHandler {
 
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,15 +33,15 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener backClickListener;
     /**
-     * -1 sets every bit, so s() is true until the first k() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() is true until the first executeBindings() clears the flags.
      */
     public long dirtyFlags = -1L;
 
-    public MyCustomerBindingImpl(d.j.e_2 bindingComponent, View root) {
+    public MyCustomerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 4 entries: root, toolbar, refresh layout, list.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MyCustomerBindingImpl(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+    public MyCustomerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (SmartRefreshLayout) bindings[2]
@@ -50,13 +50,13 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
-        H(root);
+        setRootTag(root);
         // The back listener reports position 1 to onItemClick.
         backClickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,15 +65,15 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The value replaces the flags with 0x2 alone, the only bit k() acts on.
+            // The value replaces the flags with 0x2 alone, the only bit executeBindings() acts on.
             dirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,11 +84,11 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

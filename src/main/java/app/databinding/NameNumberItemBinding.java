@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The superclass captures the number and name views from slots 1 and 2. No expressions are bound
- * here, so k() only clears the flags.
+ * here, so executeBindings() only clears the flags.
  */
 public class NameNumberItemBinding extends ConstraintRootBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,45 +26,45 @@ public class NameNumberItemBinding extends ConstraintRootBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NameNumberItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public NameNumberItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public NameNumberItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public NameNumberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value would do, since k() reads no bit. It only makes s() report a
+            // Any nonzero value would do, since executeBindings() reads no bit. It only makes hasPendingBindings() report a
             // pending pass.
             mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

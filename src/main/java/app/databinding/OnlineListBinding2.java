@@ -18,7 +18,7 @@ import java.util.List;
 
 public class OnlineListBinding2 extends OnlineListBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final g_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,13 +29,13 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
 
     public final View.OnClickListener clickListener;
 
-    public OnlineListBinding2(d.j.e_2 bindingComponent, View root) {
+    public OnlineListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots, 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public OnlineListBinding2(d.j.e_2 bindingComponent, View root, Object[] bindings) {
-        // 1 matches the single local field id handled in y().
+    public OnlineListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 matches the single local field id handled in onFieldChange().
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
                 , (MyToolBar) bindings[1]
@@ -44,9 +44,9 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.toolBar.setTag(null);
-        H(root);
+        setRootTag(root);
         this.clickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -56,11 +56,11 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDataField0((LiveData<List<OnlineModel>>) object, fieldId);
@@ -79,7 +79,7 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,8 +93,8 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
             if (viewModel != null) {
                 DataField00 = viewModel.getOnlineList();
             }
-            // 0 is the local field id that y() routes to onChangeDataField0.
-            J(0, DataField00);
+            // 0 is the local field id that onFieldChange() routes to onChangeDataField0.
+            updateLiveDataRegistration(0, DataField00);
             if (DataField00 != null) {
                 DataField0 = DataField00.getValue();
             }
@@ -111,15 +111,15 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -129,7 +129,7 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
     }
 
     @Override
-    public final void executeOnItemClick(int v, View view) {
+    public final void onItemClick(int v, View view) {
         // The click index is ignored; the only listener is built with index 1.
         OnlineListViewModel vm = viewModel;
         if ((vm != null)) {

@@ -19,14 +19,14 @@ import cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel;
 
 /**
  * Binding for the order detail layout. Dirty bits: 0x1 is set by setAppointOrder, 0x2 by
- * setViewModel, and 0x4 by u(). k() rebinds the order views under 0x5 and attaches the click
+ * setViewModel, and 0x4 by invalidateAll(). executeBindings() rebinds the order views under 0x5 and attaches the click
  * listeners under 0x4.
  */
 @SuppressWarnings("unchecked")
 public class OrderDetailBinding2 extends ItemAppointOrderBinding implements IndexedClickListener.ItemClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +49,12 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
     public final View.OnClickListener callback2;
     public final View.OnClickListener callback5;
 
-    public OrderDetailBinding2(d.j.e_2 bindingComponent, View root) {
+    public OrderDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 16 slots because the highest index read is 15. Slot 0 is layoutRoot.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 16, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, sViewsWithIds));
     }
 
-    public OrderDetailBinding2(d.j.e_2 bindingComponent, View root,
+    public OrderDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The casts must follow the parent's parameter order. Moving a slot index hands a
         // different view to that parameter, and a mismatched type fails the cast at construction.
@@ -87,20 +87,20 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
         this.refundAccountView.setTag(null);
         this.refundAmountText.setTag(null);
         this.editOrderButton.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         callback3 = new IndexedClickListener(this, 3);
         callback1 = new IndexedClickListener(this, 1);
         callback4 = new IndexedClickListener(this, 4);
         callback2 = new IndexedClickListener(this, 2);
         callback5 = new IndexedClickListener(this, 5);
-        // The listeners are created before u() sets bit 0x4, which is the bit under which k()
+        // The listeners are created before invalidateAll() sets bit 0x4, which is the bit under which executeBindings()
         // attaches them.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -110,25 +110,25 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so any pending 0x1 or 0x2 bit is replaced by 0x4
             // alone.
             this.dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
     public void setAppointOrder(@Nullable AppointOrderModel appointOrder) {
-        // The field is stored before the dirty bit is set, so a k() that sees the bit reads the
+        // The field is stored before the dirty bit is set, so a executeBindings() that sees the bit reads the
         // new order.
         this.appointOrder = appointOrder;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -138,12 +138,12 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -213,7 +213,7 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -230,7 +230,7 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
         int appointOrderPayShowViewVisibleViewGone = 0;
         String appointOrderName = null;
 
-        // 0x5 is 0x1 | 0x4, so the first pass after u() also fills these views. With a null order,
+        // 0x5 is 0x1 | 0x4, so the first pass after invalidateAll() also fills these views. With a null order,
         // every text is null and both visibilities are View.GONE.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (appointOrder != null) {
@@ -273,15 +273,15 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
                 appointOrderPayShowViewVisibleViewGone = ((appointOrderPayShow) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d.j.l.d_2.f(this.couponText, appointOrderOrderCouponDiscount2f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponText, appointOrderOrderCouponDiscount2f);
             // payShow drives both the pay-for-another and the send-message button together.
             this.payForAnotherButton.setVisibility(appointOrderPayShowViewVisibleViewGone);
             this.sendMessageButton.setVisibility(appointOrderPayShowViewVisibleViewGone);
-            d.j.l.d_2.f(this.totalText, appointOrderOrderTotal2f);
-            d.j.l.d_2.f(this.nameText, appointOrderName);
-            d.j.l.d_2.f(this.orderNumberText, appointOrderOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, appointOrderOrderTotal2f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, appointOrderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, appointOrderOrderNumber);
             this.refundAccountView.setVisibility(appointOrderRefundAccountShowViewVisibleViewGone);
-            d.j.l.d_2.f(this.refundAmountText, appointOrderRefundAmount2f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundAmountText, appointOrderRefundAmount2f);
         }
         // Listeners are attached only under bit 0x4, not on every setter call.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -39,7 +39,7 @@ public abstract class OrderManagerHeaderBinding extends ViewDataBinding {
     @NonNull
     public static OrderManagerHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class OrderManagerHeaderBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_order_manager_header produces this binding class; otherwise
         // ClassCastException.
-        return (OrderManagerHeaderBinding) ViewDataBinding.t(inflater, R.layout.item_order_manager_header, root, attachToRoot, component);
+        return (OrderManagerHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_order_manager_header, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(@Nullable OrderManagerViewModel viewModel);

@@ -88,15 +88,15 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
         setRootTag(root);
         // listeners
         mCallback = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel ViewModel) {
@@ -128,11 +128,11 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int todoUnPayGroupVisibility = 0;
         synchronized(this) {
@@ -195,17 +195,17 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.addressView, todoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, todoAddress);
             this.unPayGroup.setVisibility(todoUnPayGroupVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderNoView, todoOrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderNumberView, todoOrderNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderTimeView, todoDateCreated);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderTotalView, todoMoneyShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.phoneAndNameView, todoPhoneAndName);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.serviceTypeView, todoServiceType);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.statusView, todoWorkDateLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.workTimeView, todoWorkDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.workTypeView, todoStatusAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoView, todoOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberView, todoOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeView, todoDateCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTotalView, todoMoneyShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneAndNameView, todoPhoneAndName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTypeView, todoServiceType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, todoWorkDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workTimeView, todoWorkDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workTypeView, todoStatusAlias);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -11,7 +11,7 @@ import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.PoiModel;
 import app.poi.PoiViewModel;
 
-import d.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for an item_poi row. It holds one name view, a PoiModel, and a PoiViewModel
@@ -37,8 +37,8 @@ public abstract class PoiBinding extends ViewDataBinding {
 
   public static PoiBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Same as the four-argument form, with the component from f_2.e().
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    // Same as the four-argument form, with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

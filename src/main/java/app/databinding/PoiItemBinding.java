@@ -156,7 +156,7 @@ public class PoiItemBinding extends PoiBinding implements IndexedClickListener.I
             MyViewLeftIconVisibility = poiCurrent ? View.VISIBLE : View.GONE;
             MyViewRightIconVisibility = poiCurrent ? View.GONE : View.VISIBLE;
             // resolves the colour resource held by the model
-            addressTextColor = d.g.i.b.d(getRoot().getContext(), nameTextColor);
+            addressTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), nameTextColor);
         }
 
         if ((dirtyFlags & 5) != 0) {

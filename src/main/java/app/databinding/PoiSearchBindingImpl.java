@@ -30,7 +30,7 @@ import java.util.List;
 public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements IndexedClickListener.ItemClickHandler {
 
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,13 +46,13 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
     public final View.OnClickListener backClickListener;
     public long dirtyFlags = -1L;
 
-    public PoiSearchBindingImpl(d.j.e_2 bindingComponent, View root) {
+    public PoiSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 11 slots: 0 root, 1 toolbar, 2 and 3 text views, 4 and 5 lists, 6
         // to 10 id-only views.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public PoiSearchBindingImpl(d.j.e_2 bindingComponent, View root, Object[] bindings) {
-        // 4 matches the four local field ids, 0 to 3, that y() dispatches.
+    public PoiSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 matches the four local field ids, 0 to 3, that onFieldChange() dispatches.
         super(bindingComponent, root, 4
             , (TextView) bindings[3]
             , (TextView) bindings[2]
@@ -72,14 +72,14 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
         this.recyclerView.setTag(null);
         this.secondRecyclerView.setTag(null);
         this.toolbar.setTag(null);
-        H(root);
+        setRootTag(root);
         // Position 2 ends in locateToCenter and position 1 in setLoadingTrue; see onItemClick.
         searchClickListener = new IndexedClickListener(this, 2);
         backClickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,18 +88,18 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 32 is 0x20. Every section mask in k() includes 0x20, so the first pass reads all
+            // 32 is 0x20. Every section mask in executeBindings() includes 0x20, so the first pass reads all
             // four LiveData values and attaches all listeners.
             dirtyFlags = 32L;
         }
-        C();
+        requestRebind();
     }
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local id sets bit 1 << id. Id 0 is getSearching, 1 getSearchPois, 2 getSearchText
-        // and 3 getNearbyResults, matching the J calls in k().
+        // and 3 getNearbyResults, matching the J calls in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSearching((LiveData<Boolean>) object, fieldId);
@@ -166,11 +166,11 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -200,10 +200,10 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
                     // read presenter.getSearching()
                     viewModelSearching = presenter.getSearching();
                 }
-                J(0, viewModelSearching);
+                updateLiveDataRegistration(0, viewModelSearching);
 
                     // read presenter.getSearching().getValue(), unboxed
-                    viewModelSearchingGetValue = ViewDataBinding.E(viewModelSearching != null ? viewModelSearching.getValue() : null);
+                    viewModelSearchingGetValue = ViewDataBinding.safeUnbox(viewModelSearching != null ? viewModelSearching.getValue() : null);
                 if((dirtyFlags & 0x31L) != 0) {
                     if(viewModelSearchingGetValue) {
                             dirtyFlags |= 0x80L;
@@ -226,7 +226,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
                     // read presenter.getSearchPois()
                     viewModelSearchPois = presenter.getSearchPois();
                 }
-                J(1, viewModelSearchPois);
+                updateLiveDataRegistration(1, viewModelSearchPois);
 
                 if (viewModelSearchPois != null) {
                     // read presenter.getSearchPois().getValue()
@@ -244,7 +244,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
                     // read presenter.getSearchText()
                     viewModelSearchText = presenter.getSearchText();
                 }
-                J(2, viewModelSearchText);
+                updateLiveDataRegistration(2, viewModelSearchText);
 
                 if (viewModelSearchText != null) {
                     // read presenter.getSearchText().getValue()
@@ -261,7 +261,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
                     // read presenter.getNearbyResults()
                     viewModelNearbyPois = presenter.getNearbyResults();
                 }
-                J(3, viewModelNearbyPois);
+                updateLiveDataRegistration(3, viewModelNearbyPois);
 
                 if (viewModelNearbyPois != null) {
                     // read presenter.getNearbyResults().getValue()
@@ -277,13 +277,13 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
         if ((dirtyFlags & 0x20L) != 0) {
             BindingAdaptersKt.setDebouncedClick(this.titleTextView, this.searchClickListener);
             // searchTextListener is passed only on the 0x20 pass, not on later value changes.
-            d.j.l.d_2.g(this.hintTextView, null, null, null, this.searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintTextView, null, null, null, this.searchTextListener);
             BindingAdaptersKt.setBackListener(this.toolbar, this.backClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // This runs on every text or presenter change, and passes null when there is no
             // presenter or no value.
-            d.j.l.d_2.f(this.hintTextView, viewModelSearchTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintTextView, viewModelSearchTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -299,12 +299,12 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
      * Writes the text read from hintTextView into presenter.getSearchText(). Nothing happens when
      * the presenter or its LiveData is null.
      */
-    public d.j.g_2 searchTextListener = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of presenter.getSearchText().getValue()
             //         is presenter.getSearchText().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg012 = d.j.l.d_2.a(hintTextView);
+            java.lang.String callbackArg012 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(hintTextView);
             // localize variables for thread safety
             // presenter
             PoiViewModel presenter2 = presenter;

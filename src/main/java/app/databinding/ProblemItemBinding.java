@@ -10,15 +10,15 @@ import cn.velteto.housekeeper.data.model.Problem;
 
 import app.requirement.problems.ProblemsViewModel;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the root. Both setters ignore their argument, so only the full-rebind bit is ever set
- * and k() only clears it.
+ * and executeBindings() only clears it.
  */
 public class ProblemItemBinding extends ProblemsItemBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,37 +28,37 @@ public class ProblemItemBinding extends ProblemsItemBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ProblemItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ProblemItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ProblemItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ProblemItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is never read. It only keeps s() true until k() runs.
+            // Bit 4 is never read. It only keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,7 +71,7 @@ public class ProblemItemBinding extends ProblemsItemBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

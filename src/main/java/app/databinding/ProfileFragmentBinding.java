@@ -162,11 +162,11 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(ProfileManagerViewModel viewModel);
 
     /**
-     * Delegates with the component from d.j.f_2.e(). Note that the four-argument overload takes
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). Note that the four-argument overload takes
      * its layout id through the fully qualified R class.
      */
     public static ProfileFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -174,6 +174,6 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ProfileFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ProfileFragmentBinding>t(inflater, cn.velteto.housekeeper.R.layout.fragment_profile_temp, root, attachToRoot, component);
+        return ViewDataBinding.<ProfileFragmentBinding>inflateInternal(inflater, cn.velteto.housekeeper.R.layout.fragment_profile_temp, root, attachToRoot, component);
     }
 }

@@ -211,7 +211,7 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
         setRootTag(root);
         // listeners
         backClickListener = new IndexedClickListener(this, 1);
-        // Each listener's id selects its case in _internalCallbackOnItemClick: back 1, viewCount
+        // Each listener's id selects its case in onItemClick: back 1, viewCount
         // 2, titleTop 3, videoTop 4.
         titleTopClickListener = new IndexedClickListener(this, 3);
         videoTopClickListener = new IndexedClickListener(this, 4);
@@ -638,7 +638,7 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
     // Listener Stub Implementations
     @Override
     @SuppressWarnings("unchecked")
-	public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

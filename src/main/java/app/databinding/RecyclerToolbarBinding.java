@@ -4,7 +4,7 @@ package app.databinding;
  * No variables are bound. The toolbar and the recycler view are found by id into slots 1 and 2,
  * with the root in slot 0.
  */
-public class RecyclerToolbarBinding extends WhiteListBinding {
+public class RecyclerToolbarBinding extends FragmentWhiteListBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;

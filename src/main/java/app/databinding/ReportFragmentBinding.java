@@ -75,7 +75,7 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
    */
   public static ReportFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

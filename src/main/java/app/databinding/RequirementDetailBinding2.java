@@ -25,7 +25,7 @@ import cn.velteto.housekeeper.widgets.common.CommonTimeSelectView;
  */
 public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,12 +40,12 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
     // listeners
     public final View.OnClickListener clickListener;
 
-    public RequirementDetailBinding2(d.j.e_2 bindingComponent, View root) {
+    public RequirementDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array size; the next constructor reads every slot from 0 to 11.
-        this(bindingComponent, root, x(bindingComponent, root, 12, includes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, sViewsWithIds));
     }
 
-    public RequirementDetailBinding2(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+    public RequirementDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional and must follow the superclass parameter order. The 1 is the
         // local field count; field 0 is the remark LiveData.
         super(bindingComponent, root, 1
@@ -72,17 +72,17 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
         this.priceItem.setTag(null);
         this.amountItem.setTag(null);
         this.durationItem.setTag(null);
-        H(root);
-        // The index given here is ignored by _internalCallbackOnItemClick, so every click through
+        setRootTag(root);
+        // The index given here is ignored by onItemClick, so every click through
         // this listener emits the result.
         this.clickListener = new IndexedClickListener(this, 1);
-        // Replaces the all-ones initial flags with 0x8, so the first k() runs every group and
+        // Replaces the all-ones initial flags with 0x8, so the first executeBindings() runs every group and
         // attaches the listeners.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,15 +92,15 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeTitleData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -131,7 +131,7 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -141,11 +141,11 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull;
@@ -163,7 +163,7 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -218,9 +218,9 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
                     // read viewModel.remark
                     viewModelRemark = viewModel.getRemark();
                 }
-                // Called even when remark is null, under the same id 0 that y() dispatches to
+                // Called even when remark is null, under the same id 0 that onFieldChange() dispatches to
                 // onChangeTitleData.
-                J(0, viewModelRemark);
+                updateLiveDataRegistration(0, viewModelRemark);
 
                 if (viewModelRemark != null) {
                     // read viewModel.remark.getValue()
@@ -255,9 +255,9 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
         }
     }
     // callback impls
-    public d.j.g_2 inputCallback = new d.j.g_2() {
+    public androidx.databinding.InverseBindingListener inputCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back to viewModel.remark
             java.lang.String read = BaseCommonBindingView.readData(remarkEdit);
             // viewModel

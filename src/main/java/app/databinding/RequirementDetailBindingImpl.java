@@ -21,7 +21,7 @@ import cn.velteto.housekeeper.widgets.MyToolBar;
 public class RequirementDetailBindingImpl extends RequirementDetailFragmentBinding  implements IndexedClickListener.ItemClickHandler {
 
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,12 @@ public class RequirementDetailBindingImpl extends RequirementDetailFragmentBindi
     public final View.OnClickListener backClickListener;
     public long dirtyFlags = -1L;
 
-    public RequirementDetailBindingImpl(d.j.e_2 bindingComponent, View root) {
+    public RequirementDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 4 slots: 0 root, 1 toolbar, 2 submit button, 3 list.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RequirementDetailBindingImpl(d.j.e_2 bindingComponent, View root, Object[] bindings) {
-        // 0 means no observed fields, which is why y() always returns false.
+    public RequirementDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 means no observed fields, which is why onFieldChange() always returns false.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (Button) bindings[2]
@@ -48,14 +48,14 @@ public class RequirementDetailBindingImpl extends RequirementDetailFragmentBindi
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
         this.toolbar.setTag(null);
-        H(root);
+        setRootTag(root);
         // Positions 2 and 1 select the submit and back branches of onItemClick.
         submitClickListener = new IndexedClickListener(this, 2);
         backClickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class RequirementDetailBindingImpl extends RequirementDetailFragmentBindi
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 alone attaches both click listeners on the next k().
+            // Bit 0x2 alone attaches both click listeners on the next executeBindings().
             dirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,15 +80,15 @@ public class RequirementDetailBindingImpl extends RequirementDetailFragmentBindi
     public void setViewModel(RequirementDetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 0x1 is recorded but no view in k() depends on it.
+            // Bit 0x1 is recorded but no view in executeBindings() depends on it.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

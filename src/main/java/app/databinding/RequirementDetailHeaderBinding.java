@@ -70,7 +70,7 @@ public abstract class RequirementDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public static RequirementDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class RequirementDetailHeaderBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_req_detail_header produces this binding class; otherwise
         // ClassCastException.
-        return (RequirementDetailHeaderBinding) ViewDataBinding.t(inflater, R.layout.item_req_detail_header, root, attachToRoot, component);
+        return (RequirementDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_req_detail_header, root, attachToRoot, component);
     }
 
     public abstract void setDetail(@Nullable RequirementDetailBean detailBean);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
 
-import d.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding with no view fields. Its only variable is the label string.
@@ -25,8 +25,8 @@ public abstract class RestLabelBinding extends ViewDataBinding {
 
   public static RestLabelBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with the component from f_2.e().
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,15 +13,15 @@ import cn.velteto.housekeeper.ui.task.statistics.rest.RestViewModel;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the rest statistics layout. Only the toolbar back action is wired, and nothing is
- * observed, so y() always returns false.
+ * observed, so onFieldChange() always returns false.
  */
 public class RestLayoutBinding extends RestStatisticsBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,16 +30,16 @@ public class RestLayoutBinding extends RestStatisticsBinding implements IndexedC
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
     /**
-     * Bit 1 marks a new view model and bit 2 a full rebind. It starts with every bit set, and u()
+     * Bit 1 marks a new view model and bit 2 a full rebind. It starts with every bit set, and invalidateAll()
      * in the constructor narrows it to 2.
      */
     public long mDirtyFlags = -1L;
 
-    public RestLayoutBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RestLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public RestLayoutBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public RestLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (cn.velteto.housekeeper.widgets.MyToolBar) bindings[1]
@@ -47,11 +47,11 @@ public class RestLayoutBinding extends RestStatisticsBinding implements IndexedC
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolBar.setTag(null);
-        H(root);
+        setRootTag(root);
         // Index 1 comes back as the position in onItemClick. That method ignores it because this
         // is the only listener.
         clickListener = new IndexedClickListener(this,1);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class RestLayoutBinding extends RestStatisticsBinding implements IndexedC
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RestLayoutBinding extends RestStatisticsBinding implements IndexedC
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits a setter sets during this pass stay for
@@ -90,22 +90,22 @@ public class RestLayoutBinding extends RestStatisticsBinding implements IndexedC
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2l;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

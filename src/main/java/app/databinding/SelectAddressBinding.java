@@ -15,7 +15,7 @@ import cn.velteto.housekeeper.R;
 /**
  * Concrete DialogSelectAddressBinding. It has one observed field, slot 0, holding the view model's
  * address LiveData. It also has one click callback on the icon, which is dispatched through
- * handleClick.
+ * onItemClick.
  */
 @SuppressWarnings("unchecked")
 public class SelectAddressBinding extends DialogSelectAddressBinding implements IndexedClickListener.ItemClickHandler {
@@ -160,7 +160,7 @@ public class SelectAddressBinding extends DialogSelectAddressBinding implements 
                         viewModelAddressesGetValue = viewModelAddresses.getValue();
                     }
         }
-        // Set only on a full invalidate, because the listener depends on no variable. handleClick
+        // Set only on a full invalidate, because the listener depends on no variable. onItemClick
         // looks up mViewModel when the click happens.
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -174,7 +174,7 @@ public class SelectAddressBinding extends DialogSelectAddressBinding implements 
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // Read at click time; if no view model is set, the click does nothing.
         cn.velteto.housekeeper.ui.dialog.address.SelectAddressViewModel viewModel = mViewModel;
         if (viewModel != null) {

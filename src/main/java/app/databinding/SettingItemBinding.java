@@ -40,7 +40,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
     @NonNull
     public static SettingItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
     public static SettingItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_setting produces this binding class; otherwise ClassCastException.
-        return (SettingItemBinding) ViewDataBinding.t(inflater, R.layout.item_setting, root, attachToRoot, component);
+        return (SettingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_setting, root, attachToRoot, component);
     }
 
     public abstract void setItem(@Nullable SettingItemModel item);

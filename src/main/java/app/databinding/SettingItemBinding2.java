@@ -16,7 +16,7 @@ import cn.velteto.housekeeper.data.model.SettingItemModel;
  */
 public class SettingItemBinding2 extends SettingItemBinding {
 
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,12 +28,12 @@ public class SettingItemBinding2 extends SettingItemBinding {
     public final ConstraintLayout rootLayout;
     public final TextView dataView;
 
-    public SettingItemBinding2(d.j.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, x(bindingComponent, root, 4, includes, sViewsWithIds));
+    public SettingItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
     }
 
-    public SettingItemBinding2(d.j.e_2 bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed, which is why y() always returns
+    public SettingItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 means nothing is observed, which is why onFieldChange() always returns
         // false.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -44,12 +44,12 @@ public class SettingItemBinding2 extends SettingItemBinding {
         this.dataView = (android.widget.TextView) bindings[2];
         this.dataView.setTag(null);
         this.titleView.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public class SettingItemBinding2 extends SettingItemBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -77,17 +77,17 @@ public class SettingItemBinding2 extends SettingItemBinding {
 
     @Override
     public void setItem(SettingItemModel Item) {
-        // Marks 0x1 and notifies property id 4; the next k() rebinds title, data and listener.
+        // Marks 0x1 and notifies property id 4; the next executeBindings() rebinds title, data and listener.
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,8 +115,8 @@ public class SettingItemBinding2 extends SettingItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.rootLayout.setOnClickListener(itemListener);
-            d.j.l.d_2.f(this.dataView, itemData);
-            d.j.l.d_2.f(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dataView, itemData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
     // dirty flag

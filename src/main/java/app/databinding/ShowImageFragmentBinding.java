@@ -30,10 +30,10 @@ public abstract class ShowImageFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from d.j.f_2.e() and the show-image layout id.
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent() and the show-image layout id.
      */
     public static ShowImageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -41,6 +41,6 @@ public abstract class ShowImageFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ShowImageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ShowImageFragmentBinding>t(inflater, R.layout.fragment_show_image, root, attachToRoot, component);
+        return ViewDataBinding.<ShowImageFragmentBinding>inflateInternal(inflater, R.layout.fragment_show_image, root, attachToRoot, component);
     }
 }

@@ -14,7 +14,7 @@ import app.filter.BindingAdaptersKt;
  * Binds the task detail screen to TaskDetailViewModel. In mDirtyFlags, bits 0x1 to 0x80 mark the
  * eight LiveData fields by local field id 0 to 7: actualStartDate, servers2, expStartDate, status,
  * taskDetailLiveData, confirmLabel, expEndDate and actualEndDate. 0x100 marks a new view model and
- * 0x200 a full rebind. Each data block in k() tests its own bit together with 0x300, so 0x301 is
+ * 0x200 a full rebind. Each data block in executeBindings() tests its own bit together with 0x300, so 0x301 is
  * 0x1 | 0x100 | 0x200.
  */
 public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
@@ -54,7 +54,7 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
     }
     public TaskDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed local fields. It matches cases 0 to 7 in onFieldChange and
-        // the eight updateLiveDataRegistration ids in k().
+        // the eight updateLiveDataRegistration ids in executeBindings().
         super(bindingComponent, root, 8
             , (cn.velteto.housekeeper.widgets.PropertyItemView) bindings[13]
             , (cn.velteto.housekeeper.widgets.PropertyItemView) bindings[12]
@@ -122,27 +122,27 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
         mCallback2 = new app.ui.click.IndexedClickListener(this, 2);
         // This comes last, so every view field and callback is assigned before the dirty flags are
         // set.
-        u();
+        invalidateAll();
     }
     /**
-     * This assigns rather than ORs, so the flags become 0x200 alone. Every block in k() has 0x200
+     * This assigns rather than ORs, so the flags become 0x200 alone. Every block in executeBindings() has 0x200
      * in its mask, so this pass rewrites every view and also sets the click listeners. It also
      * replaces the all-ones start value of mDirtyFlags.
      */
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        C();
+        requestRebind();
     }
 
     /**
-     * Returns true while any bit is pending, whether it was set by u(), setViewModel or a field
-     * change, until k() clears it.
+     * Returns true while any bit is pending, whether it was set by invalidateAll(), setViewModel or a field
+     * change, until executeBindings() clears it.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -155,19 +155,19 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
     public void setViewModel(cn.velteto.housekeeper.ui.task.detail.TaskDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x100 is in every data mask in k() but not in the listener mask 0x200. A new view
-            // model therefore makes k() read all eight LiveData again and move their
+            // 0x100 is in every data mask in executeBindings() but not in the listener mask 0x200. A new view
+            // model therefore makes executeBindings() read all eight LiveData again and move their
             // registrations. The click listeners stay as they were, since they read mViewModel
             // when clicked.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // These ids must stay in step with the ids given to updateLiveDataRegistration in k(). An
+        // These ids must stay in step with the ids given to updateLiveDataRegistration in executeBindings(). An
         // unknown id marks nothing and returns false.
         switch (localFieldId) {
             case 0 :
@@ -300,7 +300,7 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
      * false or 0.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Taking the flags and clearing them under the same lock means a change that lands while
         // views are being written sets a new bit for the next pass. It is not wiped out with this
@@ -564,7 +564,7 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
         }
         if ((totalDirtyFlags & 0x320L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.firstButton, confirmLabelViewModelConfirmLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, confirmLabelViewModelConfirmLabelGetValue);
         }
         // These run only on the 0x200 pass. setViewModel does not reach them, so the listeners set
         // here outlive a change of view model.

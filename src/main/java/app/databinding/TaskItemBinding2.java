@@ -15,7 +15,7 @@ import cn.velteto.housekeeper.ui.task.TaskViewModel;
  * Binds one Task and its TaskViewModel to a card. The five clickable sources go through
  * IndexedClickListener into onItemClick.
  */
-public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
+public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

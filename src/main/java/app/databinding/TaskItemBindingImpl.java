@@ -259,15 +259,15 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
                 // read task.remarkShow ? View.VISIBLE : View.GONE
                 taskRemarkShowVisibility = ((taskRemarkShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // resolve task.borderBg to a drawable
-                layoutRootValueBgDrawable = d.g.i.b.f(getRoot().getContext(), taskBorderBg);
+                layoutRootValueBgDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskBorderBg);
                 // resolve task.statusPic to a drawable
-                taskStatusDrawable = d.g.i.b.f(getRoot().getContext(), taskStatusPic);
+                taskStatusDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskStatusPic);
                 // resolve task.expRequireBg to a drawable
-                taskExpRequireDrawable = d.g.i.b.f(getRoot().getContext(), taskExpRequireBg);
+                taskExpRequireDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpRequireBg);
                 // read task.statusPicShow ? View.VISIBLE : View.GONE
                 taskStatusPicShowVisibility = ((taskStatusPicShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // resolve task.expectTimeBg to a drawable
-                taskExpectTimeDrawable = d.g.i.b.f(getRoot().getContext(), taskExpectTimeBg);
+                taskExpectTimeDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpectTimeBg);
                 // read task.showRemindMsg ? View.VISIBLE: View.GONE
                 taskRemindMsgShowVisibility = ((taskShowRemindMsg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read task.attentionShow ? View.VISIBLE : View.GONE

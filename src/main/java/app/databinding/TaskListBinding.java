@@ -4,7 +4,7 @@ package app.databinding;
  * Binds the task screen: title, content visibility and image, task list, four click callbacks, and
  * an included drawer layout whose binding receives the view model.
  */
-public class TaskListBinding extends TaskServiceFragmentBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
+public class TaskListBinding extends TabServiceFragmentBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -223,7 +223,7 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
 
 
                     // the count value is used as a drawable resource id
-                    contentLayoutAndroidDrawableDrawableViewModelCountGetValue = d.g.i.b.f(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue);
+                    contentLayoutAndroidDrawableDrawableViewModelCountGetValue = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the things-apply layout. The toolbar back action and the add button each get an indexed
@@ -23,7 +23,7 @@ import d.j.e_2;
  */
 public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,18 +39,18 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
     /**
-     * Bit 1 marks a new view model and bit 2 a full rebind. u() in the constructor narrows the
+     * Bit 1 marks a new view model and bit 2 a full rebind. invalidateAll() in the constructor narrows the
      * all-ones start to 2.
      */
     public long mDirtyFlags = -1L;
 
-    public ThingsApplyLayoutBinding(e_2 bindingComponent, View root) {
+    public ThingsApplyLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root, 1 the toolbar, 2 the add button, and 3 to 6 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ThingsApplyLayoutBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ThingsApplyLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (android.widget.LinearLayout) bindings[3]
@@ -63,12 +63,12 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
         this.fabAdd = (FloatingActionButton) bindings[2];
         this.fabAdd.setTag(null);
         this.toolBar.setTag(null);
-        H(root);
+        setRootTag(root);
         firstClickListener = new IndexedClickListener(this, 1);
         // The index given here is the position onItemClick switches on, so the two must stay in
         // step.
         secondClickListener = new IndexedClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
 
@@ -79,7 +79,7 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set meanwhile are kept for the next pass.
@@ -124,22 +124,22 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2l;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -31,12 +31,12 @@ public class ThingsItemBinding extends app.databinding.ItemThingsBinding {
     public final cn.velteto.housekeeper.widgets.common.CommonItemView countView;
     public final cn.velteto.housekeeper.widgets.common.CommonItemView warehouseView;
 
-    public ThingsItemBinding(d.j.e_2 bindingComponent, View root) {
+    public ThingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root layout at 0 and the five item views at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ThingsItemBinding(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+    public ThingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -52,11 +52,11 @@ public class ThingsItemBinding extends app.databinding.ItemThingsBinding {
         this.warehouseView = (cn.velteto.housekeeper.widgets.common.CommonItemView) bindings[5];
         this.warehouseView.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class ThingsItemBinding extends app.databinding.ItemThingsBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full rebind. setThings adds 0x1, and no other bit is used.
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -80,21 +80,21 @@ public class ThingsItemBinding extends app.databinding.ItemThingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies property id 4. The item views change in the next k() pass.
+        // Notifies property id 4. The item views change in the next executeBindings() pass.
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(ThingsViewModel ViewModel) {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

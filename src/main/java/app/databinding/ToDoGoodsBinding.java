@@ -37,7 +37,7 @@ public class ToDoGoodsBinding extends app.databinding.ItemGoodsTodoBinding imple
     }
     /**
      * Dirty bits: 0x1 means goods changed, 0x2 means view model changed, 0x4 means a full rebind
-     * from u(). Starting at -1 sets every bit until the first k() pass.
+     * from invalidateAll(). Starting at -1 sets every bit until the first executeBindings() pass.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -45,16 +45,16 @@ public class ToDoGoodsBinding extends app.databinding.ItemGoodsTodoBinding imple
     // listeners
     public final View.OnClickListener mCallback26;
 
-    public ToDoGoodsBinding(d.j.e_2 bindingComponent, View root) {
+    public ToDoGoodsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 is the size of the bindings array: slot 0 is the root layout, 1 to 17 hold bound
         // views, 18 to 26 hold the id-only views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    public ToDoGoodsBinding(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+    public ToDoGoodsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor's view parameters exactly, so
         // reordering a line hands the wrong view to a field. The 0 is the count of observed local
-        // fields, which is why y() always returns false.
+        // fields, which is why onFieldChange() always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
@@ -107,12 +107,12 @@ public class ToDoGoodsBinding extends app.databinding.ItemGoodsTodoBinding imple
         setRootTag(root);
         // listeners
         mCallback26 = new IndexedClickListener(this, 1);
-        // Starts with a full rebind so the first k() pass sets every view and the listener.
-        u();
+        // Starts with a full rebind so the first executeBindings() pass sets every view and the listener.
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,11 +122,11 @@ public class ToDoGoodsBinding extends app.databinding.ItemGoodsTodoBinding imple
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ToDoGoodsBinding extends app.databinding.ItemGoodsTodoBinding imple
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(ToDoViewModel ViewModel) {
@@ -145,11 +145,11 @@ public class ToDoGoodsBinding extends app.databinding.ItemGoodsTodoBinding imple
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -169,7 +169,7 @@ public class ToDoGoodsBinding extends app.databinding.ItemGoodsTodoBinding imple
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -272,26 +272,26 @@ public class ToDoGoodsBinding extends app.databinding.ItemGoodsTodoBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
             // Some views get text only, some visibility only, some both. One flag, such as
             // logistic, drives several views so they show and hide as a group.
-            d.j.l.d_2.f(this.goodsName, expressInfoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, expressInfoAddress);
             this.goodsSpec.setVisibility(electronicInfoShowViewVISIBLEViewGONE);
-            d.j.l.d_2.f(this.goodsPrice, goodsElectronicInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPrice, goodsElectronicInfo);
             this.goodsPrice.setVisibility(electronicInfoShowViewVISIBLEViewGONE);
-            d.j.l.d_2.f(this.goodsCount, goodsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCount, goodsDescription);
             this.goodsUnit.setVisibility(logisticShowViewVISIBLEViewGONE);
             this.goodsStatus.setVisibility(logisticShowViewVISIBLEViewGONE);
-            d.j.l.d_2.f(this.goodsTime, expressInfoExNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsTime, expressInfoExNo);
             this.goodsTime.setVisibility(logisticShowViewVISIBLEViewGONE);
-            d.j.l.d_2.f(this.goodsAddress, expressInfoExName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsAddress, expressInfoExName);
             this.goodsAddress.setVisibility(logisticShowViewVISIBLEViewGONE);
-            d.j.l.d_2.f(this.goodsRemark, goodsOrderNumber);
-            d.j.l.d_2.f(this.goodsContact, goodsOrderTotalFloat);
-            d.j.l.d_2.f(this.goodsPhone, goodsPayTime);
-            d.j.l.d_2.f(this.goodsTotal, goodsNamePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsRemark, goodsOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsContact, goodsOrderTotalFloat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPhone, goodsPayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsTotal, goodsNamePhone);
             this.goodsDiscount.setVisibility(refundInfoShowViewVISIBLEViewGONE);
-            d.j.l.d_2.f(this.goodsFreight, goodsRefundInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsFreight, goodsRefundInfo);
             this.goodsFreight.setVisibility(refundInfoShowViewVISIBLEViewGONE);
             this.goodsTax.setVisibility(remarkShowViewVISIBLEViewGONE);
-            d.j.l.d_2.f(this.goodsCoupon, goodsRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCoupon, goodsRemark);
             this.goodsCoupon.setVisibility(remarkShowViewVISIBLEViewGONE);
         }
         // The listener is set only on a full rebind, not on each goods change, because the same

@@ -12,7 +12,7 @@ import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.TodayCallbackModel;
 import cn.velteto.housekeeper.ui.task.today_callback.TodayCallbackViewModel;
 
-import d.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_today_callback. It exposes eight views plus a callback model and a
@@ -66,8 +66,8 @@ public abstract class TodayCallbackBinding extends ViewDataBinding {
 
   public static TodayCallbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from f_2.e().
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

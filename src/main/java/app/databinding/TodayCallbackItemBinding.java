@@ -185,7 +185,7 @@ public class TodayCallbackItemBinding extends TodayCallbackBinding implements In
             }
 
             // resolves the colour resource held by the model
-            remindTextColor = d.g.i.b.d(getRoot().getContext(), callbackRemindTextColor);
+            remindTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), callbackRemindTextColor);
             // callbackList, timeText and divider share this one value, so they always appear and
             // hide together.
             callbackListVisibility = callbackComplainShow ? View.VISIBLE : View.GONE;

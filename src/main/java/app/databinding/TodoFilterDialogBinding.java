@@ -36,11 +36,11 @@ public abstract class TodoFilterDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component returned by d.j.f_2.e(). inflater, root and attachToRoot are passed
+     * Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(). inflater, root and attachToRoot are passed
      * through unchanged together with the dialog layout id.
      */
     public static TodoFilterDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -50,6 +50,6 @@ public abstract class TodoFilterDialogBinding extends ViewDataBinding {
     public static TodoFilterDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The type argument fixes the result type, so the layout id given here must belong to this
         // binding.
-        return ViewDataBinding.<TodoFilterDialogBinding>t(inflater, R.layout.dialog_todo_filter, root, attachToRoot, component);
+        return ViewDataBinding.<TodoFilterDialogBinding>inflateInternal(inflater, R.layout.dialog_todo_filter, root, attachToRoot, component);
     }
 }

@@ -104,11 +104,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
         // Field initializers run before this body, so this call replaces the all-ones starting
         // flags with 0x4. It runs only after every field above is set, because the bind reads
         // them.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,11 +118,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public final void onItemClick(int index, View view) {
@@ -215,7 +215,7 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -334,23 +334,23 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
                     todoArrangeServer = todoArrangeServer1;
             }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text1, todoAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text2, todoArrangeServer);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text3, todoArrangeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, todoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, todoArrangeServer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, todoArrangeTime);
             // arrangeGroup is VISIBLE only when dryCleanArrange is true, and dryCleanGroup only
             // when isUnPay is true. Otherwise each is GONE.
             this.arrangeGroup.setVisibility(arrangeGroupJavaLangObjectRawTypeViewGONEViewVISIBLE);
             this.dryCleanGroup.setVisibility(dryCleanGroupJavaLangObjectRawTypeViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text5, todoOrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text7, todoOrderNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text8, todoDateCreated);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text9, todoMoneyShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text10, todoPhoneAndName);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text11, todoServiceType);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text12, todoWorkDateLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text13, todoWorkDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5, todoOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text7, todoOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text8, todoDateCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text9, todoMoneyShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text10, todoPhoneAndName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text11, todoServiceType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text12, todoWorkDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text13, todoWorkDate);
             // text14 shows the status and also takes the submit click set below.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text14, todoStatusAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text14, todoStatusAlias);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // text4 sends acknowledge (index 4), the whole row sends detail (1), text6 sends

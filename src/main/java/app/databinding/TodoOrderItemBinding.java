@@ -107,7 +107,7 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
             // 0x5 and 0x4.
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
     @Override
     public void setModel(TodoModel Model) {
@@ -117,7 +117,7 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(RelativeOrderViewModel ViewModel) {
@@ -128,7 +128,7 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -241,18 +241,18 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderNoText, modelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, modelAddress);
             // The group is shown only for unpaid orders and is GONE otherwise.
             this.mGroup.setVisibility(groupVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.statusText, modelOrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.typeText, modelOrderNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.timeText, modelDateCreated);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.priceText, modelMoneyShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameText, modelPhoneAndName);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.countText, modelServiceType);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelTwo, modelWorkDateLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelThree, modelWorkDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelOne, modelStatusAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, modelOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelDateCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelMoneyShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelPhoneAndName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, modelServiceType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, modelWorkDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, modelWorkDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, modelStatusAlias);
         }
         // The listener is attached only on a full rebind, because mCallback is final and never
         // changes.

@@ -61,8 +61,8 @@ public class UpdateServiceRateBinding extends DialogUpdateServiceRateBinding imp
      */
     public InverseBindingListener typeTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String t = TextViewBindingAdapter.a(rateInput);
+        public void onChange() {
+            String t = TextViewBindingAdapter.getTextString(rateInput);
             UpdateServiceRateViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
@@ -134,7 +134,7 @@ public class UpdateServiceRateBinding extends DialogUpdateServiceRateBinding imp
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -202,12 +202,12 @@ public class UpdateServiceRateBinding extends DialogUpdateServiceRateBinding imp
             BindingAdaptersKt.setDebouncedClick(this.serviceName, mCancelClickListener);
             BindingAdaptersKt.setDebouncedClick(this.rateLabel, mSaveClickListener);
             BindingAdaptersKt.setDebouncedClick(this.mRateArrowView, mDeleteClickListener);
-            TextViewBindingAdapter.g(this.rateInput, null, null
+            TextViewBindingAdapter.setTextWatcher(this.rateInput, null, null
                     , null, typeTextCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.f(this.rateInput, modelServiceDetailCountGetValue);
+            TextViewBindingAdapter.setText(this.rateInput, modelServiceDetailCountGetValue);
         }
     }
 
@@ -250,7 +250,7 @@ public class UpdateServiceRateBinding extends DialogUpdateServiceRateBinding imp
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 }

@@ -38,10 +38,10 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(VideoViewModel2 viewModel);
 
     /**
-     * Delegates with the component from d.j.f_2.e() and the video list layout id.
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent() and the video list layout id.
      */
     public static VideoListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,6 +49,6 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static VideoListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<VideoListFragmentBinding>t(inflater, R.layout.fragment_video_list, root, attachToRoot, component);
+        return ViewDataBinding.<VideoListFragmentBinding>inflateInternal(inflater, R.layout.fragment_video_list, root, attachToRoot, component);
     }
 }

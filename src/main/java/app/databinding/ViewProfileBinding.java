@@ -37,7 +37,7 @@ public abstract class ViewProfileBinding extends ViewDataBinding {
     @NonNull
     public static ViewProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,6 +45,6 @@ public abstract class ViewProfileBinding extends ViewDataBinding {
     public static ViewProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes view_profile produces this binding class; otherwise ClassCastException.
-        return (ViewProfileBinding) ViewDataBinding.t(inflater, R.layout.view_profile, root, attachToRoot, component);
+        return (ViewProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_profile, root, attachToRoot, component);
     }
 }

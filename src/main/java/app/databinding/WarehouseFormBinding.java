@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import cn.velteto.housekeeper.R;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class WarehouseFormBinding extends DialogEditApplyThingsBinding  {
 
@@ -27,12 +27,12 @@ public class WarehouseFormBinding extends DialogEditApplyThingsBinding  {
 	// views
 	public final LinearLayout rootLayout;
 
-	public WarehouseFormBinding(e_2 bindingComponent, View root) {
+	public WarehouseFormBinding(DataBindingComponent bindingComponent, View root) {
 		// 7 is the array size: the root plus the six ids above. A new view needs both a new entry
 		// and a larger count.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
-	public WarehouseFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	public WarehouseFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[5]
 			, (cn.velteto.housekeeper.widgets.common.CommonEditView) bindings[3]

@@ -10,7 +10,7 @@ import app.filter.BindingAdaptersKt;
 
 /**
  * Binds the worker detail screen to WorkerDetailViewModel. Bit 0x1 marks the comments LiveData
- * (local field 0), 0x2 a new view model and 0x4 a full rebind from u(). 0x7 is all three, so any
+ * (local field 0), 0x2 a new view model and 0x4 a full rebind from invalidateAll(). 0x7 is all three, so any
  * of them resubmits the comments list.
  */
 public class WorkerDetailBinding extends WorkerDetailFragmentBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
@@ -44,18 +44,18 @@ public class WorkerDetailBinding extends WorkerDetailFragmentBinding implements 
         setRootTag(root);
         // listeners
         mCallback = new app.ui.click.IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class WorkerDetailBinding extends WorkerDetailFragmentBinding implements 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class WorkerDetailBinding extends WorkerDetailFragmentBinding implements 
         }
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -92,7 +92,7 @@ public class WorkerSearchBinding2 extends ItemWorkerSearchHeaderBinding  impleme
             // reattaches everything.
             mDirtyFlags = 32L;
         }
-        C();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -120,7 +120,7 @@ public class WorkerSearchBinding2 extends ItemWorkerSearchHeaderBinding  impleme
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
     public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         // Only field id 0 counts as a change in the LiveData value. Other ids leave the flags
@@ -304,11 +304,11 @@ public class WorkerSearchBinding2 extends ItemWorkerSearchHeaderBinding  impleme
 
             // Runs on a nameFilter change (0x1), a view model change (0x10) or a full rebind
             // (0x20). A null value or view model passes null.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameEdit, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.phoneEdit, viewModelPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGetValue);
         }
     }
     // writes the edited name back into viewModel.nameFilter

@@ -53,7 +53,7 @@ public abstract class WorkerSearchDialogBinding extends ViewDataBinding {
   }
 
   public static WorkerSearchDialogBinding inflate(View view) {
-    return inflate(view, d.j.f_2.e());
+    return inflate(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import java.util.List;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the worker search list. The recycler view follows the view model's worker LiveData, and
@@ -25,7 +25,7 @@ import d.j.e_2;
  */
 public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,13 +41,13 @@ public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements In
      */
     public long mDirtyFlags = -1L;
 
-    public WorkerSearchLayoutBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public WorkerSearchLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public WorkerSearchLayoutBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public WorkerSearchLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 where the other bindings pass 0, matching the single observed field id 0 that
-        // y() handles.
+        // onFieldChange() handles.
         super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
@@ -56,28 +56,28 @@ public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements In
         this.toolbar = (MyToolBar) bindings[1];
         this.toolbar.setTag(null);
         this.recyclerView.setTag(null);
-        H(root);
+        setRootTag(root);
         clickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0: {
@@ -94,7 +94,7 @@ public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements In
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModelData(LiveData<List<WorkerInfoModel>> ViewModelData, int fieldId) {
@@ -119,7 +119,7 @@ public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements In
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -135,8 +135,8 @@ public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements In
             if (viewModel != null) {
                 viewModelData = viewModel.getWorkers();
             }
-            // Called even when null, under the same id 0 that y() routes to onChangeViewModelData.
-            J(0, viewModelData);
+            // Called even when null, under the same id 0 that onFieldChange() routes to onChangeViewModelData.
+            updateLiveDataRegistration(0, viewModelData);
             if (viewModelData != null) {
                 // getValue() can be null before the LiveData holds a value, and that null is
                 // passed on as is.

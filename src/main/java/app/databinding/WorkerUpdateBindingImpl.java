@@ -25,7 +25,7 @@ import java.util.List;
 public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding  implements IndexedClickListener.ItemClickHandler {
 
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -35,13 +35,13 @@ public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding
     public final View.OnClickListener submitClickListener;
     public long dirtyFlags = -1L;
 
-    public WorkerUpdateBindingImpl(d.j.e_2 bindingComponent, View root) {
+    public WorkerUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 4 slots: 0 root, 1 toolbar, 2 list, 3 title text. sViewsWithIds
         // is null because no view is looked up by id alone.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public WorkerUpdateBindingImpl(d.j.e_2 bindingComponent, View root, Object[] bindings) {
-        // 1 matches the single local field id (0) that y() handles.
+    public WorkerUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 matches the single local field id (0) that onFieldChange() handles.
         super(bindingComponent, root, 1
             , (TextView) bindings[3]
             , (RecyclerView) bindings[2]
@@ -52,14 +52,14 @@ public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
-        H(root);
+        setRootTag(root);
         // Positions 1 and 2 pick the branch in onItemClick: back, then submit.
         backClickListener = new IndexedClickListener(this, 1);
         submitClickListener = new IndexedClickListener(this, 2);
-        u();
+        invalidateAll();
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,19 +68,19 @@ public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is bit 0x4. It also falls inside mask 0x7, so the first pass both attaches the
             // listeners and loads the list.
             dirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local id 0 is the components LiveData passed to J(0, ...) in k(). Any other id
+                // Local id 0 is the components LiveData passed to updateLiveDataRegistration(0, ...) in executeBindings(). Any other id
                 // is ignored.
                 return onChangeViewModelComponents((LiveData<List<AppointCustomerModel.Component>>) object, fieldId);
         }
@@ -107,11 +107,11 @@ public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,7 +135,7 @@ public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding
             }
             // This also runs when viewModelComponents is null, that is, when there is no view
             // model.
-            J(0, viewModelComponents);
+            updateLiveDataRegistration(0, viewModelComponents);
 
             if (viewModelComponents != null) {
                     // read viewModel.getComponents().getValue()

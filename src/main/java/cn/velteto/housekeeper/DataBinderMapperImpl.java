@@ -32,7 +32,7 @@ import app.databinding.DialogConfirmBinding;
 import app.databinding.DialogParentOrderNoBindingImpl;
 import app.databinding.DialogWorkSearchBindingImpl;
 import app.databinding.DispatchAppointBinding;
-import app.databinding.DryCleanDialogBinding;
+import app.databinding.ItemServerTimeBindingImpl;
 import app.databinding.EditAddressBinding;
 import app.databinding.EditDialogBinding;
 import app.databinding.EditEventBinding2;
@@ -45,173 +45,173 @@ import app.databinding.FilterBinding;
 import app.databinding.FollowBinding2;
 import app.databinding.FragmentAppointSearchUserBinding;
 import app.databinding.FragmentDeliveryBinding;
-import cn.velteto.housekeeper.databinding.FragmentIntegralBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentLateBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentLeaveManageBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentLogRouteBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentLoginBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentLoginWithCodeBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentMapBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentMapLineBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentMapTaskBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentMyCustomerBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentOnlienListBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentOrderDetailBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentOrderListBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentOrderManagerBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentOutRecordBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentProblemsBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentProfileBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentProfileTempBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentRelativeOrderBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentRenovateBindingImpl;
-import app.databinding.ReportFragmentBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentRequirementBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentRequirementDetailBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentRestBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentRoutePlanningBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentSearchGoodsBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentSelectProviderBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentServiceCardClaimBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentServiceTimeManageBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentSettingBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentShowImageBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentStatisticsBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentTabGoodsBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentTabServiceBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentTaskBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentTaskDetailBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentThingsApplyBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentThingsBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentTodayBoardBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentTodayCallbackBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentTodoNewBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentVideoBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentVideoEditBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentVideoListBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentVideoPlayBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentWebviewBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentWhiteListBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentWorkProcessBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentWorkerDetailBindingImpl;
-import cn.velteto.housekeeper.databinding.FragmentWorkerSearchBindingImpl;
+import app.databinding.FragmentIntegralBindingImpl;
+import app.databinding.LateBinding;
+import app.databinding.LeaveManageBinding2;
+import app.databinding.MapPageBinding;
+import app.databinding.LoginBinding;
+import app.databinding.LoginWithCodeBinding3;
+import app.databinding.MapBinding;
+import app.databinding.MapLineBinding;
+import app.databinding.MapTaskBinding;
+import app.databinding.MyCustomerBindingImpl;
+import app.databinding.OnlineListBinding2;
+import app.databinding.OrderDetailBinding;
+import app.databinding.OrderListBinding;
+import app.databinding.FragmentOrderManagerBindingImpl;
+import app.databinding.OutRecordBinding;
+import app.databinding.RecyclerToolbarBinding2;
+import app.databinding.ProfileBinding;
+import app.databinding.ProfileManagerBinding;
+import app.databinding.RelativeOrderBinding;
+import app.databinding.RenovateBinding;
+import app.databinding.ReportFormBinding;
+import app.databinding.RequirementBinding;
+import app.databinding.RequirementDetailBindingImpl;
+import app.databinding.RestLayoutBinding;
+import app.databinding.MapViewBinding;
+import app.databinding.SearchGoodsBinding2;
+import app.databinding.FragmentSelectProviderBindingImpl;
+import app.databinding.ServiceCardClaimBinding;
+import app.databinding.ServiceTimeManageBinding2;
+import app.databinding.SettingBinding;
+import app.databinding.ToolbarPagerBinding;
+import app.databinding.StatisticsBinding;
+import app.databinding.TaskBinding;
+import app.databinding.TaskListBinding;
+import app.databinding.TaskBinding2;
+import app.databinding.TaskDetailBinding;
+import app.databinding.ThingsApplyLayoutBinding;
+import app.databinding.ThingsBinding;
+import app.databinding.TodayBoardBinding;
+import app.databinding.TodayCallbackBinding2;
+import app.databinding.ToDoBinding;
+import app.databinding.VideoBinding2;
+import app.databinding.VideoEditBinding;
+import app.databinding.RecyclerButtonBinding;
+import app.databinding.PlayerBinding;
+import app.databinding.TitleBarBinding;
+import app.databinding.RecyclerToolbarBinding;
+import app.databinding.WorkProcessBinding;
+import app.databinding.WorkerDetailBinding;
+import app.databinding.WorkerSearchLayoutBinding;
 import app.databinding.GenerateComplainBinding2;
 import app.databinding.GroupBuyDetailBinding;
 import app.databinding.HealthCodeDialogBinding;
 import app.databinding.HealthCodeManagerBinding2;
-import cn.velteto.housekeeper.databinding.ItemActCustomerBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemActCustomerHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAddThingsApplyBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateAddressBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateCheckboxBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateEditBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateEditMutilineBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateLocationBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreatePictureBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateProvinceBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateRadioBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateSpinnerBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateSubmitBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointCreateTimeBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointOrderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointRecordBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointRecordButtonBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointRecordMoreBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointSearchUserBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAppointSearchUserHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemArrangeTaskBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAuntChooseBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemAuntTaskBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemGarneVexBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemBuyRecordBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCardStatisticsTitleBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCheckBoxBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCheckBoxWorkerBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCheckGroupBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCommentBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCommonEditBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCommonEditMultiLineBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCommonPopWindowBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCommonTextBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCommonViewBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemComplainBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemComplainManagerBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemComplainManagerHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointAddressBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointCheckboxBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointDatetimeBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointEditBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointEmptyBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointMultieditBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointRadioBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointSingleDateBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCreateAppointSingleDatetimeBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCustomerProcessBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCustomerProcessHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemCustomerTagBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemEditAddressBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemEventDataBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemEventHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemFilterDataBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemFilterLineBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemFilterSearchBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemFilterTitleBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemFollowBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemGoodsOrderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemGoodsTodoBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemGroupBuyBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemHealthCodeManagerBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemLateBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemLeaveManageBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemMyCustomerBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemMyCustomerHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemOnlineBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemOrderListBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemOrderManagerBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemOrderManagerHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemOutRecordBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemOutRecordHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemPagerSelectProviderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemPermissionSettingBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemPoiBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemPoiSearchBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemProblemsBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemPunishBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemRadioBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemRelativeOrderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemRenovateBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemReqDetailBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemReqDetailHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemRequireHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemRequirementBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemRestDateBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemRestDetailBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemRestLabelBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemSearchCustomerBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemSearchGoodsBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemSearchGoodsHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemSelectAddressAddBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemSelectAddressBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemServiceCardClaimBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemServiceTimeManageHeaderBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemSettingBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemStatisticsBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemTaskBindingImpl;
+import app.databinding.CustomerDetailBinding;
+import app.databinding.ActCustomerBinding;
+import app.databinding.AddThingsApplyBinding2;
+import app.databinding.AppointCustomerItemBinding;
+import app.databinding.AppointCustomerBinding5;
+import app.databinding.AppointCustomerBinding6;
+import app.databinding.CustomerInputBinding;
+import app.databinding.AppointCustomerBinding7;
+import app.databinding.AddPhotoBinding;
+import app.databinding.CustomerItemBinding;
+import app.databinding.AppointCustomerBinding;
+import app.databinding.AppointCustomerBinding2;
+import app.databinding.LinearLayoutBinding;
+import app.databinding.AppointCustomerBinding3;
+import app.databinding.OrderDetailBinding2;
+import app.databinding.AppointRecordItemBinding;
+import app.databinding.ServiceRecordItemBinding;
+import app.databinding.AppointRecordBinding;
+import app.databinding.UserAccountBinding;
+import app.databinding.AppointSearchUserBinding2;
+import app.databinding.TaskItemBinding;
+import app.databinding.WorkerSearchItemBinding;
+import app.databinding.TaskItemBindingImpl;
+import app.databinding.GarneVexBinding;
+import app.databinding.BuyRecordItemBinding2;
+import app.databinding.NameNumberItemBinding;
+import app.databinding.AppointOptionBinding;
+import app.databinding.CustomerOptionBinding;
+import app.databinding.CheckOptionBinding;
+import app.databinding.WorkerCommentItemBinding;
+import app.databinding.LabeledEditBinding;
+import app.databinding.LabelEditBinding;
+import app.databinding.LabelTextBinding;
+import app.databinding.LabelTextBinding2;
+import app.databinding.KeyValueItemBinding;
+import app.databinding.ComplainItemBindingImpl;
+import app.databinding.PunishItemBinding;
+import app.databinding.ComplainManagerBinding2;
+import app.databinding.AppointComponentBinding2;
+import app.databinding.AppointComponentBinding4;
+import app.databinding.AppointComponentBinding5;
+import app.databinding.AppointCreateItemBinding;
+import app.databinding.LinearContainerBinding;
+import app.databinding.AppointCreateBinding;
+import app.databinding.AppointCreateBinding2;
+import app.databinding.AppointCreateBinding3;
+import app.databinding.AppointCreateBinding4;
+import app.databinding.AppointComponentBinding;
+import app.databinding.ProcessItemBindingImpl;
+import app.databinding.CustomerProcessBinding;
+import app.databinding.AutoChangeLineBinding2;
+import app.databinding.AppointAddressBinding;
+import app.databinding.EventRecordItemBinding;
+import app.databinding.EventRecordBinding3;
+import app.databinding.FilterItemBinding;
+import app.databinding.DividerBinding;
+import app.databinding.FilterBinding2;
+import app.databinding.FilterItemBinding2;
+import app.databinding.AppointFollowItemBinding;
+import app.databinding.TaskGoodsBinding;
+import app.databinding.ToDoGoodsBinding;
+import app.databinding.GroupBuyItemBindingImpl;
+import app.databinding.CertificateItemBinding;
+import app.databinding.LateItemBinding2;
+import app.databinding.LeaveLayoutBinding;
+import app.databinding.MyCustomerItemBinding;
+import app.databinding.CustomerInfoBinding;
+import app.databinding.OnlineItemBinding;
+import app.databinding.OrderSimpleItemBinding;
+import app.databinding.OrderManagerItemBinding;
+import app.databinding.OrderManagerBinding2;
+import app.databinding.OutRecordItemBinding2;
+import app.databinding.OutRecordBinding2;
+import app.databinding.ListBinding;
+import app.databinding.WhiteListItemBindingImpl;
+import app.databinding.PoiItemBinding;
+import app.databinding.PoiItemBinding2;
+import app.databinding.ProblemItemBinding;
+import app.databinding.PunishItemBinding3;
+import app.databinding.RadioItemBinding2;
+import app.databinding.TodoOrderItemBinding;
+import app.databinding.RenovateItemBinding;
+import app.databinding.ActivityEventBinding;
+import app.databinding.RequirementDetailBinding2;
+import app.databinding.RequirementBinding2;
+import app.databinding.RequirementItemBinding;
+import app.databinding.DateTextBinding;
+import app.databinding.RestLeaveItemBindingImpl;
+import app.databinding.TextItemBinding;
+import app.databinding.FilterSearchBinding;
+import app.databinding.GoodsDetailBinding;
+import app.databinding.SearchGoodsBinding;
+import app.databinding.AddressSelectItemBinding;
+import app.databinding.AppointAddressBinding2;
+import app.databinding.CardClaimItemBinding;
+import app.databinding.ServiceTimeManageBinding3;
+import app.databinding.SettingItemBinding2;
+import app.databinding.StatisticsItemBinding2;
+import app.databinding.TaskItemBinding2;
 import app.databinding.ItemThingsApplyBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemThingsBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemToDoBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemTodayCallbackBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemVideoBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemVideoListBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemWorkerInfoBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemWorkerSearchBindingImpl;
-import cn.velteto.housekeeper.databinding.ItemWorkerSearchHeaderBindingImpl;
+import app.databinding.ThingsItemBinding;
+import app.databinding.TodoItemBinding;
+import app.databinding.TodayCallbackItemBinding;
+import app.databinding.TrainVideoItemBinding;
+import app.databinding.VideoItemBinding2;
+import app.databinding.WorkerInfoBinding2;
+import app.databinding.WorkerItemBinding;
+import app.databinding.WorkerSearchBinding2;
 import app.databinding.LoginWithCodeBinding2;
 import app.databinding.LogisticsBinding;
 import app.databinding.MainBindingImpl;
 import app.databinding.MaxHeightRecyclerBinding;
-import cn.velteto.housekeeper.databinding.PageArrangeBindingImpl;
+import app.databinding.RecyclerContainerBinding;
 import app.databinding.PoiSearchBindingImpl;
 import app.databinding.PushTitleBinding;
 import app.databinding.QrCodeDialogBinding;
@@ -222,8 +222,8 @@ import app.databinding.TitleEditRecyclerBindingImpl;
 import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarViewPagerBinding;
 import app.databinding.UpdateServiceRateBinding;
-import cn.velteto.housekeeper.databinding.ViewDateSwitchBindingImpl;
-import cn.velteto.housekeeper.databinding.ViewProfileBindingImpl;
+import app.databinding.PreviewBinding;
+import app.databinding.LabelBinding;
 import app.databinding.WarehouseDialogBinding;
 import app.databinding.WarehouseFormBinding;
 import app.databinding.WorkerUpdateBindingImpl;
@@ -806,7 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYLOGINWITHCODE: {
         if ("layout/activity_login_with_code_0".equals(tag)) {
           // This is the activity variant. fragment_login_with_code is a separate layout, bound to
-          // FragmentLoginWithCodeBindingImpl in bindLayouts51To100. The two classes are not
+          // LoginWithCodeBinding3 in bindLayouts51To100. The two classes are not
           // interchangeable.
           return new LoginWithCodeBinding2(component, view);
         }
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYSHOWIMAGES: {
         if ("layout/activity_show_images_0".equals(tag)) {
           // activity_show_images binds to ToolbarViewPagerBinding. The similarly named
-          // fragment_show_image uses FragmentShowImageBindingImpl.
+          // fragment_show_image uses ToolbarPagerBinding.
           return new ToolbarViewPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_show_images is invalid. Received: " + tag);
@@ -831,7 +831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if ("layout/activity_web_view_0".equals(tag)) {
           // activity_web_view binds to ToolbarBinding. fragment_webview has its own tag and binds
-          // to FragmentWebviewBindingImpl.
+          // to TitleBarBinding.
           return new ToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_DIALOGAPPROVETHINGSAPPLY: {
         if ("layout/dialog_approve_things_apply_0".equals(tag)) {
           // A dialog layout binds here to ItemThingsApplyBindingImpl from app.databinding. This is
-          // a different class from ItemThingsBindingImpl, which item_things uses in
+          // a different class from ThingsItemBinding, which item_things uses in
           // bindLayouts201To219.
           return new ItemThingsApplyBindingImpl(component, view);
         }
@@ -914,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGDRYCLEAN: {
         if ("layout/dialog_dry_clean_0".equals(tag)) {
-          return new DryCleanDialogBinding(component, view);
+          return new ItemServerTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_dry_clean is invalid. Received: " + tag);
       }
@@ -1230,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTFILLADDRESS: {
         if ("layout/fragment_fill_address_0".equals(tag)) {
           // fragment_fill_address binds to PoiSearchBindingImpl. item_poi_search is a separate
-          // case with ItemPoiSearchBindingImpl.
+          // case with PoiItemBinding2.
           return new PoiSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fill_address is invalid. Received: " + tag);
@@ -1266,25 +1266,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLATE: {
         if ("layout/fragment_late_0".equals(tag)) {
-          return new FragmentLateBindingImpl(component, view);
+          return new LateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_late is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLEAVEMANAGE: {
         if ("layout/fragment_leave_manage_0".equals(tag)) {
-          return new FragmentLeaveManageBindingImpl(component, view);
+          return new LeaveManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_leave_manage is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOGROUTE: {
         if ("layout/fragment_log_route_0".equals(tag)) {
-          return new FragmentLogRouteBindingImpl(component, view);
+          return new MapPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_log_route is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
-          return new FragmentLoginBindingImpl(component, view);
+          return new LoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
@@ -1292,31 +1292,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_login_with_code_0".equals(tag)) {
           // This is the fragment variant, with its own tag. The activity layout of the same base
           // name binds to LoginWithCodeBinding2 in bindLayouts1To50.
-          return new FragmentLoginWithCodeBindingImpl(component, view);
+          return new LoginWithCodeBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_with_code is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAP: {
         if ("layout/fragment_map_0".equals(tag)) {
-          return new FragmentMapBindingImpl(component, view);
+          return new MapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAPLINE: {
         if ("layout/fragment_map_line_0".equals(tag)) {
-          return new FragmentMapLineBindingImpl(component, view);
+          return new MapLineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map_line is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAPTASK: {
         if ("layout/fragment_map_task_0".equals(tag)) {
-          return new FragmentMapTaskBindingImpl(component, view);
+          return new MapTaskBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map_task is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYCUSTOMER: {
         if ("layout/fragment_my_customer_0".equals(tag)) {
-          return new FragmentMyCustomerBindingImpl(component, view);
+          return new MyCustomerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_customer is invalid. Received: " + tag);
       }
@@ -1324,19 +1324,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag literal must match the layout resource name character for character, as spelled
         // here. A view inflated from a renamed layout fails this check.
         if ("layout/fragment_onlien_list_0".equals(tag)) {
-          return new FragmentOnlienListBindingImpl(component, view);
+          return new OnlineListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onlien_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERDETAIL: {
         if ("layout/fragment_order_detail_0".equals(tag)) {
-          return new FragmentOrderDetailBindingImpl(component, view);
+          return new OrderDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERLIST: {
         if ("layout/fragment_order_list_0".equals(tag)) {
-          return new FragmentOrderListBindingImpl(component, view);
+          return new OrderListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
       }
@@ -1348,73 +1348,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTOUTRECORD: {
         if ("layout/fragment_out_record_0".equals(tag)) {
-          return new FragmentOutRecordBindingImpl(component, view);
+          return new OutRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_out_record is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROBLEMS: {
         if ("layout/fragment_problems_0".equals(tag)) {
-          return new FragmentProblemsBindingImpl(component, view);
+          return new RecyclerToolbarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_problems is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILE: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new FragmentProfileBindingImpl(component, view);
+          return new ProfileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILETEMP: {
         if ("layout/fragment_profile_temp_0".equals(tag)) {
-          return new FragmentProfileTempBindingImpl(component, view);
+          return new ProfileManagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_temp is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRELATIVEORDER: {
         if ("layout/fragment_relative_order_0".equals(tag)) {
-          return new FragmentRelativeOrderBindingImpl(component, view);
+          return new RelativeOrderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_relative_order is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRENOVATE: {
         if ("layout/fragment_renovate_0".equals(tag)) {
-          return new FragmentRenovateBindingImpl(component, view);
+          return new RenovateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_renovate is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREPORT: {
         if ("layout/fragment_report_0".equals(tag)) {
-          return new FragmentReportBindingImpl(component, view);
+          return new ReportFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREQUIREMENT: {
         if ("layout/fragment_requirement_0".equals(tag)) {
-          return new FragmentRequirementBindingImpl(component, view);
+          return new RequirementBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_requirement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREQUIREMENTDETAIL: {
         if ("layout/fragment_requirement_detail_0".equals(tag)) {
-          return new FragmentRequirementDetailBindingImpl(component, view);
+          return new RequirementDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_requirement_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREST: {
         if ("layout/fragment_rest_0".equals(tag)) {
-          return new FragmentRestBindingImpl(component, view);
+          return new RestLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rest is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTROUTEPLANNING: {
         if ("layout/fragment_route_planning_0".equals(tag)) {
-          return new FragmentRoutePlanningBindingImpl(component, view);
+          return new MapViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_route_planning is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHGOODS: {
         if ("layout/fragment_search_goods_0".equals(tag)) {
-          return new FragmentSearchGoodsBindingImpl(component, view);
+          return new SearchGoodsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_goods is invalid. Received: " + tag);
       }
@@ -1426,19 +1426,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSERVICECARDCLAIM: {
         if ("layout/fragment_service_card_claim_0".equals(tag)) {
-          return new FragmentServiceCardClaimBindingImpl(component, view);
+          return new ServiceCardClaimBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_card_claim is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSERVICETIMEMANAGE: {
         if ("layout/fragment_service_time_manage_0".equals(tag)) {
-          return new FragmentServiceTimeManageBindingImpl(component, view);
+          return new ServiceTimeManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_time_manage is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new FragmentSettingBindingImpl(component, view);
+          return new SettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
@@ -1446,67 +1446,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_show_image_0".equals(tag)) {
           // fragment_show_image is not the same layout as activity_show_images. That layout binds
           // to ToolbarViewPagerBinding.
-          return new FragmentShowImageBindingImpl(component, view);
+          return new ToolbarPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_show_image is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTATISTICS: {
         if ("layout/fragment_statistics_0".equals(tag)) {
-          return new FragmentStatisticsBindingImpl(component, view);
+          return new StatisticsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABGOODS: {
         if ("layout/fragment_tab_goods_0".equals(tag)) {
-          return new FragmentTabGoodsBindingImpl(component, view);
+          return new TaskBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABSERVICE: {
         if ("layout/fragment_tab_service_0".equals(tag)) {
-          return new FragmentTabServiceBindingImpl(component, view);
+          return new TaskListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_service is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTASK: {
         if ("layout/fragment_task_0".equals(tag)) {
-          return new FragmentTaskBindingImpl(component, view);
+          return new TaskBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTASKDETAIL: {
         if ("layout/fragment_task_detail_0".equals(tag)) {
-          return new FragmentTaskDetailBindingImpl(component, view);
+          return new TaskDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_task_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTHINGS: {
         if ("layout/fragment_things_0".equals(tag)) {
-          return new FragmentThingsBindingImpl(component, view);
+          return new ThingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_things is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTHINGSAPPLY: {
         if ("layout/fragment_things_apply_0".equals(tag)) {
-          return new FragmentThingsApplyBindingImpl(component, view);
+          return new ThingsApplyLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_things_apply is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTODAYBOARD: {
         if ("layout/fragment_today_board_0".equals(tag)) {
-          return new FragmentTodayBoardBindingImpl(component, view);
+          return new TodayBoardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_today_board is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTODAYCALLBACK: {
         if ("layout/fragment_today_callback_0".equals(tag)) {
-          return new FragmentTodayCallbackBindingImpl(component, view);
+          return new TodayCallbackBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_today_callback is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTODONEW: {
         if ("layout/fragment_todo_new_0".equals(tag)) {
-          return new FragmentTodoNewBindingImpl(component, view);
+          return new ToDoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_todo_new is invalid. Received: " + tag);
       }
@@ -1528,25 +1528,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_FRAGMENTTODONEW is 100 and is handled in bindLayouts51To100.
       case  LAYOUT_FRAGMENTVIDEO: {
         if ("layout/fragment_video_0".equals(tag)) {
-          return new FragmentVideoBindingImpl(component, view);
+          return new VideoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIDEOEDIT: {
         if ("layout/fragment_video_edit_0".equals(tag)) {
-          return new FragmentVideoEditBindingImpl(component, view);
+          return new VideoEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIDEOLIST: {
         if ("layout/fragment_video_list_0".equals(tag)) {
-          return new FragmentVideoListBindingImpl(component, view);
+          return new RecyclerButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIDEOPLAY: {
         if ("layout/fragment_video_play_0".equals(tag)) {
-          return new FragmentVideoPlayBindingImpl(component, view);
+          return new PlayerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_play is invalid. Received: " + tag);
       }
@@ -1554,67 +1554,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_webview_0".equals(tag)) {
           // fragment_webview is not the same layout as activity_web_view. That layout binds to
           // ToolbarBinding.
-          return new FragmentWebviewBindingImpl(component, view);
+          return new TitleBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWHITELIST: {
         if ("layout/fragment_white_list_0".equals(tag)) {
-          return new FragmentWhiteListBindingImpl(component, view);
+          return new RecyclerToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_white_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWORKPROCESS: {
         if ("layout/fragment_work_process_0".equals(tag)) {
-          return new FragmentWorkProcessBindingImpl(component, view);
+          return new WorkProcessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_work_process is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWORKERDETAIL: {
         if ("layout/fragment_worker_detail_0".equals(tag)) {
-          return new FragmentWorkerDetailBindingImpl(component, view);
+          return new WorkerDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_worker_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWORKERSEARCH: {
         if ("layout/fragment_worker_search_0".equals(tag)) {
-          return new FragmentWorkerSearchBindingImpl(component, view);
+          return new WorkerSearchLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_worker_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMACTCUSTOMER: {
         if ("layout/item_act_customer_0".equals(tag)) {
-          return new ItemActCustomerBindingImpl(component, view);
+          return new CustomerDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_act_customer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMACTCUSTOMERHEADER: {
         if ("layout/item_act_customer_header_0".equals(tag)) {
-          return new ItemActCustomerHeaderBindingImpl(component, view);
+          return new ActCustomerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_act_customer_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADDTHINGSAPPLY: {
         if ("layout/item_add_things_apply_0".equals(tag)) {
-          return new ItemAddThingsApplyBindingImpl(component, view);
+          return new AddThingsApplyBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_things_apply is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATEADDRESS: {
         if ("layout/item_appoint_create_address_0".equals(tag)) {
-          return new ItemAppointCreateAddressBindingImpl(component, view);
+          return new AppointCustomerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATECHECKBOX: {
         if ("layout/item_appoint_create_checkbox_0".equals(tag)) {
-          return new ItemAppointCreateCheckboxBindingImpl(component, view);
+          return new AppointCustomerBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_checkbox is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATEEDIT: {
         if ("layout/item_appoint_create_edit_0".equals(tag)) {
-          return new ItemAppointCreateEditBindingImpl(component, view);
+          return new AppointCustomerBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_edit is invalid. Received: " + tag);
       }
@@ -1622,211 +1622,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The spelling of this layout name is repeated in the constant, the put call and the
         // message. All four places have to change together.
         if ("layout/item_appoint_create_edit_mutiline_0".equals(tag)) {
-          return new ItemAppointCreateEditMutilineBindingImpl(component, view);
+          return new CustomerInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_edit_mutiline is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATELOCATION: {
         if ("layout/item_appoint_create_location_0".equals(tag)) {
-          return new ItemAppointCreateLocationBindingImpl(component, view);
+          return new AppointCustomerBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_location is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATEPICTURE: {
         if ("layout/item_appoint_create_picture_0".equals(tag)) {
-          return new ItemAppointCreatePictureBindingImpl(component, view);
+          return new AddPhotoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_picture is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATEPROVINCE: {
         if ("layout/item_appoint_create_province_0".equals(tag)) {
-          return new ItemAppointCreateProvinceBindingImpl(component, view);
+          return new CustomerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_province is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATERADIO: {
         if ("layout/item_appoint_create_radio_0".equals(tag)) {
-          return new ItemAppointCreateRadioBindingImpl(component, view);
+          return new AppointCustomerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_radio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATESPINNER: {
         if ("layout/item_appoint_create_spinner_0".equals(tag)) {
-          return new ItemAppointCreateSpinnerBindingImpl(component, view);
+          return new AppointCustomerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_spinner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATESUBMIT: {
         if ("layout/item_appoint_create_submit_0".equals(tag)) {
-          return new ItemAppointCreateSubmitBindingImpl(component, view);
+          return new LinearLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_submit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATETIME: {
         if ("layout/item_appoint_create_time_0".equals(tag)) {
-          return new ItemAppointCreateTimeBindingImpl(component, view);
+          return new AppointCustomerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_time is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTORDER: {
         if ("layout/item_appoint_order_0".equals(tag)) {
-          return new ItemAppointOrderBindingImpl(component, view);
+          return new OrderDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTRECORD: {
         if ("layout/item_appoint_record_0".equals(tag)) {
-          return new ItemAppointRecordBindingImpl(component, view);
+          return new AppointRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTRECORDBUTTON: {
         if ("layout/item_appoint_record_button_0".equals(tag)) {
-          return new ItemAppointRecordButtonBindingImpl(component, view);
+          return new ServiceRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_record_button is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTRECORDMORE: {
         if ("layout/item_appoint_record_more_0".equals(tag)) {
-          return new ItemAppointRecordMoreBindingImpl(component, view);
+          return new AppointRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_record_more is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTSEARCHUSER: {
         if ("layout/item_appoint_search_user_0".equals(tag)) {
-          return new ItemAppointSearchUserBindingImpl(component, view);
+          return new UserAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_search_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTSEARCHUSERHEADER: {
         if ("layout/item_appoint_search_user_header_0".equals(tag)) {
-          return new ItemAppointSearchUserHeaderBindingImpl(component, view);
+          return new AppointSearchUserBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_search_user_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMARRANGETASK: {
         if ("layout/item_arrange_task_0".equals(tag)) {
-          return new ItemArrangeTaskBindingImpl(component, view);
+          return new TaskItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_arrange_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUNTCHOOSE: {
         if ("layout/item_aunt_choose_0".equals(tag)) {
-          return new ItemAuntChooseBindingImpl(component, view);
+          return new WorkerSearchItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_aunt_choose is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUNTTASK: {
         if ("layout/item_aunt_task_0".equals(tag)) {
-          return new ItemAuntTaskBindingImpl(component, view);
+          return new TaskItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_aunt_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUNTVIEW: {
         if ("layout/item_aunt_view_0".equals(tag)) {
-          return new ItemGarneVexBindingImpl(component, view);
+          return new GarneVexBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_aunt_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBUYRECORD: {
         if ("layout/item_buy_record_0".equals(tag)) {
-          return new ItemBuyRecordBindingImpl(component, view);
+          return new BuyRecordItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_buy_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDSTATISTICSTITLE: {
         if ("layout/item_card_statistics_title_0".equals(tag)) {
-          return new ItemCardStatisticsTitleBindingImpl(component, view);
+          return new NameNumberItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_statistics_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHECKBOX: {
         if ("layout/item_check_box_0".equals(tag)) {
-          return new ItemCheckBoxBindingImpl(component, view);
+          return new AppointOptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_check_box is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHECKBOXWORKER: {
         if ("layout/item_check_box_worker_0".equals(tag)) {
-          return new ItemCheckBoxWorkerBindingImpl(component, view);
+          return new CustomerOptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_check_box_worker is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHECKGROUP: {
         if ("layout/item_check_group_0".equals(tag)) {
-          return new ItemCheckGroupBindingImpl(component, view);
+          return new CheckOptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_check_group is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMMENT: {
         if ("layout/item_comment_0".equals(tag)) {
-          return new ItemCommentBindingImpl(component, view);
+          return new WorkerCommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMMONEDIT: {
         if ("layout/item_common_edit_0".equals(tag)) {
-          return new ItemCommonEditBindingImpl(component, view);
+          return new LabeledEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_common_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMMONEDITMULTILINE: {
         if ("layout/item_common_edit_multi_line_0".equals(tag)) {
-          return new ItemCommonEditMultiLineBindingImpl(component, view);
+          return new LabelEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_common_edit_multi_line is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMMONPOPWINDOW: {
         if ("layout/item_common_pop_window_0".equals(tag)) {
-          return new ItemCommonPopWindowBindingImpl(component, view);
+          return new LabelTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_common_pop_window is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMMONTEXT: {
         if ("layout/item_common_text_0".equals(tag)) {
-          return new ItemCommonTextBindingImpl(component, view);
+          return new LabelTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_common_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMMONVIEW: {
         if ("layout/item_common_view_0".equals(tag)) {
-          return new ItemCommonViewBindingImpl(component, view);
+          return new KeyValueItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_common_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMPLAIN: {
         if ("layout/item_complain_0".equals(tag)) {
-          return new ItemComplainBindingImpl(component, view);
+          return new ComplainItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_complain is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMPLAINMANAGER: {
         if ("layout/item_complain_manager_0".equals(tag)) {
-          return new ItemComplainManagerBindingImpl(component, view);
+          return new PunishItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_complain_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMPLAINMANAGERHEADER: {
         if ("layout/item_complain_manager_header_0".equals(tag)) {
-          return new ItemComplainManagerHeaderBindingImpl(component, view);
+          return new ComplainManagerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_complain_manager_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTADDRESS: {
         if ("layout/item_create_appoint_address_0".equals(tag)) {
-          return new ItemCreateAppointAddressBindingImpl(component, view);
+          return new AppointComponentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTCHECKBOX: {
         if ("layout/item_create_appoint_checkbox_0".equals(tag)) {
-          return new ItemCreateAppointCheckboxBindingImpl(component, view);
+          return new AppointComponentBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_checkbox is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTDATETIME: {
         if ("layout/item_create_appoint_datetime_0".equals(tag)) {
-          return new ItemCreateAppointDatetimeBindingImpl(component, view);
+          return new AppointComponentBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_datetime is invalid. Received: " + tag);
       }
@@ -1847,303 +1847,303 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_ITEMCREATEAPPOINTDATETIME (150) is in bindLayouts101To150.
       case  LAYOUT_ITEMCREATEAPPOINTEDIT: {
         if ("layout/item_create_appoint_edit_0".equals(tag)) {
-          return new ItemCreateAppointEditBindingImpl(component, view);
+          return new AppointCreateItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTEMPTY: {
         if ("layout/item_create_appoint_empty_0".equals(tag)) {
-          return new ItemCreateAppointEmptyBindingImpl(component, view);
+          return new LinearContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTHEADER: {
         if ("layout/item_create_appoint_header_0".equals(tag)) {
-          return new ItemCreateAppointHeaderBindingImpl(component, view);
+          return new AppointCreateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTMULTIEDIT: {
         if ("layout/item_create_appoint_multiedit_0".equals(tag)) {
-          return new ItemCreateAppointMultieditBindingImpl(component, view);
+          return new AppointCreateBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_multiedit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTRADIO: {
         if ("layout/item_create_appoint_radio_0".equals(tag)) {
-          return new ItemCreateAppointRadioBindingImpl(component, view);
+          return new AppointCreateBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_radio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTSINGLEDATE: {
         if ("layout/item_create_appoint_single_date_0".equals(tag)) {
-          return new ItemCreateAppointSingleDateBindingImpl(component, view);
+          return new AppointCreateBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_single_date is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTSINGLEDATETIME: {
         if ("layout/item_create_appoint_single_datetime_0".equals(tag)) {
-          return new ItemCreateAppointSingleDatetimeBindingImpl(component, view);
+          return new AppointComponentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_single_datetime is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCUSTOMERPROCESS: {
         if ("layout/item_customer_process_0".equals(tag)) {
-          return new ItemCustomerProcessBindingImpl(component, view);
+          return new ProcessItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_customer_process is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCUSTOMERPROCESSHEADER: {
         if ("layout/item_customer_process_header_0".equals(tag)) {
-          return new ItemCustomerProcessHeaderBindingImpl(component, view);
+          return new CustomerProcessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_customer_process_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCUSTOMERTAG: {
         if ("layout/item_customer_tag_0".equals(tag)) {
-          return new ItemCustomerTagBindingImpl(component, view);
+          return new AutoChangeLineBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_customer_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEDITADDRESS: {
         if ("layout/item_edit_address_0".equals(tag)) {
-          return new ItemEditAddressBindingImpl(component, view);
+          return new AppointAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEVENTDATA: {
         if ("layout/item_event_data_0".equals(tag)) {
-          return new ItemEventDataBindingImpl(component, view);
+          return new EventRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_event_data is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEVENTHEADER: {
         if ("layout/item_event_header_0".equals(tag)) {
-          return new ItemEventHeaderBindingImpl(component, view);
+          return new EventRecordBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_event_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILTERDATA: {
         if ("layout/item_filter_data_0".equals(tag)) {
-          return new ItemFilterDataBindingImpl(component, view);
+          return new FilterItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_data is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILTERLINE: {
         if ("layout/item_filter_line_0".equals(tag)) {
-          return new ItemFilterLineBindingImpl(component, view);
+          return new DividerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_line is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILTERSEARCH: {
         if ("layout/item_filter_search_0".equals(tag)) {
-          return new ItemFilterSearchBindingImpl(component, view);
+          return new FilterBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILTERTITLE: {
         if ("layout/item_filter_title_0".equals(tag)) {
-          return new ItemFilterTitleBindingImpl(component, view);
+          return new FilterItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFOLLOW: {
         if ("layout/item_follow_0".equals(tag)) {
-          return new ItemFollowBindingImpl(component, view);
+          return new AppointFollowItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_follow is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGOODSORDER: {
         if ("layout/item_goods_order_0".equals(tag)) {
-          return new ItemGoodsOrderBindingImpl(component, view);
+          return new TaskGoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGOODSTODO: {
         if ("layout/item_goods_todo_0".equals(tag)) {
-          return new ItemGoodsTodoBindingImpl(component, view);
+          return new ToDoGoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_todo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPBUY: {
         if ("layout/item_group_buy_0".equals(tag)) {
-          return new ItemGroupBuyBindingImpl(component, view);
+          return new GroupBuyItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_buy is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHEALTHCODEMANAGER: {
         if ("layout/item_health_code_manager_0".equals(tag)) {
-          return new ItemHealthCodeManagerBindingImpl(component, view);
+          return new CertificateItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_health_code_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLATE: {
         if ("layout/item_late_0".equals(tag)) {
-          return new ItemLateBindingImpl(component, view);
+          return new LateItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_late is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLEAVEMANAGE: {
         if ("layout/item_leave_manage_0".equals(tag)) {
-          return new ItemLeaveManageBindingImpl(component, view);
+          return new LeaveLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_leave_manage is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYCUSTOMER: {
         if ("layout/item_my_customer_0".equals(tag)) {
-          return new ItemMyCustomerBindingImpl(component, view);
+          return new MyCustomerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_customer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYCUSTOMERHEADER: {
         if ("layout/item_my_customer_header_0".equals(tag)) {
-          return new ItemMyCustomerHeaderBindingImpl(component, view);
+          return new CustomerInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_customer_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMONLINE: {
         if ("layout/item_online_0".equals(tag)) {
-          return new ItemOnlineBindingImpl(component, view);
+          return new OnlineItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_online is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERLIST: {
         if ("layout/item_order_list_0".equals(tag)) {
-          return new ItemOrderListBindingImpl(component, view);
+          return new OrderSimpleItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERMANAGER: {
         if ("layout/item_order_manager_0".equals(tag)) {
-          return new ItemOrderManagerBindingImpl(component, view);
+          return new OrderManagerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERMANAGERHEADER: {
         if ("layout/item_order_manager_header_0".equals(tag)) {
-          return new ItemOrderManagerHeaderBindingImpl(component, view);
+          return new OrderManagerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_manager_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOUTRECORD: {
         if ("layout/item_out_record_0".equals(tag)) {
-          return new ItemOutRecordBindingImpl(component, view);
+          return new OutRecordItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_out_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOUTRECORDHEADER: {
         if ("layout/item_out_record_header_0".equals(tag)) {
-          return new ItemOutRecordHeaderBindingImpl(component, view);
+          return new OutRecordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_out_record_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAGERSELECTPROVIDER: {
         if ("layout/item_pager_select_provider_0".equals(tag)) {
-          return new ItemPagerSelectProviderBindingImpl(component, view);
+          return new ListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pager_select_provider is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPERMISSIONSETTING: {
         if ("layout/item_permission_setting_0".equals(tag)) {
-          return new ItemPermissionSettingBindingImpl(component, view);
+          return new WhiteListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_permission_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOI: {
         if ("layout/item_poi_0".equals(tag)) {
-          return new ItemPoiBindingImpl(component, view);
+          return new PoiItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_poi is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOISEARCH: {
         if ("layout/item_poi_search_0".equals(tag)) {
-          // item_poi_search binds to ItemPoiSearchBindingImpl, not to the PoiSearchBindingImpl
+          // item_poi_search binds to PoiItemBinding2, not to the PoiSearchBindingImpl
           // used for fragment_fill_address.
-          return new ItemPoiSearchBindingImpl(component, view);
+          return new PoiItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_poi_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROBLEMS: {
         if ("layout/item_problems_0".equals(tag)) {
-          return new ItemProblemsBindingImpl(component, view);
+          return new ProblemItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_problems is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPUNISH: {
         if ("layout/item_punish_0".equals(tag)) {
-          return new ItemPunishBindingImpl(component, view);
+          return new PunishItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_punish is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRADIO: {
         if ("layout/item_radio_0".equals(tag)) {
-          return new ItemRadioBindingImpl(component, view);
+          return new RadioItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_radio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRELATIVEORDER: {
         if ("layout/item_relative_order_0".equals(tag)) {
-          return new ItemRelativeOrderBindingImpl(component, view);
+          return new TodoOrderItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_relative_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATE: {
         if ("layout/item_renovate_0".equals(tag)) {
-          return new ItemRenovateBindingImpl(component, view);
+          return new RenovateItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_renovate is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREQDETAIL: {
         if ("layout/item_req_detail_0".equals(tag)) {
-          return new ItemReqDetailBindingImpl(component, view);
+          return new ActivityEventBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_req_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREQDETAILHEADER: {
         if ("layout/item_req_detail_header_0".equals(tag)) {
-          return new ItemReqDetailHeaderBindingImpl(component, view);
+          return new RequirementDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_req_detail_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREQUIREHEADER: {
         if ("layout/item_require_header_0".equals(tag)) {
-          return new ItemRequireHeaderBindingImpl(component, view);
+          return new RequirementBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_require_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREQUIREMENT: {
         if ("layout/item_requirement_0".equals(tag)) {
-          return new ItemRequirementBindingImpl(component, view);
+          return new RequirementItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_requirement is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRESTDATE: {
         if ("layout/item_rest_date_0".equals(tag)) {
-          return new ItemRestDateBindingImpl(component, view);
+          return new DateTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rest_date is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRESTDETAIL: {
         if ("layout/item_rest_detail_0".equals(tag)) {
-          return new ItemRestDetailBindingImpl(component, view);
+          return new RestLeaveItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rest_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRESTLABEL: {
         if ("layout/item_rest_label_0".equals(tag)) {
-          return new ItemRestLabelBindingImpl(component, view);
+          return new TextItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rest_label is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHCUSTOMER: {
         if ("layout/item_search_customer_0".equals(tag)) {
-          return new ItemSearchCustomerBindingImpl(component, view);
+          return new FilterSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_customer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHGOODS: {
         if ("layout/item_search_goods_0".equals(tag)) {
-          return new ItemSearchGoodsBindingImpl(component, view);
+          return new GoodsDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_goods is invalid. Received: " + tag);
       }
@@ -2164,58 +2164,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_ITEMSEARCHGOODS (200) stays in bindLayouts151To200.
       case  LAYOUT_ITEMSEARCHGOODSHEADER: {
         if ("layout/item_search_goods_header_0".equals(tag)) {
-          return new ItemSearchGoodsHeaderBindingImpl(component, view);
+          return new SearchGoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_goods_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTADDRESS: {
         if ("layout/item_select_address_0".equals(tag)) {
-          return new ItemSelectAddressBindingImpl(component, view);
+          return new AppointAddressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTADDRESSADD: {
         if ("layout/item_select_address_add_0".equals(tag)) {
-          return new ItemSelectAddressAddBindingImpl(component, view);
+          return new AddressSelectItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_address_add is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSERVICECARDCLAIM: {
         if ("layout/item_service_card_claim_0".equals(tag)) {
-          return new ItemServiceCardClaimBindingImpl(component, view);
+          return new CardClaimItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_service_card_claim is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSERVICETIMEMANAGEHEADER: {
         if ("layout/item_service_time_manage_header_0".equals(tag)) {
-          return new ItemServiceTimeManageHeaderBindingImpl(component, view);
+          return new ServiceTimeManageBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_service_time_manage_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSETTING: {
         if ("layout/item_setting_0".equals(tag)) {
-          return new ItemSettingBindingImpl(component, view);
+          return new SettingItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTATISTICS: {
         if ("layout/item_statistics_0".equals(tag)) {
-          return new ItemStatisticsBindingImpl(component, view);
+          return new StatisticsItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTASK: {
         if ("layout/item_task_0".equals(tag)) {
-          return new ItemTaskBindingImpl(component, view);
+          return new TaskItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHINGS: {
         if ("layout/item_things_0".equals(tag)) {
-          // item_things binds to ItemThingsBindingImpl from cn.velteto.housekeeper.databinding.
+          // item_things binds to ThingsItemBinding.
           // The similarly named ItemThingsApplyBindingImpl from app.databinding belongs to
           // dialog_approve_things_apply.
-          return new ItemThingsBindingImpl(component, view);
+          return new ThingsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_things is invalid. Received: " + tag);
       }
@@ -2224,57 +2224,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LAYOUT_ITEMTODO drops the underscores like every other constant. The tag still has to
         // use the resource name.
         if ("layout/item_to_do_0".equals(tag)) {
-          return new ItemToDoBindingImpl(component, view);
+          return new TodoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_to_do is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTODAYCALLBACK: {
         if ("layout/item_today_callback_0".equals(tag)) {
-          return new ItemTodayCallbackBindingImpl(component, view);
+          return new TodayCallbackItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_today_callback is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEO: {
         if ("layout/item_video_0".equals(tag)) {
-          return new ItemVideoBindingImpl(component, view);
+          return new TrainVideoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEOLIST: {
         if ("layout/item_video_list_0".equals(tag)) {
-          return new ItemVideoListBindingImpl(component, view);
+          return new VideoItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKERINFO: {
         if ("layout/item_worker_info_0".equals(tag)) {
-          return new ItemWorkerInfoBindingImpl(component, view);
+          return new WorkerInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_worker_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKERSEARCH: {
         if ("layout/item_worker_search_0".equals(tag)) {
-          return new ItemWorkerSearchBindingImpl(component, view);
+          return new WorkerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_worker_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKERSEARCHHEADER: {
         if ("layout/item_worker_search_header_0".equals(tag)) {
-          return new ItemWorkerSearchHeaderBindingImpl(component, view);
+          return new WorkerSearchBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_worker_search_header is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEARRANGE: {
         if ("layout/page_arrange_0".equals(tag)) {
-          // page_arrange binds to PageArrangeBindingImpl. It is separate from the
+          // page_arrange binds to RecyclerContainerBinding. It is separate from the
           // ArrangeFragmentBinding of fragment_arrange_task.
-          return new PageArrangeBindingImpl(component, view);
+          return new RecyclerContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_arrange is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWDATESWITCH: {
         if ("layout/view_date_switch_0".equals(tag)) {
-          return new ViewDateSwitchBindingImpl(component, view);
+          return new PreviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_date_switch is invalid. Received: " + tag);
       }
@@ -2282,7 +2282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // block as long as the block bound reads 219.
       case  LAYOUT_VIEWPROFILE: {
         if ("layout/view_profile_0".equals(tag)) {
-          return new ViewProfileBindingImpl(component, view);
+          return new LabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_profile is invalid. Received: " + tag);
       }
