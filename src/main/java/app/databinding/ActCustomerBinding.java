@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.CommonCode;
 import cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel;
 import cn.velteto.housekeeper.widgets.common.CommonPopWindowView;
@@ -60,7 +61,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
         // stays only in the view.
         String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
         // localize variables for thread safety
-        ActCustomerViewModel viewModel = ActCustomerBinding.this.viewModel;
+        ActCustomerViewModel viewModel = ActCustomerBinding.this.mViewModel;
         if (viewModel != null) {
             MutableLiveData<String> viewModelMutableName = viewModel.getMutableName();
             if (viewModelMutableName != null) {
@@ -75,7 +76,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
         public void onChange() {
         String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
         // localize variables for thread safety
-        ActCustomerViewModel viewModel = ActCustomerBinding.this.viewModel;
+        ActCustomerViewModel viewModel = ActCustomerBinding.this.mViewModel;
         if (viewModel != null) {
             MutableLiveData<String> viewModelMutableCode = viewModel.getMutableCode();
             if (viewModelMutableCode != null) {
@@ -90,7 +91,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
         public void onChange() {
         String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
         // localize variables for thread safety
-        ActCustomerViewModel viewModel = ActCustomerBinding.this.viewModel;
+        ActCustomerViewModel viewModel = ActCustomerBinding.this.mViewModel;
         if (viewModel != null) {
             MutableLiveData<String> viewModelMutableUserTag = viewModel.getMutableUserTag();
             if (viewModelMutableUserTag != null) {
@@ -157,7 +158,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
 
     @Override
     public void setViewModel(@Nullable ActCustomerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every mask in executeBindings, so a new view model re-reads and
             // re-registers all five LiveData.
@@ -166,6 +167,18 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
         // binding variable id of viewModel
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ActCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -238,7 +251,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
     @Override
     public final void onItemClick(int position,View ClickView) {
         // localize variables for thread safety
-        ActCustomerViewModel viewModel = this.viewModel;
+        ActCustomerViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // refresh() is reached only through mCallback, which is attached to mboundView6 alone.
@@ -255,7 +268,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ActCustomerViewModel viewModel = this.viewModel;
+        ActCustomerViewModel viewModel = this.mViewModel;
         String viewModelMutableYesNoFilterGetValue = null;
         String viewModelMutableNameGetValue = null;
         String viewModelMutableCodeGetValue = null;

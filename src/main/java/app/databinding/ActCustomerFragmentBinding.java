@@ -42,6 +42,10 @@ public abstract class ActCustomerFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public ActCustomerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ActCustomerViewModel viewModel);
 
   @NonNull

@@ -88,6 +88,18 @@ public class ActivityAppointCreateBinding extends FragmentAppointCreateBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

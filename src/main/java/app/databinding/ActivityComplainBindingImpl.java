@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.complain.ComplainViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
@@ -63,7 +64,7 @@ public class ActivityComplainBindingImpl extends ComplainFragmentBinding impleme
                 // Flag 0x2 is the full-rebind flag that executeBindings checks.
                 dirtyFlags = 0x2L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -77,20 +78,32 @@ public class ActivityComplainBindingImpl extends ComplainFragmentBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ComplainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable ComplainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings never tests flag 0x1. A new view model still schedules a pass, but
             // that pass only clears the flags.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +122,7 @@ public class ActivityComplainBindingImpl extends ComplainFragmentBinding impleme
     @Override
     public final void onItemClick(int position, View clickedView) {
         // viewModel
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

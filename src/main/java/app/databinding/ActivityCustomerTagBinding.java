@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.customer_tag.CustomerTagViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -76,6 +77,18 @@ public class ActivityCustomerTagBinding extends FragmentCustomerTagBinding imple
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CustomerTagViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -65,16 +65,32 @@ public class ActivityEventBinding extends RequirementDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.activityEvent == variableId) {
+            setActivityEvent((cn.velteto.housekeeper.data.model.ActivityEvent) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.requirement.detail.RequirementDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.requirement.detail.RequirementDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setActivityEvent(@Nullable cn.velteto.housekeeper.data.model.ActivityEvent ActivityEvent) {
-        this.activityEvent = ActivityEvent;
+        this.mActivityEvent = ActivityEvent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +105,7 @@ public class ActivityEventBinding extends RequirementDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.ActivityEvent activityEvent = this.activityEvent;
+        cn.velteto.housekeeper.data.model.ActivityEvent activityEvent = this.mActivityEvent;
         java.lang.String activityEventPromotorName = null;
         java.lang.String activityEventActionRemark = null;
         java.lang.String activityEventDateCreated = null;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.ordermanager.detail.extra.ExtraFileViewModel;
 import cn.velteto.housekeeper.widgets.AddPhotoLayout2;
@@ -67,7 +68,7 @@ public class ActivityExtraFileBindingImpl extends ExtraFileFragmentBinding imple
                 // Flag 0x2 is the full-rebind flag that executeBindings checks.
                 dirtyFlags = 0x2L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -81,20 +82,32 @@ public class ActivityExtraFileBindingImpl extends ExtraFileFragmentBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ExtraFileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable ExtraFileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings never tests flag 0x1. Setting the view model schedules a pass that
             // only clears the flags.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +127,7 @@ public class ActivityExtraFileBindingImpl extends ExtraFileFragmentBinding imple
     @Override
     public final void onItemClick(int position, View clickedView) {
         // viewModel
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

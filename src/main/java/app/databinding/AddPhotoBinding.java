@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.photo.AppointCustomerViewModel;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 public class AddPhotoBinding extends ItemAppointCreatePictureBinding {
 
@@ -59,6 +60,21 @@ public class AddPhotoBinding extends ItemAppointCreatePictureBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -66,7 +82,7 @@ public class AddPhotoBinding extends ItemAppointCreatePictureBinding {
 
     @Override
     public void setComponent(cn.velteto.housekeeper.data.model.AppointCustomerModel.Component Component) {
-        this.component = Component;
+        this.mComponent = Component;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -75,6 +91,7 @@ public class AddPhotoBinding extends ItemAppointCreatePictureBinding {
     }
     @Override
     public void setListener(AppointCustomerViewModel Listener) {
+        this.mListener = Listener;
 
     }
 
@@ -90,7 +107,7 @@ public class AddPhotoBinding extends ItemAppointCreatePictureBinding {
         // read component.label
         java.lang.String componentLabel = null;
         // read component
-        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.component;
+        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.mComponent;
 
 
 

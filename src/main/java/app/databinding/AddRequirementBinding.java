@@ -36,7 +36,7 @@ public abstract class AddRequirementBinding
   public final AutoChangeLineLayout tagLayout;
   public final CommonTimeSelectView timeSelect;
   public final MyToolBar toolBar;
-  public AddRequirementViewModel viewModel;
+  public AddRequirementViewModel mViewModel;
   
   /**
    * Argument order matters. The three edit views become addressInput, phoneInput and nameInput in
@@ -75,5 +75,9 @@ public abstract class AddRequirementBinding
     return (AddRequirementBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_add_requirement, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public AddRequirementViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(AddRequirementViewModel paramAddRequirementViewModel);
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.requirement.add.AddRequirementViewModel;
 import cn.velteto.housekeeper.widgets.AutoChangeLineLayout;
 import cn.velteto.housekeeper.widgets.MyToolBar;
@@ -92,13 +93,25 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
 
     @Override
     public void setViewModel(AddRequirementViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x10 marks a replaced view model; every read block in executeBindings() includes this bit.
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddRequirementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -167,7 +180,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AddRequirementViewModel viewModel = this.viewModel;
+        AddRequirementViewModel viewModel = this.mViewModel;
         String localizedDataField3 = null;
         String localizedDataField2 = null;
         String localizedDataField0 = null;
@@ -269,7 +282,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
     @Override
     public final void onItemClick(int v, View view) {
         int handle = v;
-        AddRequirementViewModel vm = viewModel;
+        AddRequirementViewModel vm = mViewModel;
         // Case numbers match the indexes given to the click listeners in the constructor; with no
         // view model a click is ignored.
         switch (handle) {
@@ -305,7 +318,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
         @Override
         public void onChange() {
             String result = BaseCommonBindingView.readData(nameInput);
-            AddRequirementViewModel vm = viewModel;
+            AddRequirementViewModel vm = mViewModel;
             // With no view model or no LiveData, the edit is dropped.
             if ((vm != null)) {
                 MutableLiveData<String> lm = vm.getAddressData();
@@ -319,7 +332,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
         @Override
         public void onChange() {
             String result = BaseCommonBindingView.readData(phoneInput);
-            AddRequirementViewModel vm = viewModel;
+            AddRequirementViewModel vm = mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> lm = vm.getNameData();
                 if ((lm != null)) {
@@ -332,7 +345,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
         @Override
         public void onChange() {
             String result = BaseCommonBindingView.readData(addressInput);
-            AddRequirementViewModel vm = viewModel;
+            AddRequirementViewModel vm = mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> lm = vm.getPhoneData();
                 if ((lm != null)) {
@@ -345,7 +358,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
         @Override
         public void onChange() {
             String result = BaseCommonBindingView.readData(remarkInput);
-            AddRequirementViewModel vm = viewModel;
+            AddRequirementViewModel vm = mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> lm = vm.getRemarkData();
                 if ((lm != null)) {

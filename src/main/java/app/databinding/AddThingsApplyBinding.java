@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -67,6 +68,18 @@ public class AddThingsApplyBinding extends FragmentAddThingsApplyBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.things.apply.add.AddThingsApplyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int field, Object object, int fieldId) {
         return false;
     }
@@ -107,7 +120,7 @@ public class AddThingsApplyBinding extends FragmentAddThingsApplyBinding impleme
 
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.task.things.apply.add.AddThingsApplyViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +132,7 @@ public class AddThingsApplyBinding extends FragmentAddThingsApplyBinding impleme
     public final void onItemClick(int position, @Nullable View view) {
         // Read once into a local, so a concurrent setViewModel cannot null it between the check
         // and the call.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         boolean viewModelNonNull0 = (viewModel) != (null);
         if (viewModelNonNull0) {
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.AddThingsModel;
 import cn.velteto.housekeeper.ui.task.things.apply.add.AddThingsApplyViewModel;
 import cn.velteto.housekeeper.widgets.common.BaseCommonBindingView;
@@ -51,7 +52,7 @@ public class AddThingsApplyBinding2 extends ItemAddThingsApplyBinding implements
 
       String countValue = BaseCommonBindingView.readData(editView);
 
-      AddThingsModel model1 = model;
+      AddThingsModel model1 = mModel;
 
       boolean isModelNull = model1 != null;
       if (isModelNull) {
@@ -68,7 +69,7 @@ public class AddThingsApplyBinding2 extends ItemAddThingsApplyBinding implements
 
       String remarkValue = BaseCommonBindingView.readData(remarkView);
 
-      AddThingsModel model1 = model;
+      AddThingsModel model1 = mModel;
 
       boolean isModelNull = model1 != null;
       if (isModelNull) {
@@ -121,13 +122,28 @@ public class AddThingsApplyBinding2 extends ItemAddThingsApplyBinding implements
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((AddThingsModel) variable);
+    }
+    else if (BR.viewModel == variableId) {
+      setViewModel((AddThingsApplyViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public void setModel(AddThingsModel model) {
-    this.model = model;
+      this.mModel = model;
     synchronized (this) {
       mDirtyFlags |= 1;
     }
@@ -137,7 +153,7 @@ public class AddThingsApplyBinding2 extends ItemAddThingsApplyBinding implements
 
   @Override
   public void setViewModel(AddThingsApplyViewModel viewModel) {
-    this.viewModel = viewModel;
+      this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 2;
     }
@@ -152,7 +168,7 @@ public class AddThingsApplyBinding2 extends ItemAddThingsApplyBinding implements
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    cn.velteto.housekeeper.data.model.AddThingsModel model1 = model;
+    cn.velteto.housekeeper.data.model.AddThingsModel model1 = mModel;
     java.lang.String remarkValue = null;
     java.lang.String countValue = null;
 
@@ -189,8 +205,8 @@ public class AddThingsApplyBinding2 extends ItemAddThingsApplyBinding implements
   @Override
   public final void onItemClick(int position, View v) {
     // The model is passed on even when null, as long as a view model is set.
-    cn.velteto.housekeeper.data.model.AddThingsModel model1 = model;
-    cn.velteto.housekeeper.ui.task.things.apply.add.AddThingsApplyViewModel viewModel1 = viewModel;
+    cn.velteto.housekeeper.data.model.AddThingsModel model1 = mModel;
+    cn.velteto.housekeeper.ui.task.things.apply.add.AddThingsApplyViewModel viewModel1 = mViewModel;
 
     boolean isViewModelNull = viewModel1 != null;
     if (isViewModelNull) {

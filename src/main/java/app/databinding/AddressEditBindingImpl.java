@@ -67,7 +67,7 @@ public class AddressEditBindingImpl extends TodoFilterDialogBinding {
         // 0x1 is the only flag, so a rebuild only resets it.
         dirtyFlags = 0x1L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -78,6 +78,12 @@ public class AddressEditBindingImpl extends TodoFilterDialogBinding {
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

@@ -52,12 +52,24 @@ public class AddressSelectItemBinding extends ItemSelectAddressAddBinding implem
 		requestRebind();
 	}
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+			setViewModel((SelectAddressViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	@Override
 	public void setViewModel(SelectAddressViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -67,7 +79,7 @@ public class AddressSelectItemBinding extends ItemSelectAddressAddBinding implem
 	@Override
 	public final void onItemClick(int callbackId, View view) {
 		// A tap while no view model is set does nothing, and callbackId is ignored.
-		SelectAddressViewModel viewModel = this.viewModel;
+		SelectAddressViewModel viewModel = this.mViewModel;
 		if (viewModel != null) {
 			viewModel.onAddClick();
 		}
@@ -80,7 +92,7 @@ public class AddressSelectItemBinding extends ItemSelectAddressAddBinding implem
             this.dirtyFlags = 0;
         }
 		// The listener is set only on a full rebind. setViewModel raises just 0x1, which needs no
-		// reinstall because the click reads this.viewModel at tap time.
+		// reinstall because the click reads this.mViewModel at tap time.
 		if ((dirtyFlags & 0x2L) != 0) {
 			BindingAdaptersKt.setDebouncedClick(rootLayout, clickListener);
 		}

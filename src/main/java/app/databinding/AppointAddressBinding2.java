@@ -66,7 +66,7 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
     }
     @Override
     public void setAddress(AppointCreateModel.AppointAddress Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
     }
     @Override
     public void setViewModel(SelectAddressViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in no tested mask. The view model is used only inside onItemClick.
             mDirtyFlags |= 0x2L;
@@ -83,6 +83,21 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.address == variableId) {
+            setAddress((AppointCreateModel.AppointAddress) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((SelectAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -95,9 +110,9 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // address
-        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointAddress address = this.address;
+        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointAddress address = this.mAddress;
         // viewModel
-        cn.velteto.housekeeper.ui.dialog.address.SelectAddressViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.dialog.address.SelectAddressViewModel viewModel = this.mViewModel;
 
         boolean viewModelJavaLangObjectNull = false;
         // Check viewModel
@@ -117,7 +132,7 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
         }
         // localize variables for thread safety
         // address
-        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointAddress address = this.address;
+        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointAddress address = this.mAddress;
         // address != null
         boolean addressJavaLangObjectNull = false;
         // address.phone

@@ -58,6 +58,21 @@ public class AppointComponentBinding extends ItemCreateAppointSingleDatetimeBind
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.appointComponent == variableId) {
+            setAppointComponent((cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -65,7 +80,7 @@ public class AppointComponentBinding extends ItemCreateAppointSingleDatetimeBind
 
     @Override
     public void setAppointComponent(cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent AppointComponent) {
-        this.appointComponent = AppointComponent;
+        this.mAppointComponent = AppointComponent;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -74,7 +89,7 @@ public class AppointComponentBinding extends ItemCreateAppointSingleDatetimeBind
     }
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -87,9 +102,9 @@ public class AppointComponentBinding extends ItemCreateAppointSingleDatetimeBind
         switch(mSourceId) {
             case 1: {
                 // appointComponent
-                cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent appointComponent = this.appointComponent;
+                cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent appointComponent = this.mAppointComponent;
                 // viewModel
-                final cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel viewModel = this.viewModel;
+                final cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -119,7 +134,7 @@ public class AppointComponentBinding extends ItemCreateAppointSingleDatetimeBind
         java.lang.String appointComponentLabel = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                currentAppointComponent = appointComponent;
+                currentAppointComponent = mAppointComponent;
 
 
                 if (currentAppointComponent != null) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.AppointCreateModel;
 import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel;
 
@@ -64,13 +65,28 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.appointComponent == variableId) {
+            setAppointComponent((AppointCreateModel.AppointComponent) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setAppointComponent(AppointCreateModel.AppointComponent appointComponent) {
-        this.appointComponent = appointComponent;
+        this.mAppointComponent = appointComponent;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -80,6 +96,7 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
 
     @Override
     public void setViewModel(AppointCreateViewModel Model) {
+        this.mViewModel = Model;
     }
 
     @Override
@@ -89,7 +106,7 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointCreateModel.AppointComponent appointComponent = this.appointComponent;
+        AppointCreateModel.AppointComponent appointComponent = this.mAppointComponent;
         String appointComponentLabel = null;
         // Mask 5 = 1|4. With no component, the label is null.
         if ((dirtyFlags & 5) != 0) {

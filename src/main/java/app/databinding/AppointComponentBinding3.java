@@ -24,7 +24,7 @@ public abstract class AppointComponentBinding3 extends ViewDataBinding {
     @NonNull
     public final RecyclerView componentList;
 
-    public AppointCreateModel.AppointComponent appointComponent;
+    public AppointCreateModel.AppointComponent mAppointComponent;
 
     /**
      * The view arguments follow the order the subclass maps them from
@@ -38,8 +38,18 @@ public abstract class AppointComponentBinding3 extends ViewDataBinding {
         this.componentList = componentList;
     }
 
+    public AppointCreateModel.AppointComponent getAppointComponent() {
+        return mAppointComponent;
+    }
+
     public abstract void setAppointComponent(
         @Nullable AppointCreateModel.AppointComponent appointComponent);
+
+    protected AppointCreateViewModel mViewModel;
+
+    public AppointCreateViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable AppointCreateViewModel viewModel);
 

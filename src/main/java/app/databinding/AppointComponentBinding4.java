@@ -56,7 +56,7 @@ public class AppointComponentBinding4 extends AppointComponentBinding3  {
 
     @Override
     public void setAppointComponent(cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent AppointComponent) {
-        this.appointComponent = AppointComponent;
+        this.mAppointComponent = AppointComponent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -64,10 +64,26 @@ public class AppointComponentBinding4 extends AppointComponentBinding3  {
         super.requestRebind();
     }
     /**
-     * Does nothing. The view model is not stored and no flag is set.
+     * Only stores the view model; no flag is set.
      */
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.appointComponent == variableId) {
+            setAppointComponent((cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -85,7 +101,7 @@ public class AppointComponentBinding4 extends AppointComponentBinding3  {
             mDirtyFlags = 0;
         }
         java.util.List<cn.velteto.housekeeper.data.model.AppointCreateModel.Option> appointComponentOptions = null;
-        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent appointComponent = this.appointComponent;
+        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent appointComponent = this.mAppointComponent;
         java.lang.String appointComponentLabel = null;
 
         // 0x5 is appointComponent (0x1) or all (0x4).

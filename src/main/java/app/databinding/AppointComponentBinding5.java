@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.AppointCreateModel;
 import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel;
 
@@ -87,7 +88,7 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
     public void setComponent(@Nullable AppointCreateModel.AppointComponent component) {
         // executeBindings() never reads the component. It is read from the field at click time, so the latest
         // value set is the one emitted.
-        this.component = component;
+        this.mComponent = component;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -97,12 +98,27 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
 
     @Override
     public void setViewModel(@Nullable AppointCreateViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.component == variableId) {
+            setComponent((AppointCreateModel.AppointComponent) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -117,9 +133,9 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AppointCreateViewModel viewModel = this.viewModel;
+                AppointCreateViewModel viewModel = this.mViewModel;
                 // component
-                AppointCreateModel.AppointComponent component = this.component;
+                AppointCreateModel.AppointComponent component = this.mComponent;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -134,9 +150,9 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                AppointCreateViewModel viewModel = this.viewModel;
+                AppointCreateViewModel viewModel = this.mViewModel;
                 // component
-                AppointCreateModel.AppointComponent component = this.component;
+                AppointCreateModel.AppointComponent component = this.mComponent;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
 

@@ -60,16 +60,32 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setComponent(@Nullable cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent Component) {
-        this.component = Component;
+        this.mComponent = Component;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +100,7 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent component = this.component;
+        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent component = this.mComponent;
         java.lang.String componentLabel = null;
 
         // 0x5 = 0x4 | 0x1, so the label is re-read on a full rebind or a new component. A null

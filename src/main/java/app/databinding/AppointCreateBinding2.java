@@ -60,6 +60,21 @@ public class AppointCreateBinding2 extends ItemCreateAppointMultiEditBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((AppointCreateModel.AppointComponent) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -76,7 +91,8 @@ public class AppointCreateBinding2 extends ItemCreateAppointMultiEditBinding {
     }
 
     @Override
-    public void setHandler(@Nullable AppointCreateViewModel Handler) {
+    public void setViewModel(@Nullable AppointCreateViewModel ViewModel) {
+        this.mViewModel = ViewModel;
 
     }
 

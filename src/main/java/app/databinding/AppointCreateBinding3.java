@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Shows the component's label in titleText. The recycler view is only mapped, not bound.
@@ -75,10 +76,26 @@ public class AppointCreateBinding3 extends CreateAppointRadioBinding  {
     }
 
     /**
-     * The view model is not stored. No binding in this layout reads it.
+     * Only stores the view model. No binding in this layout reads it.
      */
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class AppointCreateBinding4 extends ItemCreateAppointSingleDateBinding im
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AppointCreateBinding4 extends ItemCreateAppointSingleDateBinding im
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,22 @@ public class AppointCreateBinding4 extends ItemCreateAppointSingleDateBinding im
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.appointComponent == variableId) {
+            setAppointComponent((AppointCreateModel.AppointComponent) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -41,8 +41,18 @@ public abstract class AppointCreateCheckboxBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public AppointCustomerModel.Component getComponent() {
+        return mComponent;
+    }
+
     public abstract void setComponent(
         @Nullable AppointCustomerModel.Component component);
+
+    protected AppointCustomerViewModel mItem;
+
+    public AppointCustomerViewModel getItem() {
+        return mItem;
+    }
 
     public abstract void setItem(@Nullable AppointCustomerViewModel item);
 

@@ -69,13 +69,28 @@ public class AppointCreateItemBinding extends ItemCreateAppointEditBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (cn.velteto.housekeeper.BR.component == variableId) {
+      setComponent((AppointCreateModel.AppointComponent) variable);
+    }
+    else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+      setViewModel((AppointCreateViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public void setComponent(AppointCreateModel.AppointComponent component) {
-    this.component = component;
+      this.mComponent = component;
     synchronized (this) {
       mDirtyFlags |= 1;
     }
@@ -85,6 +100,7 @@ public class AppointCreateItemBinding extends ItemCreateAppointEditBinding {
 
   @Override
   public void setViewModel(AppointCreateViewModel viewModel) {
+      this.mViewModel = viewModel;
   }
 
   @Override
@@ -94,7 +110,7 @@ public class AppointCreateItemBinding extends ItemCreateAppointEditBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent component1 = component;
+    cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent component1 = mComponent;
     java.lang.String componentEditValue = null;
     java.lang.String componentLabel = null;
 

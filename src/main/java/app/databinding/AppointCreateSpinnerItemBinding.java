@@ -37,7 +37,17 @@ public abstract class AppointCreateSpinnerItemBinding extends ViewDataBinding {
     this.spinner = spinner;
   }
 
+  protected AppointCustomerViewModel mPresenter;
+
+  public AppointCustomerViewModel getPresenter() {
+    return mPresenter;
+  }
+
   public abstract void setPresenter(@Nullable AppointCustomerViewModel presenter);
+
+  public AppointCustomerModel.Component getComponent() {
+    return mComponent;
+  }
 
   /**
    * Each row is bound to one AppointCustomerModel.Component; null is accepted.

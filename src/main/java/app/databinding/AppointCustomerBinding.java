@@ -55,6 +55,12 @@ public class AppointCustomerBinding extends ItemAppointCustomerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so only the component bit and invalidateAll mark this
         // dirty.

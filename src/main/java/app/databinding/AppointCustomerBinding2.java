@@ -58,16 +58,32 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
 
     @Override
     public void setPresenter(app.core.appoint.AppointCustomerViewModel Presenter) {
+        this.mPresenter = Presenter;
     }
     @Override
     public void setComponent(cn.velteto.housekeeper.data.model.AppointCustomerModel.Component Component) {
         // 0x1 falls inside the 0x5 mask in executeBindings(), so the next pass rereads the label.
-        this.component = Component;
+        this.mComponent = Component;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.presenter == variableId) {
+            setPresenter((app.core.appoint.AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -84,7 +100,7 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
             mDirtyFlags = 0;
         }
         // component is read once, so the null check and getLabel use the same object.
-        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.component;
+        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.mComponent;
         java.lang.String componentLabel = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

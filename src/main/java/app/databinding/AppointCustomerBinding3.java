@@ -29,7 +29,7 @@ public class AppointCustomerBinding3 extends ItemAppointCreateTimeBinding implem
             //         is component.dataChoosed.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(endTimeTv);
             // component
-            cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = AppointCustomerBinding3.this.component;
+            cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = AppointCustomerBinding3.this.mComponent;
             // component.dataChoosed != null
             boolean componentDataChoosedJavaLangObjectNull = false;
             // component.dataChoosed
@@ -101,7 +101,7 @@ public class AppointCustomerBinding3 extends ItemAppointCreateTimeBinding implem
 
     @Override
     public void setComponent(cn.velteto.housekeeper.data.model.AppointCustomerModel.Component Component) {
-        this.component = Component;
+        this.mComponent = Component;
         synchronized(this) {
             // A new component sets 0x2, so both label and dataChoosed are read again.
             mDirtyFlags |= 0x2L;
@@ -111,12 +111,27 @@ public class AppointCustomerBinding3 extends ItemAppointCreateTimeBinding implem
     }
     @Override
     public void setViewModel(app.core.appoint.AppointCustomerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((app.core.appoint.AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -148,11 +163,11 @@ public class AppointCustomerBinding3 extends ItemAppointCreateTimeBinding implem
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // component
-        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.component;
+        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.mComponent;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.core.appoint.AppointCustomerViewModel viewModel = this.viewModel;
+        app.core.appoint.AppointCustomerViewModel viewModel = this.mViewModel;
 
 
 
@@ -173,7 +188,7 @@ public class AppointCustomerBinding3 extends ItemAppointCreateTimeBinding implem
         }
         java.lang.String componentDataChoosedAndroidxLifecycleMutableLiveDataJavaLangStringGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> componentDataChoosed = null;
-        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.component;
+        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.mComponent;
         java.lang.String componentLabel = null;
 
         // 0xb is dataChoosed (0x1), component (0x2) or all (0x8).

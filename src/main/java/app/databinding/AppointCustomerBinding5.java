@@ -61,6 +61,21 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.item == variableId) {
+            setItem((app.appoint.AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -83,10 +98,11 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
 
     @Override
     public void setItem(@Nullable app.appoint.AppointCustomerViewModel Item) {
+        this.mItem = Item;
     }
     @Override
     public void setComponent(@Nullable cn.velteto.housekeeper.data.model.AppointCustomerModel.Component Component) {
-        this.component = Component;
+        this.mComponent = Component;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +117,7 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.component;
+        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.mComponent;
         java.lang.String componentLabel = null;
         java.util.List<cn.velteto.housekeeper.data.model.AppointCustomerModel.Component.Option> componentOptionsValue = null;
         androidx.lifecycle.LiveData<java.util.List<cn.velteto.housekeeper.data.model.AppointCustomerModel.Component.Option>> componentOptions = null;

@@ -95,6 +95,21 @@ public class AppointCustomerBinding6 extends ItemAppointCreateEditBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((AppointCustomerModel.Component) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.handler == variableId) {
+            setHandler((AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -128,6 +143,7 @@ public class AppointCustomerBinding6 extends ItemAppointCreateEditBinding {
 
     @Override
     public void setHandler(@Nullable AppointCustomerViewModel Handler) {
+        this.mHandler = Handler;
 
     }
 

@@ -74,7 +74,7 @@ public class AppointCustomerBinding7 extends ItemAppointCreateLocationBinding im
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class AppointCustomerBinding7 extends ItemAppointCreateLocationBinding im
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,22 @@ public class AppointCustomerBinding7 extends ItemAppointCreateLocationBinding im
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.appointComponentModel == variableId) {
+            setAppointComponentModel((AppointCustomerViewModel) variable);
+        }
+        else if (BR.component == variableId) {
+            setComponent((AppointCustomerModel.Component) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

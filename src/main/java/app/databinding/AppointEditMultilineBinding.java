@@ -33,7 +33,17 @@ public abstract class AppointEditMultilineBinding extends ViewDataBinding {
         this.contentEdit = contentEdit;
         this.titleText = titleText;
     }
+    public AppointCustomerModel.Component getComponent() {
+        return mComponent;
+    }
+
     public abstract void setComponent(AppointCustomerModel.Component component);
+
+    protected AppointCustomerViewModel mListener;
+
+    public AppointCustomerViewModel getListener() {
+        return mListener;
+    }
 
     /**
      * The listener is an AppointCustomerViewModel, not a view listener.

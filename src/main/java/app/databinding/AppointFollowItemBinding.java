@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.click.IndexedClickListener;
 import app.filter.BindingAdaptersKt;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * One follow-up row. It shows the bean's logInfo and creation date, and a click on contentText
@@ -93,6 +94,21 @@ public class AppointFollowItemBinding extends FollowItemBinding implements Index
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.followBean == variableId) {
+            setFollowBean((cn.velteto.housekeeper.data.model.AppointmentFollowBean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.todo.follow.FollowViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

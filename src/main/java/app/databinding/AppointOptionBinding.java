@@ -54,7 +54,7 @@ public class AppointOptionBinding extends CheckBoxOptionBinding  {
 
     @Override
     public void setOption(cn.velteto.housekeeper.data.model.AppointCreateModel.Option Option) {
-        this.option = Option;
+        this.mOption = Option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,11 +62,26 @@ public class AppointOptionBinding extends CheckBoxOptionBinding  {
         super.requestRebind();
     }
     /**
-     * Does nothing. The view model is not stored and no flag is set, so calling this has no effect
-     * on the binding.
+     * Only stores the view model. No flag is set, so calling this has no effect on the views.
      */
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.option == variableId) {
+            setOption((cn.velteto.housekeeper.data.model.AppointCreateModel.Option) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -83,7 +98,7 @@ public class AppointOptionBinding extends CheckBoxOptionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.AppointCreateModel.Option option = this.option;
+        cn.velteto.housekeeper.data.model.AppointCreateModel.Option option = this.mOption;
         java.lang.String optionOption = null;
 
         // 0x5 is option (0x1) or all (0x4).

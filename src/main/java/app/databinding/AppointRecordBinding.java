@@ -57,13 +57,28 @@ public class AppointRecordBinding extends AppointRecordMoreBinding implements ap
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.record == variableId) {
+            setRecord((cn.velteto.housekeeper.data.model.AppointSerRecModel.Record) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setRecord(@Nullable cn.velteto.housekeeper.data.model.AppointSerRecModel.Record Record) {
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +87,7 @@ public class AppointRecordBinding extends AppointRecordMoreBinding implements ap
     }
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The view model is read only at click time, so this bit triggers no view update in
             // executeBindings().
@@ -89,9 +104,9 @@ public class AppointRecordBinding extends AppointRecordMoreBinding implements ap
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record = this.record;
+        cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record = this.mRecord;
         java.lang.String recordExpandStr = null;
-        cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel = this.mViewModel;
 
         // 0x5 = 0x4 | 0x1. A null record shows null text.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -118,8 +133,8 @@ public class AppointRecordBinding extends AppointRecordMoreBinding implements ap
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // The position argument is ignored. The record may be null and is passed on as is.
-        cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record = this.record;
-        cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record = this.mRecord;
+        cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

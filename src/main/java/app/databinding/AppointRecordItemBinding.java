@@ -90,13 +90,28 @@ public class AppointRecordItemBinding extends ItemAppointRecordBinding implement
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (cn.velteto.housekeeper.BR.record == variableId) {
+      setRecord((AppointSerRecModel.Record) variable);
+    }
+    else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+      setViewModel((OrderDetailViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public void setRecord(AppointSerRecModel.Record record) {
-    this.record = record;
+      this.mRecord = record;
     synchronized (this) {
       mDirtyFlags |= 1;
     }
@@ -106,7 +121,7 @@ public class AppointRecordItemBinding extends ItemAppointRecordBinding implement
 
   @Override
   public void setViewModel(OrderDetailViewModel viewModel) {
-    this.viewModel = viewModel;
+      this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 2;
     }
@@ -121,7 +136,7 @@ public class AppointRecordItemBinding extends ItemAppointRecordBinding implement
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record1 = record;
+    cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record1 = mRecord;
     int indexViewVISIBLE = 0;
     java.lang.Boolean recordSelfAppointment = null;
     boolean selfAppointmentUnboxed = false;
@@ -250,8 +265,8 @@ public class AppointRecordItemBinding extends ItemAppointRecordBinding implement
     // position is the id given to IndexedClickListener, not an adapter position.
     switch(position) {
       case 1: {
-        cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record1 = record;
-        cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel1 = viewModel;
+        cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record1 = mRecord;
+        cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel1 = mViewModel;
 
         boolean isViewModelNull = viewModel1 != null;
         if (isViewModelNull) {
@@ -262,8 +277,8 @@ public class AppointRecordItemBinding extends ItemAppointRecordBinding implement
         break;
       }
       case 2: {
-        cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record1 = record;
-        cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel1 = viewModel;
+        cn.velteto.housekeeper.data.model.AppointSerRecModel.Record record1 = mRecord;
+        cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel1 = mViewModel;
 
         boolean isViewModelNull = viewModel1 != null;
         if (isViewModelNull) {

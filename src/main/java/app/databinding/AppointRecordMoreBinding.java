@@ -39,7 +39,15 @@ public abstract class AppointRecordMoreBinding extends ViewDataBinding {
         this.text = text;
     }
 
+    public AppointSerRecModel.Record getRecord() {
+        return mRecord;
+    }
+
     public abstract void setRecord(@Nullable AppointSerRecModel.Record record);
+
+    public OrderDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.IndexedClickListener;
 import app.filter.BindingAdaptersKt;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Two-way binds three search fields to the view model's query LiveData. Two groups are shown or
@@ -195,6 +196,7 @@ public class AppointSearchUserBinding2 extends AppointSearchUserHeaderBinding im
 
     @Override
     public void setUserAccount(@Nullable cn.velteto.housekeeper.data.model.UserAccountModel UserAccount) {
+        this.mUserAccount = UserAccount;
     }
 
     @Override
@@ -207,6 +209,21 @@ public class AppointSearchUserBinding2 extends AppointSearchUserHeaderBinding im
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.userAccount == variableId) {
+            setUserAccount((cn.velteto.housekeeper.data.model.UserAccountModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.appointment.search.AppointSearchUserViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

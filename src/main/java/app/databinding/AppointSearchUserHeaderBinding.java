@@ -49,7 +49,17 @@ public abstract class AppointSearchUserHeaderBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
   }
 
+  protected UserAccountModel mUserAccount;
+
+  public UserAccountModel getUserAccount() {
+    return mUserAccount;
+  }
+
   public abstract void setUserAccount(UserAccountModel userAccount);
+
+  public AppointSearchUserViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(AppointSearchUserViewModel viewModel);
 

@@ -34,6 +34,12 @@ public abstract class AppointSubmitItemBinding
     return (AppointSubmitItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_appoint_create_submit, paramViewGroup, paramBoolean, paramObject);
   }
   
+  protected AppointCustomerViewModel mViewModel;
+
+  public AppointCustomerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Takes the AppointCustomerViewModel from the app.base.core package, not a create-screen view
    * model.

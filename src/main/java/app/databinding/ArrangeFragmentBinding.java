@@ -21,6 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.arrange.ArrangeViewModel;
 import cn.velteto.housekeeper.widgets.MyTab;
@@ -146,6 +147,18 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
     }
     notifyPropertyChanged(8);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((ArrangeViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

@@ -51,12 +51,24 @@ public class AuntTaskBinding extends FragmentAuntTaskBinding implements IndexedC
     }
     @Override
     public void setViewModel(@Nullable AuntTaskViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((AuntTaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -87,7 +99,7 @@ public class AuntTaskBinding extends FragmentAuntTaskBinding implements IndexedC
     public final void onItemClick(int index, View v) {
         // The view model is read once so the check and the call use the same instance. With no
         // view model set, the click does nothing.
-        final BaseViewModel not_null = viewModel;
+        final BaseViewModel not_null = mViewModel;
         boolean not_null_bool = not_null != null;
         if (not_null_bool) {
             not_null.setLoadingTrue();
@@ -104,7 +116,7 @@ public class AuntTaskBinding extends FragmentAuntTaskBinding implements IndexedC
             mDirtyFlags = 0;
         }
         List<Task> data = null;
-        AuntTaskViewModel not_null = viewModel;
+        AuntTaskViewModel not_null = mViewModel;
         // Mask 0x7 covers the list, view model and rebind-all bits. Any of them re-reads getList()
         // and moves the observer on local field 0 to that list. A null list unregisters the
         // observer and leaves data null.

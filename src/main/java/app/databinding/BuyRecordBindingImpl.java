@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.things.buy.BuyRecordViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
@@ -86,7 +87,7 @@ public class BuyRecordBindingImpl extends BuyRecordFragmentBinding implements In
         // only from setViewModel.
         dirtyFlags = 0x2L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -100,6 +101,18 @@ public class BuyRecordBindingImpl extends BuyRecordFragmentBinding implements In
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((BuyRecordViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -107,12 +120,12 @@ public class BuyRecordBindingImpl extends BuyRecordFragmentBinding implements In
   public void setViewModel(BuyRecordViewModel ViewModel) {
     // Stores the model and marks bit 0x1. executeBindings does not act on that bit, so changing
     // the model never re-attaches listeners.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(8);
-    super.requestRebuild();
+    super.requestRebind();
   }
 
   @Override
@@ -137,12 +150,12 @@ public class BuyRecordBindingImpl extends BuyRecordFragmentBinding implements In
     // The back click reads viewModel as a BaseViewModel to call back(). Either click is ignored if
     // no view model is set yet.
     if (sourceId == 1) {
-      BaseViewModel viewModel = this.viewModel;
+      BaseViewModel viewModel = this.mViewModel;
       if (viewModel != null) {
         viewModel.back();
       }
     } else if (sourceId == 2) {
-      BuyRecordViewModel viewModel = this.viewModel;
+      BuyRecordViewModel viewModel = this.mViewModel;
       if (viewModel != null) {
         viewModel.addRecord();
       }

@@ -48,6 +48,10 @@ public abstract class BuyRecordFragmentBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.typeView = typeView;
     }
+    public BuyRecordViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BuyRecordViewModel viewModel);
 
     /**

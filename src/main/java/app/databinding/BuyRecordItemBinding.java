@@ -25,7 +25,15 @@ public abstract class BuyRecordItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public ThingsBuyRecord getBuyRecord() {
+    return mBuyRecord;
+  }
+
   public abstract void setBuyRecord(@Nullable ThingsBuyRecord buyRecord);
+
+  public BuyRecordViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable BuyRecordViewModel viewModel);
 

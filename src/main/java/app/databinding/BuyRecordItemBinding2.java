@@ -58,12 +58,27 @@ public class BuyRecordItemBinding2 extends BuyRecordItemBinding implements Index
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.buyRecord == variableId) {
+            setBuyRecord((cn.velteto.housekeeper.data.model.ThingsBuyRecord) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.things.buy.BuyRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setBuyRecord(cn.velteto.housekeeper.data.model.ThingsBuyRecord BuyRecord) {
-        this.buyRecord = BuyRecord;
+        this.mBuyRecord = BuyRecord;
         synchronized(this) {
             // Flag 0x1 marks the record. Together with 0x4 it forms the 0x5 mask that rebinds all
             // ten rows.
@@ -75,7 +90,7 @@ public class BuyRecordItemBinding2 extends BuyRecordItemBinding implements Index
     }
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.task.things.buy.BuyRecordViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 is in no mask in executeBindings, so a new view model updates no view. The
             // click reads the field when it fires.
@@ -93,9 +108,9 @@ public class BuyRecordItemBinding2 extends BuyRecordItemBinding implements Index
     public final void onItemClick(int postion, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // buyRecord
-        cn.velteto.housekeeper.data.model.ThingsBuyRecord buyRecord = this.buyRecord;
+        cn.velteto.housekeeper.data.model.ThingsBuyRecord buyRecord = this.mBuyRecord;
         // viewModel
-        cn.velteto.housekeeper.ui.task.things.buy.BuyRecordViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.task.things.buy.BuyRecordViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -122,7 +137,7 @@ public class BuyRecordItemBinding2 extends BuyRecordItemBinding implements Index
         }
         java.lang.String buyRecordIsReimburseStr = null;
         java.lang.String buyRecordPrice2F = null;
-        cn.velteto.housekeeper.data.model.ThingsBuyRecord buyRecord = this.buyRecord;
+        cn.velteto.housekeeper.data.model.ThingsBuyRecord buyRecord = this.mBuyRecord;
         java.lang.String buyRecordWay = null;
         java.lang.String buyRecordBuyer = null;
         java.lang.String buyRecordIsPayStr = null;

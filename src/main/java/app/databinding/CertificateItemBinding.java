@@ -93,13 +93,28 @@ public class CertificateItemBinding extends HealthCodeManagerBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.certificate == variableId) {
+            setCertificate((CertificateHousekeeperBean) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((HealthCodeManagerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
     public void setCertificate(CertificateHousekeeperBean certificate) {
-        this.certificate = certificate;
+        this.mCertificate = certificate;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -108,7 +123,7 @@ public class CertificateItemBinding extends HealthCodeManagerBinding implements 
     }
     @Override
     public void setViewModel(HealthCodeManagerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -125,8 +140,8 @@ public class CertificateItemBinding extends HealthCodeManagerBinding implements 
 
                 // The certificate may be null and is passed on unchanged. Only the view model is
                 // checked, in every case.
-                CertificateHousekeeperBean certificate = this.certificate;
-                HealthCodeManagerViewModel viewModel = this.viewModel;
+                CertificateHousekeeperBean certificate = this.mCertificate;
+                HealthCodeManagerViewModel viewModel = this.mViewModel;
                 boolean viewModelExist = viewModel != null;
                 if (viewModelExist) {
                     viewModel.showHealthCode(certificate);
@@ -135,8 +150,8 @@ public class CertificateItemBinding extends HealthCodeManagerBinding implements 
             }
             case 2: {
 
-                CertificateHousekeeperBean certificate = this.certificate;
-                HealthCodeManagerViewModel viewModel = this.viewModel;
+                CertificateHousekeeperBean certificate = this.mCertificate;
+                HealthCodeManagerViewModel viewModel = this.mViewModel;
                 boolean viewModelExist = viewModel != null;
                 if (viewModelExist) {
                     viewModel.clearHealthCode(certificate);
@@ -145,8 +160,8 @@ public class CertificateItemBinding extends HealthCodeManagerBinding implements 
             }
             case 3: {
 
-                CertificateHousekeeperBean certificate = this.certificate;
-                HealthCodeManagerViewModel viewModel = this.viewModel;
+                CertificateHousekeeperBean certificate = this.mCertificate;
+                HealthCodeManagerViewModel viewModel = this.mViewModel;
                 boolean viewModelExist = viewModel != null;
                 if (viewModelExist) {
                     viewModel.showTravelCard(certificate);
@@ -155,8 +170,8 @@ public class CertificateItemBinding extends HealthCodeManagerBinding implements 
             }
             case 4: {
 
-                CertificateHousekeeperBean certificate = this.certificate;
-                HealthCodeManagerViewModel viewModel = this.viewModel;
+                CertificateHousekeeperBean certificate = this.mCertificate;
+                HealthCodeManagerViewModel viewModel = this.mViewModel;
                 boolean viewModelExist = viewModel != null;
                 if (viewModelExist) {
                     viewModel.clearTravelCard(certificate);
@@ -165,8 +180,8 @@ public class CertificateItemBinding extends HealthCodeManagerBinding implements 
             }
             case 5: {
 
-                CertificateHousekeeperBean certificate = this.certificate;
-                HealthCodeManagerViewModel viewModel = this.viewModel;
+                CertificateHousekeeperBean certificate = this.mCertificate;
+                HealthCodeManagerViewModel viewModel = this.mViewModel;
                 boolean viewModelExist = viewModel != null;
                 if (viewModelExist) {
                     viewModel.onSaveClick(certificate);
@@ -184,7 +199,7 @@ public class CertificateItemBinding extends HealthCodeManagerBinding implements 
             mDirtyFlags = 0;
         }
 
-        CertificateHousekeeperBean certificate = this.certificate;
+        CertificateHousekeeperBean certificate = this.mCertificate;
         String certificateHousekeeperName = null;
 
         // Mask 5 is the certificate bit plus the full-rebind bit. A view-model change alone leaves

@@ -21,7 +21,7 @@ public abstract class CheckBoxOptionBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
 
-    public AppointCreateModel.Option option;
+    public AppointCreateModel.Option mOption;
 
     public CheckBoxOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CheckBox checkBox) {
@@ -29,7 +29,17 @@ public abstract class CheckBoxOptionBinding extends ViewDataBinding {
         this.checkBox = checkBox;
     }
 
+    public AppointCreateModel.Option getOption() {
+        return mOption;
+    }
+
     public abstract void setOption(@Nullable AppointCreateModel.Option option);
+
+    protected AppointCreateViewModel mViewModel;
+
+    public AppointCreateViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable AppointCreateViewModel viewModel);
 

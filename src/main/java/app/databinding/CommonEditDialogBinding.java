@@ -55,6 +55,12 @@ public class CommonEditDialogBinding extends DialogCommonEditBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so no change notification is ever accepted.
         return false;

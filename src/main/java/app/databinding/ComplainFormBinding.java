@@ -72,6 +72,12 @@ public class ComplainFormBinding  extends DialogTodayCallbackFilterBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so every change notification is ignored.
         return false;

@@ -19,7 +19,7 @@ public abstract class ComplainFragmentBinding extends ViewDataBinding {
 
   public final MyToolBar toolbar;
 
-  public ComplainViewModel viewModel;
+  public ComplainViewModel mViewModel;
 
   public ComplainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView complainList, MyToolBar toolbar) {
@@ -41,6 +41,10 @@ public abstract class ComplainFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only if fragment_complain produces a subclass of this type.
     return (ComplainFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_complain, root, attachToRoot, bindingComponent);
+  }
+
+  public ComplainViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(ComplainViewModel viewModel);

@@ -46,7 +46,7 @@ public class ComplainItemBindingImpl extends ItemComplainBinding implements app.
 
     @Override
     public void setComplain(ComplainModel complain) {
-        this.complain = complain;
+        this.mComplain = complain;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,7 +56,7 @@ public class ComplainItemBindingImpl extends ItemComplainBinding implements app.
 
     @Override
     public void setViewModel(TaskDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -67,8 +67,8 @@ public class ComplainItemBindingImpl extends ItemComplainBinding implements app.
 
     @Override
     public final void onItemClick(int idx_0, View callbackArg_0) {
-        final cn.velteto.housekeeper.data.model.ComplainModel complain = this.complain;
-        final TaskDetailViewModel viewModel = this.viewModel;
+        final cn.velteto.housekeeper.data.model.ComplainModel complain = this.mComplain;
+        final TaskDetailViewModel viewModel = this.mViewModel;
 
         boolean viewModelJavaLangObjectNull = false;
 
@@ -92,7 +92,7 @@ public class ComplainItemBindingImpl extends ItemComplainBinding implements app.
             mDirtyFlags = 0;
         }
         java.lang.String complainContent = null;
-        cn.velteto.housekeeper.data.model.ComplainModel complain = this.complain;
+        cn.velteto.housekeeper.data.model.ComplainModel complain = this.mComplain;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -129,6 +129,21 @@ public class ComplainItemBindingImpl extends ItemComplainBinding implements app.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.complain == variableId) {
+            setComplain((ComplainModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((TaskDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

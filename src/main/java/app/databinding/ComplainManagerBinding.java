@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel;
 
@@ -65,6 +66,18 @@ public class ComplainManagerBinding extends FragmentComplainManagerBinding imple
 			return mDirtyFlags != 0;
 		}
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (BR.viewModel == variableId) {
+			setViewModel((ComplainManagerViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;

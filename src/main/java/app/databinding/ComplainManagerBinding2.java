@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Binds the complaint search header: two LiveData texts, plus three click callbacks routed to the
@@ -48,6 +49,18 @@ public class ComplainManagerBinding2 extends ComplainManagerHeaderBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Any other id is ignored
         // and reports no change.
@@ -82,7 +95,7 @@ public class ComplainManagerBinding2 extends ComplainManagerHeaderBinding implem
     }
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 is inside both 0xd and 0xe, so both LiveData are looked up again and
             // re-registered on the new view model.
@@ -100,7 +113,7 @@ public class ComplainManagerBinding2 extends ComplainManagerHeaderBinding implem
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel viewModel = this.mViewModel;
 
 
 
@@ -118,7 +131,7 @@ public class ComplainManagerBinding2 extends ComplainManagerHeaderBinding implem
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel viewModel = this.mViewModel;
 
 
 
@@ -135,7 +148,7 @@ public class ComplainManagerBinding2 extends ComplainManagerHeaderBinding implem
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel viewModel = this.mViewModel;
 
 
 
@@ -160,7 +173,7 @@ public class ComplainManagerBinding2 extends ComplainManagerHeaderBinding implem
         }
         LiveData viewModelTitle = null;
         LiveData viewModelSubtitle = null;
-        cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel viewModel = this.mViewModel;
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String viewModelSubtitleGetValue = null;
 

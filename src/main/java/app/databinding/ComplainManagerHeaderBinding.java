@@ -42,6 +42,10 @@ public abstract class ComplainManagerHeaderBinding extends ViewDataBinding {
     this.secondTextView = secondTextView;
   }
 
+  public ComplainManagerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ComplainManagerViewModel viewModel);
 
   @NonNull

@@ -24,7 +24,7 @@ public abstract class CreateAppointAddressBinding
    * Public and mutable. getAppointComponent returns whatever is stored here, and it is null until
    * something assigns it.
    */
-  public AppointCreateModel.AppointComponent appointComponent;
+  public AppointCreateModel.AppointComponent mAppointComponent;
   public final TextView addressLabel;
   public final AppCompatSpinner addressSpinner;
   
@@ -52,10 +52,16 @@ public abstract class CreateAppointAddressBinding
    */
   public AppointCreateModel.AppointComponent getAppointComponent()
   {
-    return this.appointComponent;
+    return this.mAppointComponent;
   }
   
   public abstract void setAppointComponent(AppointCreateModel.AppointComponent paramAppointComponent);
   
+  protected AppointCreateViewModel mViewModel;
+
+  public AppointCreateViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(AppointCreateViewModel paramAppointCreateViewModel);
 }

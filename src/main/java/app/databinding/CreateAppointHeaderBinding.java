@@ -49,6 +49,12 @@ public abstract class CreateAppointHeaderBinding extends ViewDataBinding {
         return mComponent;
     }
 
+    protected AppointCreateViewModel mViewModel;
+
+    public AppointCreateViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * viewModel has no field here. getComponent is the only getter this class provides.
      */

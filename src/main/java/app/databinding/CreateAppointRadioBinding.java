@@ -35,7 +35,17 @@ public abstract class CreateAppointRadioBinding extends ViewDataBinding {
     this.radioRecyclerView = radioRecyclerView;
   }
 
+  public AppointCreateModel.AppointComponent getComponent() {
+    return mComponent;
+  }
+
   public abstract void setComponent(AppointCreateModel.AppointComponent component);
+
+  protected AppointCreateViewModel mViewModel;
+
+  public AppointCreateViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(AppointCreateViewModel viewModel);
 

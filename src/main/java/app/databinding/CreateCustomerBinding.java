@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.click.IndexedClickListener;
 import app.filter.BindingAdaptersKt;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.dialog.create_customer.CreateCustomerViewModel;
 
 /**
@@ -216,6 +217,18 @@ public class CreateCustomerBinding extends DialogCreateCustomerBinding implement
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CreateCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

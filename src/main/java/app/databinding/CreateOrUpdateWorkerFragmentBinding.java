@@ -40,6 +40,10 @@ public abstract class CreateOrUpdateWorkerFragmentBinding extends ViewDataBindin
     this.toolbar = toolbar;
   }
 
+  public CreateOrUpdateWorkerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CreateOrUpdateWorkerViewModel viewModel);
 
   @NonNull

@@ -101,7 +101,7 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
 
     @Override
     public void setItem(cn.velteto.housekeeper.data.model.ActCustomer Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
     }
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // No executeBindings branch tests 0x2. The view model is read only when a click
             // arrives, so setting it rewrites no views.
@@ -118,6 +118,21 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.item == variableId) {
+            setItem((cn.velteto.housekeeper.data.model.ActCustomer) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -136,11 +151,11 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
         switch(sourceId) {
             case 1: {
                 // item
-                cn.velteto.housekeeper.data.model.ActCustomer item = this.item;
+                cn.velteto.housekeeper.data.model.ActCustomer item = this.mItem;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -150,11 +165,11 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
             }
             case 2: {
                 // item
-                cn.velteto.housekeeper.data.model.ActCustomer item = this.item;
+                cn.velteto.housekeeper.data.model.ActCustomer item = this.mItem;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -164,11 +179,11 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
             }
             case 3: {
                 // item
-                cn.velteto.housekeeper.data.model.ActCustomer item = this.item;
+                cn.velteto.housekeeper.data.model.ActCustomer item = this.mItem;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -178,11 +193,11 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
             }
             case 4: {
                 // item
-                cn.velteto.housekeeper.data.model.ActCustomer item = this.item;
+                cn.velteto.housekeeper.data.model.ActCustomer item = this.mItem;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -202,7 +217,7 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.ActCustomer item = this.item;
+        cn.velteto.housekeeper.data.model.ActCustomer item = this.mItem;
         java.lang.String phone = null;
         java.lang.String tagWeightRatioWithLabel = null;
         java.lang.String address = null;

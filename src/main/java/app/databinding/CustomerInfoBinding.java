@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.CommonCode;
 import cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel;
 
@@ -45,7 +46,7 @@ public class CustomerInfoBinding extends ItemMyCustomerHeaderBinding implements 
 		@Override
 		public void onChange() {
 			String keyword = TextViewBindingAdapter.getTextString(nameEdit);
-			MyCustomerViewModel viewModel = CustomerInfoBinding.this.viewModel;
+			MyCustomerViewModel viewModel = CustomerInfoBinding.this.mViewModel;
 			if ((viewModel != null)) {
 				MutableLiveData<String> nameKeyword = viewModel.getMobileKeyword();
 				if ((nameKeyword != null)) { nameKeyword.setValue(keyword); }
@@ -60,7 +61,7 @@ public class CustomerInfoBinding extends ItemMyCustomerHeaderBinding implements 
 		@Override
 		public void onChange() {
 			String keyword = TextViewBindingAdapter.getTextString(phoneEdit);
-			MyCustomerViewModel viewModel = CustomerInfoBinding.this.viewModel;
+			MyCustomerViewModel viewModel = CustomerInfoBinding.this.mViewModel;
 			if ((viewModel != null)) {
 				MutableLiveData<String> chanelName = viewModel.getKeyword();
 				if ((chanelName != null)) { chanelName.setValue(keyword); }
@@ -75,7 +76,7 @@ public class CustomerInfoBinding extends ItemMyCustomerHeaderBinding implements 
 		@Override
 		public void onChange() {
 			String keyword = TextViewBindingAdapter.getTextString(searchEdit);
-			MyCustomerViewModel viewModel = CustomerInfoBinding.this.viewModel;
+			MyCustomerViewModel viewModel = CustomerInfoBinding.this.mViewModel;
 			if ((viewModel != null)) {
 				MutableLiveData<String> targetCode = viewModel.getNameKeyword();
 				if ((targetCode != null)) { targetCode.setValue(keyword); }
@@ -147,6 +148,18 @@ public class CustomerInfoBinding extends ItemMyCustomerHeaderBinding implements 
 		requestRebind();
 	}
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (BR.viewModel == variableId) {
+			setViewModel((MyCustomerViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// localFieldId is the index given to updateLiveDataRegistration in executeBindings. An
 		// unknown id returns false and causes no rebind.
@@ -213,11 +226,11 @@ public class CustomerInfoBinding extends ItemMyCustomerHeaderBinding implements 
 	}
 	@Override
 	public void setViewModel(MyCustomerViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			// 0x20 is part of every LiveData section mask, so swapping the view model re-reads and
 			// re-registers all five LiveData. It does not reinstall the watchers, which read
-			// this.viewModel when the text changes.
+			// this.mViewModel when the text changes.
 			dirtyFlags |= 0x20L;
 		}
 		notifyPropertyChanged(8);
@@ -226,7 +239,7 @@ public class CustomerInfoBinding extends ItemMyCustomerHeaderBinding implements 
 	@Override
 	public final void onItemClick(int callbackId, View view) {
 		// The field is read once into a local. A tap while no view model is set does nothing.
-		MyCustomerViewModel viewModel = this.viewModel;
+		MyCustomerViewModel viewModel = this.mViewModel;
 		if (viewModel != null) {
 			viewModel.onActionClick();
 		}
@@ -245,7 +258,7 @@ public class CustomerInfoBinding extends ItemMyCustomerHeaderBinding implements 
 		String keywordGetValue = null;
 		String selectedTagCodeValue = null;
 		String nameKeywordGetValue = null;
-		MyCustomerViewModel viewModel = this.viewModel;
+		MyCustomerViewModel viewModel = this.mViewModel;
 		// Every value starts as null, so a missing view model, LiveData or value clears the text
 		// of the view it feeds.
 		if ((dirtyFlags & 0x7fL) != 0) {

@@ -113,6 +113,22 @@ public class CustomerInputBinding extends AppointEditMultilineBinding  {
 
     @Override
     public void setListener(@Nullable AppointCustomerViewModel Listener) {
+        this.mListener = Listener;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.listener == variableId) {
+            setListener((AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class CustomerItemBinding extends ItemAppointCreateProvinceBinding implem
                 // Bit 0x8 forces every binding, including the click and text watcher setup.
                 mDirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CustomerItemBinding extends ItemAppointCreateProvinceBinding implem
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.requestRebuild();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable app.core.appoint.AppointCustomerViewModel ViewModel) {
@@ -112,7 +112,22 @@ public class CustomerItemBinding extends ItemAppointCreateProvinceBinding implem
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((app.core.appoint.AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

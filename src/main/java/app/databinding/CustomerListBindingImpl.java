@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.task.act.ActCustomerViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -75,13 +76,25 @@ public class CustomerListBindingImpl extends ActCustomerFragmentBinding  impleme
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ActCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(ActCustomerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +118,7 @@ public class CustomerListBindingImpl extends ActCustomerFragmentBinding  impleme
     @Override
     public final void onItemClick(int position, View view) {
         // viewModel
-        ActCustomerViewModel viewModel = this.viewModel;
+        ActCustomerViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);

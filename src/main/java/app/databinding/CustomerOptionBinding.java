@@ -35,7 +35,7 @@ public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
             //         is option.checked.setValue((boolean) callbackArg_0)
             boolean callbackArg0 = getCheckBox(CustomerOptionBinding.this).isChecked();
             // option
-            AppointCustomerModel.Component.Option option = CustomerOptionBinding.this.option;
+            AppointCustomerModel.Component.Option option = CustomerOptionBinding.this.mOption;
 
 
             // option != null
@@ -105,16 +105,32 @@ public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
 
     @Override
     public void setCheckable(@Nullable AppointCustomerViewModel checkable) {
+        this.mCheckable = checkable;
     }
 
     @Override
     public void setOption(@Nullable AppointCustomerModel.Component.Option option) {
-        this.option = option;
+        this.mOption = option;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.checkable == variableId) {
+            setCheckable((AppointCustomerViewModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.option == variableId) {
+            setOption((AppointCustomerModel.Component.Option) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -145,7 +161,7 @@ public class CustomerOptionBinding extends ItemCheckBoxWorkerBinding {
             this.dirtyFlags = 0;
         }
         // option
-        AppointCustomerModel.Component.Option option = this.option;
+        AppointCustomerModel.Component.Option option = this.mOption;
         // option.checked
         MutableLiveData<Boolean> optionChecked = null;
         // option.checked.getValue()

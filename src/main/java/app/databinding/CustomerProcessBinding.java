@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.task.act.mine.process.CustomerProcessViewModel;
 import cn.velteto.housekeeper.widgets.common.CommonSpinnerView;
 
@@ -40,7 +41,7 @@ public class CustomerProcessBinding extends CustomerProcessHeaderBinding impleme
         public void onChange() {
             String editTextGetText = TextViewBindingAdapter.getTextString(editText);
 
-            CustomerProcessViewModel viewModel = CustomerProcessBinding.this.viewModel;
+            CustomerProcessViewModel viewModel = CustomerProcessBinding.this.mViewModel;
             boolean viewModelExist = viewModel != null;
             if (viewModelExist) {
 
@@ -110,6 +111,18 @@ public class CustomerProcessBinding extends CustomerProcessHeaderBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CustomerProcessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -135,7 +148,7 @@ public class CustomerProcessBinding extends CustomerProcessHeaderBinding impleme
 
     @Override
     public void setViewModel(CustomerProcessViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -145,7 +158,7 @@ public class CustomerProcessBinding extends CustomerProcessHeaderBinding impleme
 
     @Override
     public final void onItemClick(int position, View clickedView) {
-        CustomerProcessViewModel viewModel = this.viewModel;
+        CustomerProcessViewModel viewModel = this.mViewModel;
         boolean viewModelExist = viewModel != null;
         if (viewModelExist) {
             viewModel.addProcess();
@@ -160,7 +173,7 @@ public class CustomerProcessBinding extends CustomerProcessHeaderBinding impleme
             mDirtyFlags = 0;
         }
 
-        CustomerProcessViewModel viewModel = this.viewModel;
+        CustomerProcessViewModel viewModel = this.mViewModel;
         String viewModelOrderNoLiveValue = null;
 
         // Mask 7 re-reads the text when the LiveData value changes (1), a view model is set (2) or

@@ -21,7 +21,7 @@ public abstract class CustomerProcessBinding2
 {
   public final RecyclerView recyclerView;
   public final MyToolBar toolBar;
-  public CustomerProcessViewModel viewModel;
+  public CustomerProcessViewModel mViewModel;
   
   /**
    * The RecyclerView must come before the toolbar; both fields are final and never reassigned.
@@ -48,5 +48,9 @@ public abstract class CustomerProcessBinding2
     return (CustomerProcessBinding2)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_customer_process, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public CustomerProcessViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(CustomerProcessViewModel paramCustomerProcessViewModel);
 }

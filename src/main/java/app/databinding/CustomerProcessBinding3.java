@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.task.act.mine.process.CustomerProcessViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -48,7 +49,7 @@ public class CustomerProcessBinding3 extends CustomerProcessBinding2 implements 
 
     @Override
     public void setViewModel(CustomerProcessViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // The bit is recorded, but executeBindings() acts only on the first-bind bit 0x2, since the back
             // listener doesn't depend on the view model.
@@ -56,6 +57,18 @@ public class CustomerProcessBinding3 extends CustomerProcessBinding2 implements 
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CustomerProcessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -97,7 +110,7 @@ public class CustomerProcessBinding3 extends CustomerProcessBinding2 implements 
     @Override
     public final void onItemClick(int v, View view) {
         // The click index is ignored; the only listener is built with index 1.
-        CustomerProcessViewModel vm = viewModel;
+        CustomerProcessViewModel vm = mViewModel;
         if ((vm != null)) {
             vm.setLoadingTrue();
         }

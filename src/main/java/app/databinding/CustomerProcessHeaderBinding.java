@@ -37,6 +37,10 @@ public abstract class CustomerProcessHeaderBinding extends ViewDataBinding {
     this.spinnerView = spinnerView;
   }
 
+  public CustomerProcessViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(CustomerProcessViewModel viewModel);
 
   public static CustomerProcessHeaderBinding inflate(LayoutInflater inflater,

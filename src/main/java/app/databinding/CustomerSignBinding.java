@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -71,6 +72,18 @@ public class CustomerSignBinding extends FragmentCustomerSignBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.sign.CustomerSignViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int field, Object object, int fieldId) {
         return false;
     }
@@ -111,7 +124,7 @@ public class CustomerSignBinding extends FragmentCustomerSignBinding implements 
 
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.task.sign.CustomerSignViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +136,7 @@ public class CustomerSignBinding extends FragmentCustomerSignBinding implements 
     public final void onItemClick(int position, @Nullable View view) {
         // Local copy so the null check and the call see the same view model even if setViewModel
         // runs meanwhile. With no view model the tap does nothing.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         boolean viewModelNonNull0 = (viewModel) != (null);
         if (viewModelNonNull0) {
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Binds a date string into a text view inside a relative container.
@@ -70,6 +71,18 @@ public class DateTextBinding extends app.databinding.ItemRestDateBinding  {
         // Notifies property id 6. The text itself changes in the next executeBindings() pass.
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.date == variableId) {
+            setDate((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

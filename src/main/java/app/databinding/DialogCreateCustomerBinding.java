@@ -50,6 +50,10 @@ public abstract class DialogCreateCustomerBinding extends ViewDataBinding {
     this.nameEditText = nameEditText;
   }
 
+  public CreateCustomerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CreateCustomerViewModel viewModel);
 
   @NonNull

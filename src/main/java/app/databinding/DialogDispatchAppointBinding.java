@@ -35,7 +35,7 @@ public abstract class DialogDispatchAppointBinding extends ViewDataBinding {
 
   public final RecyclerView workerList;
 
-  public DispatchAppointViewModel viewModel;
+  public DispatchAppointViewModel mViewModel;
 
   /**
    * bottomButtons is accepted but not stored. cancelButton, confirmButton, titleText and emptyText
@@ -73,6 +73,10 @@ public abstract class DialogDispatchAppointBinding extends ViewDataBinding {
   public static DialogDispatchAppointBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dispatch_appoint, container, attachToParent, component);
+  }
+
+  public DispatchAppointViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(DispatchAppointViewModel viewModel);

@@ -51,6 +51,12 @@ public class DialogParentOrderNoBindingImpl extends LinkParentOrderDialogBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -51,5 +51,9 @@ public abstract class DialogSelectAddressBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_address, root, attachToRoot, component);
     }
 
+    public SelectAddressViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable SelectAddressViewModel viewModel);
 }

@@ -36,7 +36,7 @@ public abstract class DialogUpdateServiceRateBinding extends ViewDataBinding {
 
   public final AppCompatSpinner typeSpinner;
 
-  public UpdateServiceRateViewModel viewModel;
+  public UpdateServiceRateViewModel mViewModel;
 
   /**
    * Six of the fourteen views are accepted but not stored: cancelButton, confirmButton, titleText,
@@ -76,6 +76,10 @@ public abstract class DialogUpdateServiceRateBinding extends ViewDataBinding {
   public static DialogUpdateServiceRateBinding inflate(final LayoutInflater inflater,
       final ViewGroup container, final boolean attachToParent, final Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_service_rate, container, attachToParent, component);
+  }
+
+  public UpdateServiceRateViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(UpdateServiceRateViewModel viewModel);

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.HouseKeeper;
 import cn.velteto.housekeeper.ui.dialog.work_search.WorkerSearchViewModel;
 
@@ -88,7 +89,7 @@ public class DialogWorkSearchBindingImpl extends WorkerSearchDialogBinding imple
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -99,6 +100,18 @@ public class DialogWorkSearchBindingImpl extends WorkerSearchDialogBinding imple
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((WorkerSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -127,14 +140,14 @@ public class DialogWorkSearchBindingImpl extends WorkerSearchDialogBinding imple
 
     @Override
     public void setViewModel(@Nullable WorkerSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 matches both the 0x7 and 0x6 masks, so a new view model refreshes both the
             // list and the icon.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -146,7 +159,7 @@ public class DialogWorkSearchBindingImpl extends WorkerSearchDialogBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WorkerSearchViewModel ViewModel = viewModel;
+        WorkerSearchViewModel ViewModel = mViewModel;
         LiveData<List<HouseKeeper>> FilteredHousekeepers = null;
         List<HouseKeeper> workersGetValue = null;
         int workersCheckIcon = 0;
@@ -192,7 +205,7 @@ public class DialogWorkSearchBindingImpl extends WorkerSearchDialogBinding imple
     @Override
     public final void onItemClick(int position, View clickedView) {
         // viewModel
-        WorkerSearchViewModel viewModel = this.viewModel;
+        WorkerSearchViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

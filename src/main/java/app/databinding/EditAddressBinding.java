@@ -7,6 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.appointment.editaddress.EditAddressViewModel;
 
 /**
@@ -183,6 +184,18 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 			dirtyFlags = 64;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (BR.viewModel == variableId) {
+			setViewModel((EditAddressViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

@@ -82,6 +82,12 @@ public class EditDialogBinding extends DialogTransferBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change never triggers a rebind.
         return false;

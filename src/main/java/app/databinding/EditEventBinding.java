@@ -87,6 +87,10 @@ public abstract class EditEventBinding extends ViewDataBinding {
         this.spinner2 = spinner2;
     }
 
+    public EditEventViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable EditEventViewModel viewModel);
 
     /**

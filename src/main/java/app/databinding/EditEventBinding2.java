@@ -21,6 +21,7 @@ import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.event.edit.EditEventViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
@@ -121,7 +122,7 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(editText1);
-            final EditEventViewModel variable = viewModel;
+            final EditEventViewModel variable = mViewModel;
             boolean variableNotNull = variable != null;
             if (variableNotNull) {
                 MutableLiveData<String> description = variable.getDescriptionLiveData();
@@ -142,7 +143,7 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(editText2);
-            final EditEventViewModel variable = viewModel;
+            final EditEventViewModel variable = mViewModel;
 
             boolean variableNotNull = variable != null;
             if (variableNotNull) {
@@ -164,7 +165,7 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(editText3);
-            final EditEventViewModel variable = viewModel;
+            final EditEventViewModel variable = mViewModel;
 
             boolean variableNotNull = variable != null;
             if (variableNotNull) {
@@ -179,7 +180,7 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
 
     @Override
     public void setViewModel(@Nullable EditEventViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 is part of every field's mask, so a new view model re-reads and
             // re-registers all five LiveData fields.
@@ -193,6 +194,18 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
      * localFieldId is the slot passed to updateLiveDataRegistration. Each slot sets only its own
      * bit, so one LiveData change refreshes only the views behind that bit.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EditEventViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -270,7 +283,7 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
         boolean not_null_bool = false;
         switch (index) {
             case 4: {
-                final EditEventViewModel not_null = viewModel;
+                final EditEventViewModel not_null = mViewModel;
                 not_null_bool = not_null != null;
                 if (not_null_bool) {
                     not_null.save();
@@ -278,7 +291,7 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
                 break;
             }
             case 3: {
-                final EditEventViewModel not_null = viewModel;
+                final EditEventViewModel not_null = mViewModel;
                 not_null_bool = not_null != null;
                 if (not_null_bool) {
                     not_null.setAllDay(false);
@@ -286,7 +299,7 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
                 break;
             }
             case 2: {
-                final EditEventViewModel not_null = viewModel;
+                final EditEventViewModel not_null = mViewModel;
                 not_null_bool = not_null != null;
                 if (not_null_bool) {
                     not_null.setAllDay(true);
@@ -294,7 +307,7 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
                 break;
             }
             case 1: {
-                final BaseViewModel not_null = viewModel;
+                final BaseViewModel not_null = mViewModel;
                 not_null_bool = not_null != null;
                 if (not_null_bool) {
                     not_null.setLoadingTrue();
@@ -318,7 +331,7 @@ public class EditEventBinding2 extends EditEventBinding implements IndexedClickL
         String descriptionData = null;
         String startTimeData = null;
         String remarkData = null;
-        EditEventViewModel not_null = viewModel;
+        EditEventViewModel not_null = mViewModel;
         // Mask 0x7f is any bit at all. Each inner mask is one field bit plus 0x20 and 0x40. For
         // example, if only slot 2 changes, the flags become 0x4, only the 0x64 block runs, and
         // only editText2 is reset.

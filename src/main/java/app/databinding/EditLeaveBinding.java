@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.LeaveHousekeeper;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.leave.edit.EditLeaveViewModel;
@@ -61,7 +62,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
 
     @Override
     public void setViewModel(@Nullable EditLeaveViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 is part of every field mask from 0x61 to 0x70, so a new view model rereads
             // all five fields on the next pass.
@@ -85,7 +86,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
         MutableLiveData<String> viewModelEndDateData = null;
         MutableLiveData<String> viewModelStartDateData = null;
         MutableLiveData<String> viewModelLeaveDaysData = null;
-        EditLeaveViewModel viewModel = this.viewModel;
+        EditLeaveViewModel viewModel = this.mViewModel;
         MutableLiveData<String> viewModelReasonData = null;
         String viewModelStartDateDataGetValue = null;
         String viewModelEndDateDataGetValue = null;
@@ -216,7 +217,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
         switch (coordinate) {
             case 1: {
                 // A null view model makes either click a no-op.
-                BaseViewModel model = viewModel;
+                BaseViewModel model = mViewModel;
                 boolean modelNotNull = model != null;
                 if (modelNotNull) {
                     model.setLoadingTrue();
@@ -224,7 +225,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
                 break;
             }
             case 2: {
-                EditLeaveViewModel model = viewModel;
+                EditLeaveViewModel model = mViewModel;
                 boolean modelNotNull = model != null;
                 if (modelNotNull) {
                     model.submit();
@@ -333,7 +334,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
             // nameEdit is read when the callback runs. This listener is created by a field
             // initializer, before the constructor body assigns nameEdit.
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditLeaveBinding.this.nameEdit);
-            EditLeaveViewModel viewModel = EditLeaveBinding.this.viewModel;
+            EditLeaveViewModel viewModel = EditLeaveBinding.this.mViewModel;
             boolean modelNotNull = viewModel != null;
 
             if (modelNotNull) {
@@ -356,7 +357,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
             // reasonEdit is read at call time, since this initializer runs before the constructor
             // assigns it.
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditLeaveBinding.this.reasonEdit);
-            EditLeaveViewModel viewModel = EditLeaveBinding.this.viewModel;
+            EditLeaveViewModel viewModel = EditLeaveBinding.this.mViewModel;
             boolean modelNotNull = viewModel != null;
 
             if (modelNotNull) {
@@ -371,6 +372,18 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EditLeaveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int index, Object data, int rawBinding) {

@@ -73,9 +73,9 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
         @Override
         public void onChange() {
             String  argValue = BaseCommonBindingView.readData(nameEdit);
-            boolean  hasViewModel = viewModel != null;
+            boolean  hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<String>  data = viewModel.getQuantity();
+                MutableLiveData<String>  data = mViewModel.getQuantity();
                 boolean  hasData = data != null;
                 if (hasData) {
                     data.setValue(argValue);
@@ -91,9 +91,9 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
         @Override
         public void onChange() {
             String  argValue = BaseCommonBindingView.readData(priceEdit);
-            boolean  hasViewModel = viewModel != null;
+            boolean  hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<String>  data = viewModel.getPrice();
+                MutableLiveData<String>  data = mViewModel.getPrice();
                 boolean  hasData = data != null;
                 if (hasData) {
                     data.setValue(argValue);
@@ -109,9 +109,9 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
         @Override
         public void onChange() {
             String  argValue = BaseCommonBindingView.readData(remarkEdit);
-            boolean  hasViewModel = viewModel != null;
+            boolean  hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<String>  data = viewModel.getUrl();
+                MutableLiveData<String>  data = mViewModel.getUrl();
                 boolean  hasData = data != null;
                 if (hasData) {
                     data.setValue(argValue);
@@ -129,9 +129,9 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
         public void onChange() {
             RadioButton  box = firstRadio;
             boolean      state = box.isChecked();
-            boolean      hasViewModel = viewModel != null;
+            boolean      hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<Boolean> argValue  = viewModel.getReimburse();
+                MutableLiveData<Boolean> argValue  = mViewModel.getReimburse();
                 boolean                  hasData = argValue != null;
                 if (hasData) {
                     argValue.setValue(state);
@@ -145,9 +145,9 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
         public void onChange() {
             RadioButton  box = secondRadio;
             boolean      state = box.isChecked();
-            boolean      hasViewModel = viewModel != null;
+            boolean      hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<Boolean> argValue  = viewModel.getNoReimburse();
+                MutableLiveData<Boolean> argValue  = mViewModel.getNoReimburse();
                 boolean                  hasData = argValue != null;
                 if (hasData) {
                     argValue.setValue(state);
@@ -161,9 +161,9 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
         public void onChange() {
             RadioButton  box = thirdRadio;
             boolean      state = box.isChecked();
-            boolean      hasViewModel = viewModel != null;
+            boolean      hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<Boolean> argValue  = viewModel.getPaid();
+                MutableLiveData<Boolean> argValue  = mViewModel.getPaid();
                 boolean                  hasData = argValue != null;
                 if (hasData) {
                     argValue.setValue(state);
@@ -177,9 +177,9 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
         public void onChange() {
             RadioButton  box = fourthRadio;
             boolean      state = box.isChecked();
-            boolean      hasViewModel = viewModel != null;
+            boolean      hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<Boolean> argValue  = viewModel.getUnpaid();
+                MutableLiveData<Boolean> argValue  = mViewModel.getUnpaid();
                 boolean                  hasData = argValue != null;
                 if (hasData) {
                     argValue.setValue(state);
@@ -196,9 +196,9 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
         @Override
         public void onChange() {
             String argValue = TextViewBindingAdapter.getTextString(quantityEdit);
-            boolean hasViewModel = viewModel != null;
+            boolean hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<String> data = viewModel.getRemark();
+                MutableLiveData<String> data = mViewModel.getRemark();
                 boolean hasData = data != null;
                 if (hasData) {
                     data.setValue(argValue);
@@ -283,7 +283,7 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
             // example, 0x200 & 0x340 != 0, so every value is read and every listener is attached.
             dirtyFlags = 0x200L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -294,6 +294,18 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((EditOrCreateThingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -415,7 +427,7 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        cn.velteto.housekeeper.ui.task.things.edit.EditOrCreateThingsViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.task.things.edit.EditOrCreateThingsViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelReimburse = null;
         java.lang.String viewModelPriceGetValue = null;
         boolean viewModelPaidGetValue1 = false;
@@ -568,7 +580,7 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
 
             BaseCommonBindingView.writeData(this.nameEdit, viewModelQuantityGetValue);
         }
-        // Listeners are attached only on a full rebind. They read this.viewModel at each change,
+        // Listeners are attached only on a full rebind. They read this.mViewModel at each change,
         // so a new view model needs no reattach.
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -620,13 +632,13 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
     @Override
     public void setViewModel(EditOrCreateThingsViewModel viewModel) {
         // The field is set before the flag so the scheduled pass reads the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x100 is in every read mask, so all eight values are re-read from the new model.
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -634,7 +646,7 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
         boolean state = false;
         switch (viewId) {
             case 1: {
-                BaseViewModel baseModel = viewModel;
+                BaseViewModel baseModel = mViewModel;
                 state = baseModel != null;
                 if (state) {
                     baseModel.setLoadingTrue();
@@ -642,7 +654,7 @@ public class EditOrCreateThingsBinding extends EditOrCreateThingsFragmentBinding
                 break;
             }
             case 2: {
-                EditOrCreateThingsViewModel model = viewModel;
+                EditOrCreateThingsViewModel model = mViewModel;
                 state = model != null;
                 if (state) {
                     model.submit();

@@ -80,6 +80,10 @@ public abstract class EditOrCreateThingsFragmentBinding extends ViewDataBinding 
         this.toolbar = toolbar;
         this.typeView = typeView;
     }
+    public EditOrCreateThingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implemented by a subclass, which decides what is rebound when the view model changes.
      */

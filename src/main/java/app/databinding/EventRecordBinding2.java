@@ -26,8 +26,8 @@ public abstract class EventRecordBinding2 extends ViewDataBinding {
      * Writing these fields directly does not request a rebind. Use the setters so the views follow
      * the new values.
      */
-    public HouseKeeperEventRecord eventRecord;
-    public EventRecordViewModel viewModel;
+    public HouseKeeperEventRecord mEventRecord;
+    public EventRecordViewModel mViewModel;
 
     /**
      * View order must match the item_event_data mapping: title, then time, then content text.
@@ -40,7 +40,15 @@ public abstract class EventRecordBinding2 extends ViewDataBinding {
         this.contentText = contentText;
     }
 
+    public HouseKeeperEventRecord getEventRecord() {
+        return mEventRecord;
+    }
+
     public abstract void setEventRecord(@Nullable HouseKeeperEventRecord eventRecord);
+
+    public EventRecordViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable EventRecordViewModel viewModel);
 

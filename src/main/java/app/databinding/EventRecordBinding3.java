@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.task.event.EventRecordViewModel;
 
 /**
@@ -60,7 +61,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
             // viewModel.keywordFilter
             MutableLiveData<String> viewModelKeywordFilter = null;
             // viewModel
-            EventRecordViewModel viewModel = EventRecordBinding3.this.viewModel;
+            EventRecordViewModel viewModel = EventRecordBinding3.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -86,7 +87,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
             //         is viewModel.typeFilter.setValue((java.lang.String) callbackArg_0)
             String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
             // viewModel
-            EventRecordViewModel viewModel = EventRecordBinding3.this.viewModel;
+            EventRecordViewModel viewModel = EventRecordBinding3.this.mViewModel;
             // viewModel.typeFilter != null
             boolean viewModelTypeFilterJavaLangObjectNull = false;
             // viewModel != null
@@ -167,7 +168,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
 
     @Override
     public void setViewModel(@Nullable EventRecordViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -175,6 +176,18 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EventRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -234,7 +247,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
         // 1 is startDateText, 2 is endDateText and 3 is timeText, as wired under 0x20 in executeBindings().
         switch(viewId) {
             case 1: {
-                EventRecordViewModel viewModel = this.viewModel;
+                EventRecordViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.onStartDateClick()
@@ -244,7 +257,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
                 break;
             }
             case 2: {
-                EventRecordViewModel viewModel = this.viewModel;
+                EventRecordViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.onEndDateClick()
@@ -254,7 +267,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
                 break;
             }
             case 3: {
-                EventRecordViewModel viewModel = this.viewModel;
+                EventRecordViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.reloadFirstPage()
@@ -278,7 +291,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
         String viewModelStartDate = null;
         String viewModelTypeFilter = null;
         // viewModel
-        EventRecordViewModel viewModel = this.viewModel;
+        EventRecordViewModel viewModel = this.mViewModel;
         // viewModel.endDate
         MutableLiveData<String> viewModelEndDate_0 = null;
         // viewModel.startDate

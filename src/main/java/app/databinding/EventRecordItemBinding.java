@@ -63,7 +63,7 @@ public class EventRecordItemBinding extends EventRecordBinding2 implements app.u
 
     @Override
     public void setEventRecord(cn.velteto.housekeeper.data.model.HouseKeeperEventRecord EventRecord) {
-        this.eventRecord = EventRecord;
+        this.mEventRecord = EventRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public class EventRecordItemBinding extends EventRecordBinding2 implements app.u
     }
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.task.event.EventRecordViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings never tests 0x2. The view model is read only at click time, so
             // setting it rewrites no views.
@@ -80,6 +80,21 @@ public class EventRecordItemBinding extends EventRecordBinding2 implements app.u
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.eventRecord == variableId) {
+            setEventRecord((cn.velteto.housekeeper.data.model.HouseKeeperEventRecord) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.event.EventRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -97,9 +112,9 @@ public class EventRecordItemBinding extends EventRecordBinding2 implements app.u
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // eventRecord
-        cn.velteto.housekeeper.data.model.HouseKeeperEventRecord eventRecord = this.eventRecord;
+        cn.velteto.housekeeper.data.model.HouseKeeperEventRecord eventRecord = this.mEventRecord;
         // viewModel
-        cn.velteto.housekeeper.ui.task.event.EventRecordViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.task.event.EventRecordViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -121,7 +136,7 @@ public class EventRecordItemBinding extends EventRecordBinding2 implements app.u
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.HouseKeeperEventRecord eventRecord = this.eventRecord;
+        cn.velteto.housekeeper.data.model.HouseKeeperEventRecord eventRecord = this.mEventRecord;
         java.lang.String eventRecordPhHousekeeperName = null;
         java.lang.String eventRecordDescriptionAndRemark = null;
         java.lang.String eventRecordStartDate = null;

@@ -22,7 +22,7 @@ public abstract class ExtraFileFragmentBinding extends ViewDataBinding {
 
   public final MyToolBar toolbar;
 
-  public ExtraFileViewModel viewModel;
+  public ExtraFileViewModel mViewModel;
 
   public ExtraFileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AddPhotoLayout2 photoLayout, TextView hintView, MyToolBar toolbar) {
@@ -45,6 +45,10 @@ public abstract class ExtraFileFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only if fragment_extra_file produces a subclass of this type.
     return (ExtraFileFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_extra_file, root, attachToRoot, bindingComponent);
+  }
+
+  public ExtraFileViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(ExtraFileViewModel viewModel);

@@ -124,6 +124,18 @@ public class FamilyDetailBinding extends FragmentFamilyInfoBinding implements In
 		}
 	}
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+			setViewModel((FamilyViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :

@@ -73,6 +73,10 @@ public abstract class FillAddressFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public PoiViewModel getPresenter() {
+    return mPresenter;
+  }
+
   public abstract void setPresenter(@Nullable PoiViewModel presenter);
 
   @NonNull

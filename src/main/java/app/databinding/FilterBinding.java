@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.LiveData;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.FilterModel;
 
 import app.filter.BindingAdaptersKt;
@@ -75,6 +76,18 @@ public class FilterBinding extends ListItemBinding implements IndexedClickListen
 			return mDirtyFlags != 0;
 		}
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (BR.adapterModel == variableId) {
+			setAdapterModel((TaskFilterViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {

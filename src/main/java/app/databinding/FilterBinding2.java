@@ -59,16 +59,32 @@ public class FilterBinding2 extends FilterSearchBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.filter == variableId) {
+            setFilter((cn.velteto.housekeeper.data.model.FilterModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.item == variableId) {
+            setItem((app.filter.TaskFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setItem(@Nullable app.filter.TaskFilterViewModel Item) {
+        this.mItem = Item;
     }
     @Override
     public void setFilter(@Nullable cn.velteto.housekeeper.data.model.FilterModel Filter) {
-        this.filter = Filter;
+        this.mFilter = Filter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +100,7 @@ public class FilterBinding2 extends FilterSearchBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String filterName = null;
-        cn.velteto.housekeeper.data.model.FilterModel filter = this.filter;
+        cn.velteto.housekeeper.data.model.FilterModel filter = this.mFilter;
 
         // 0x5 = 0x4 | 0x1. A null filter or a null name clears the hint.
         if ((dirtyFlags & 0x5L) != 0) {

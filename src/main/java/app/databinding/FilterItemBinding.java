@@ -72,13 +72,28 @@ public class FilterItemBinding extends ItemFilterDataBinding implements IndexedC
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (cn.velteto.housekeeper.BR.model == variableId) {
+      setModel((FilterModel) variable);
+    }
+    else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+      setViewModel((TaskFilterViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public void setModel(FilterModel model) {
-    this.model = model;
+      this.mModel = model;
     synchronized (this) {
       mDirtyFlags |= 1;
     }
@@ -88,7 +103,7 @@ public class FilterItemBinding extends ItemFilterDataBinding implements IndexedC
 
   @Override
   public void setViewModel(TaskFilterViewModel viewModel) {
-    this.viewModel = viewModel;
+      this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 2;
     }
@@ -103,7 +118,7 @@ public class FilterItemBinding extends ItemFilterDataBinding implements IndexedC
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    cn.velteto.housekeeper.data.model.FilterModel model1 = model;
+    cn.velteto.housekeeper.data.model.FilterModel model1 = mModel;
     // Holds a color resource id; it becomes a color int below.
     int modelTextColor = 0;
     int modelTextColorGetRoot = 0;
@@ -147,8 +162,8 @@ public class FilterItemBinding extends ItemFilterDataBinding implements IndexedC
 
   @Override
   public final void onItemClick(int position, View v) {
-    cn.velteto.housekeeper.data.model.FilterModel model1 = model;
-    app.filter.TaskFilterViewModel viewModel1 = viewModel;
+    cn.velteto.housekeeper.data.model.FilterModel model1 = mModel;
+    app.filter.TaskFilterViewModel viewModel1 = mViewModel;
 
     boolean isViewModelNull = viewModel1 != null;
     if (isViewModelNull) {

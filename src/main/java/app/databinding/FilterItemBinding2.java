@@ -70,6 +70,21 @@ public class FilterItemBinding2 extends FilterTitleBinding implements IndexedCli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.callback == variableId) {
+            setCallback((TaskFilterViewModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.filter == variableId) {
+            setFilter((FilterModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -90,7 +105,7 @@ public class FilterItemBinding2 extends FilterTitleBinding implements IndexedCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(cn.velteto.housekeeper.BR.callback);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Binds a search box whose hint comes from the filter model.
@@ -32,12 +33,27 @@ public class FilterSearchBinding extends SearchCustomerItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.filterModel == variableId) {
+            setFilterModel((cn.velteto.housekeeper.data.model.FilterModel) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((app.filter.TaskFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setFilterModel(cn.velteto.housekeeper.data.model.FilterModel FilterModel) {
-        this.filterModel = FilterModel;
+        this.mFilterModel = FilterModel;
         synchronized(this) {
             // Flag 0x1 together with 0x4 forms the 0x5 mask that refreshes the hint.
             mDirtyFlags |= 0x1L;
@@ -47,6 +63,7 @@ public class FilterSearchBinding extends SearchCustomerItemBinding  {
     }
     @Override
     public void setPresenter(app.filter.TaskFilterViewModel Presenter) {
+        this.mPresenter = Presenter;
     }
 
     @Override
@@ -57,7 +74,7 @@ public class FilterSearchBinding extends SearchCustomerItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String filterModelName = null;
-        cn.velteto.housekeeper.data.model.FilterModel filterModel = this.filterModel;
+        cn.velteto.housekeeper.data.model.FilterModel filterModel = this.mFilterModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -38,7 +38,17 @@ public abstract class FilterSearchBinding2 extends ViewDataBinding {
         this.editText = editText;
     }
 
+    public FilterModel getFilter() {
+        return mFilter;
+    }
+
     public abstract void setFilter(@Nullable FilterModel filter);
+
+    protected TaskFilterViewModel mItem;
+
+    public TaskFilterViewModel getItem() {
+        return mItem;
+    }
 
     public abstract void setItem(@Nullable TaskFilterViewModel item);
 

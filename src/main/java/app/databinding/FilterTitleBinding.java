@@ -20,8 +20,8 @@ public abstract class FilterTitleBinding extends ViewDataBinding {
     /**
      * Both variables are null until assigned, and their setters accept null.
      */
-    public FilterModel filter;
-    public TaskFilterViewModel callback;
+    public FilterModel mFilter;
+    public TaskFilterViewModel mCallback;
 
     public FilterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -43,7 +43,15 @@ public abstract class FilterTitleBinding extends ViewDataBinding {
         return (FilterTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_title, root, attachToRoot, component);
     }
 
+    public FilterModel getFilter() {
+        return mFilter;
+    }
+
     public abstract void setFilter(@Nullable FilterModel filterModel);
+
+    public TaskFilterViewModel getCallback() {
+        return mCallback;
+    }
 
     public abstract void setCallback(@Nullable TaskFilterViewModel taskFilterViewModel);
 }

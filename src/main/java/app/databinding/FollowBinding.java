@@ -28,7 +28,7 @@ public abstract class FollowBinding
   public final SlideRecyclerView slideList;
   public final CommonSpinnerView statusSpinner;
   public final MyToolBar toolBar;
-  public FollowViewModel viewModel;
+  public FollowViewModel mViewModel;
   
   /**
    * The leading ConstraintLayout argument is not stored. The other views map one-to-one in
@@ -59,5 +59,9 @@ public abstract class FollowBinding
     return (FollowBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_follow, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public FollowViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(FollowViewModel paramFollowViewModel);
 }

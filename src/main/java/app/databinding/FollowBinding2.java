@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.AppointmentFollowBean;
 import cn.velteto.housekeeper.ui.task.todo.follow.FollowViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
@@ -67,13 +68,25 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
 
     @Override
     public void setViewModel(FollowViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x4 marks a replaced view model, so both LiveData reads in executeBindings() run again.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FollowViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -116,7 +129,7 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
             // next pass instead of being lost.
             this.dirtyFlags = 0;
         }
-        FollowViewModel viewModel = this.viewModel;
+        FollowViewModel viewModel = this.mViewModel;
         List<AppointmentFollowBean> DataField0 = null;
         String DataField1 = null;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -183,7 +196,7 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
     @Override
     public final void onItemClick(int v, View view) {
         int handle = v;
-        FollowViewModel vm = viewModel;
+        FollowViewModel vm = mViewModel;
         // Case numbers match the indexes the click listeners were built with; clicks are ignored
         // while no view model is set.
         switch (handle) {
@@ -207,7 +220,7 @@ public class FollowBinding2 extends FollowBinding implements IndexedClickListene
         @Override
         public void onChange() {
             String result = BaseCommonBindingView.readData(remarkInput);
-            FollowViewModel vm = viewModel;
+            FollowViewModel vm = mViewModel;
             // With no view model or no remark LiveData, the edit is dropped.
             if ((vm != null)) {
                 MutableLiveData<String> lm = vm.getRemark();

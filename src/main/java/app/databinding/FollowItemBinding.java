@@ -41,7 +41,15 @@ public abstract class FollowItemBinding extends ViewDataBinding {
     this.timeItem = timeItem;
   }
 
+  public AppointmentFollowBean getFollowBean() {
+    return mFollowBean;
+  }
+
   public abstract void setFollowBean(AppointmentFollowBean followBean);
+
+  public FollowViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(FollowViewModel viewModel);
 

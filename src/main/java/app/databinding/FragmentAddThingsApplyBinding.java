@@ -32,7 +32,7 @@ public abstract class FragmentAddThingsApplyBinding extends ViewDataBinding {
   /**
    * Java leaves this null until it is assigned, so code reading it must allow for null.
    */
-  public AddThingsApplyViewModel viewModel;
+  public AddThingsApplyViewModel mViewModel;
 
   public FragmentAddThingsApplyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, MyToolBar toolBar, FrameLayout bottomLayout,
@@ -43,6 +43,10 @@ public abstract class FragmentAddThingsApplyBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
     this.spinnerView = spinnerView;
+  }
+
+  public AddThingsApplyViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable AddThingsApplyViewModel viewModel);

@@ -22,7 +22,7 @@ public abstract class FragmentAppointCreateBinding extends ViewDataBinding {
     public final TextView emptyTv;
     public final RecyclerView recyclerView;
     public final MyToolBar toolBar;
-    public AppointCreateViewModel viewModel;
+    public AppointCreateViewModel mViewModel;
 
     public FragmentAppointCreateBinding(Object bindingComponent, View root, int localFieldCount,
                                         TextView emptyTv, RecyclerView recyclerView,
@@ -45,6 +45,10 @@ public abstract class FragmentAppointCreateBinding extends ViewDataBinding {
                                                        Object obj) {
         // The cast holds as long as the layout is bound to this class.
         return (FragmentAppointCreateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_appoint_create, container, attach, obj);
+    }
+
+    public AppointCreateViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

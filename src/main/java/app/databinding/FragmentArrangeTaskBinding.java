@@ -52,6 +52,10 @@ public abstract class FragmentArrangeTaskBinding extends ViewDataBinding {
         return (FragmentArrangeTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_arrange_task, root, attachToRoot, component);
     }
 
+    public ArrangeViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ArrangeViewModel viewModel);
 
     /**

@@ -52,5 +52,9 @@ public abstract class FragmentAuntTaskBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_aunt_task, root, attachToRoot, component);
     }
 
+    public AuntTaskViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable AuntTaskViewModel viewModel);
 }

@@ -61,6 +61,10 @@ public abstract class FragmentCheckCardBinding extends ViewDataBinding {
     this.summaryView = summaryView;
   }
 
+  public CheckCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * A subclass stores the view model and binds it.
    */

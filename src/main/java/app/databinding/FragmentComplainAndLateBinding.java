@@ -23,7 +23,7 @@ public abstract class FragmentComplainAndLateBinding extends ViewDataBinding {
 
   public final MyToolBar toolbar;
 
-  public ComplainAndLateViewModel viewModel;
+  public ComplainAndLateViewModel mViewModel;
 
   /**
    * Parameter names differ from the fields they fill: tab becomes tabs, recyclerView becomes list,
@@ -53,6 +53,10 @@ public abstract class FragmentComplainAndLateBinding extends ViewDataBinding {
   public static FragmentComplainAndLateBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_complain_and_late, container, attachToParent, component);
+  }
+
+  public ComplainAndLateViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(ComplainAndLateViewModel viewModel);

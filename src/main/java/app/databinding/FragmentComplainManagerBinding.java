@@ -30,7 +30,11 @@ public abstract class FragmentComplainManagerBinding extends ViewDataBinding {
         this.toolBar = toolBar;
     }
 
-    public ComplainManagerViewModel viewModel;
+    public ComplainManagerViewModel mViewModel;
+
+    public ComplainManagerViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The implementing subclass decides what happens when the model changes. The viewModel field

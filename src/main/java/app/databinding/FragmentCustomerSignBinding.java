@@ -36,7 +36,7 @@ public abstract class FragmentCustomerSignBinding extends ViewDataBinding {
   /**
    * Java leaves this null until it is assigned, so readers must allow for a missing view model.
    */
-  public CustomerSignViewModel viewModel;
+  public CustomerSignViewModel mViewModel;
 
   public FragmentCustomerSignBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AddPhotoLayout2 photoLayout, TextView photoTv, AppCompatEditText editText,
@@ -48,6 +48,10 @@ public abstract class FragmentCustomerSignBinding extends ViewDataBinding {
     this.editText = editText;
     this.submitButton = submitButton;
     this.toolBar = toolBar;
+  }
+
+  public CustomerSignViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable CustomerSignViewModel viewModel);

@@ -20,7 +20,7 @@ public abstract class FragmentCustomerTagBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final MyToolBar toolBar;
-    public CustomerTagViewModel viewModel;
+    public CustomerTagViewModel mViewModel;
 
     public FragmentCustomerTagBinding(Object bindingComponent, View root, int localFieldCount,
                                       RecyclerView recyclerView, MyToolBar toolBar) {
@@ -41,6 +41,10 @@ public abstract class FragmentCustomerTagBinding extends ViewDataBinding {
                                                      Object obj) {
         // The cast holds as long as the layout is bound to this class.
         return (FragmentCustomerTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_customer_tag, container, attach, obj);
+    }
+
+    public CustomerTagViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

@@ -38,6 +38,10 @@ public abstract class FragmentEditAddressBinding extends ViewDataBinding {
         return (FragmentEditAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_address, root, attachToRoot, component);
     }
 
+    public EditAddressViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(EditAddressViewModel viewModel);
 
     /**

@@ -18,7 +18,7 @@ import cn.velteto.housekeeper.widgets.MyToolBar;
  * binds the leave view model.
  */
 public abstract class FragmentEditLeaveBinding extends ViewDataBinding {
-    public EditLeaveViewModel viewModel;
+    public EditLeaveViewModel mViewModel;
     public final TextView submitText;
     public final TextView startTimeText;
     public final TextView endTimeText;
@@ -47,6 +47,10 @@ public abstract class FragmentEditLeaveBinding extends ViewDataBinding {
     public static FragmentEditLeaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (FragmentEditLeaveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_leave, root, attachToRoot, bindingComponent);
+    }
+
+    public EditLeaveViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

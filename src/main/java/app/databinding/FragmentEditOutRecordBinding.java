@@ -90,6 +90,10 @@ public abstract class FragmentEditOutRecordBinding extends ViewDataBinding {
     this.spinnerView = spinnerView;
   }
 
+  public EditOutRecordViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * A subclass stores the view model in mViewModel and binds it to these views.
    */

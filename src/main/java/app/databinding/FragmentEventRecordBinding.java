@@ -24,7 +24,7 @@ public abstract class FragmentEventRecordBinding extends ViewDataBinding {
 
   public final MyToolBar toolbar;
 
-  public EventRecordViewModel viewModel;
+  public EventRecordViewModel mViewModel;
 
   /**
    * recyclerView is stored as list and appBack as toolbar. Every parameter is stored.
@@ -53,6 +53,10 @@ public abstract class FragmentEventRecordBinding extends ViewDataBinding {
   public static FragmentEventRecordBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_record, container, attachToParent, component);
+  }
+
+  public EventRecordViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(EventRecordViewModel viewModel);

@@ -88,7 +88,11 @@ public abstract class FragmentFamilyInfoBinding extends ViewDataBinding {
         this.saveButton = saveButton;
     }
 
-    public FamilyViewModel viewModel;
+    public FamilyViewModel mViewModel;
+
+    public FamilyViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The subclass implements how a new FamilyViewModel reaches the views. The viewModel field

@@ -20,7 +20,7 @@ public abstract class FragmentGarneVexBinding extends ViewDataBinding {
     /**
      * Set through setViewModel, which the concrete subclass implements.
      */
-    public GarneVexViewModel viewModel;
+    public GarneVexViewModel mViewModel;
     public final RecyclerView recyclerView;
     public final MyToolBar toolBar;
 
@@ -38,6 +38,10 @@ public abstract class FragmentGarneVexBinding extends ViewDataBinding {
     public static FragmentGarneVexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (FragmentGarneVexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_aunt_view, root, attachToRoot, bindingComponent);
+    }
+
+    public GarneVexViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(GarneVexViewModel viewModel);

@@ -56,7 +56,7 @@ public abstract class FragmentGroupBuyBinding extends ViewDataBinding {
   /**
    * Java leaves this null until it is assigned, so code reading it must allow for null.
    */
-  public GroupBuyViewModel viewModel;
+  public GroupBuyViewModel mViewModel;
 
   public FragmentGroupBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button confirmButton, CommonEditView editView, RecyclerView itemList, Button cancelButton,
@@ -77,6 +77,10 @@ public abstract class FragmentGroupBuyBinding extends ViewDataBinding {
     this.totalTv = totalTv;
     this.summaryLayout = summaryLayout;
     this.summaryTv = summaryTv;
+  }
+
+  public GroupBuyViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable GroupBuyViewModel viewModel);

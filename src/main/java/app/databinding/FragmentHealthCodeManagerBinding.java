@@ -25,7 +25,7 @@ public abstract class FragmentHealthCodeManagerBinding extends ViewDataBinding {
     public final RadioButton selectedRadio;
     public final RecyclerView recyclerView;
     public final MyToolBar toolBar;
-    public HealthCodeManagerViewModel viewModel;
+    public HealthCodeManagerViewModel mViewModel;
 
     public FragmentHealthCodeManagerBinding(Object bindingComponent, View root, int localFieldCount,
                                             DateSwitchView dateSwitchView, RadioGroup radioGroup,
@@ -51,6 +51,10 @@ public abstract class FragmentHealthCodeManagerBinding extends ViewDataBinding {
                                                            boolean attach, Object obj) {
         // The cast holds as long as the layout is bound to this class.
         return (FragmentHealthCodeManagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_health_code_manager, container, attach, obj);
+    }
+
+    public HealthCodeManagerViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

@@ -33,6 +33,10 @@ public abstract class FragmentLateBinding extends ViewDataBinding {
         return (FragmentLateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_late, root, attachToRoot, component);
     }
 
+    public LateViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(LateViewModel viewModel);
 
     public FragmentLateBinding(Object _bindingComponent, View _root, int _localFieldCount,

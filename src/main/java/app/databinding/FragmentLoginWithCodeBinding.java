@@ -63,6 +63,10 @@ public abstract class FragmentLoginWithCodeBinding extends ViewDataBinding {
     this.loginButton = loginButton;
   }
 
+  public LoginWithCodeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * A subclass stores the view model and binds it.
    */

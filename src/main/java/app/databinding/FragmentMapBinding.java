@@ -64,5 +64,11 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_map, container, attachToParent, component);
   }
 
+  protected MapViewModel mViewModel;
+
+  public MapViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(MapViewModel viewModel);
 }

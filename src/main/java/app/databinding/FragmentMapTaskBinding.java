@@ -31,7 +31,11 @@ public abstract class FragmentMapTaskBinding extends ViewDataBinding {
         this.toolBar = toolBar;
     }
 
-    public MapTaskViewModel viewModel;
+    public MapTaskViewModel mViewModel;
+
+    public MapTaskViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(MapTaskViewModel viewModel);
     @Deprecated

@@ -62,7 +62,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   /**
    * Java leaves this null until it is assigned, so readers must allow for null.
    */
-  public OrderDetailViewModel viewModel;
+  public OrderDetailViewModel mViewModel;
 
   public FragmentOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleTv, TextView subtitleTv, TextView statusTv, AppCompatImageView statusIcon,
@@ -88,6 +88,10 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
     this.priceTv = priceTv;
     this.extraList = extraList;
     this.totalTv = totalTv;
+  }
+
+  public OrderDetailViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);

@@ -38,6 +38,10 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
     this.toolBar = toolBar;
   }
 
+  public OrderListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(OrderListViewModel viewModel);
 
   /**

@@ -36,6 +36,10 @@ public abstract class FragmentOutRecordBinding extends ViewDataBinding {
         return (FragmentOutRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_out_record, root, attachToRoot, component);
     }
 
+    public OutRecordViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(OutRecordViewModel viewModel);
 
     public FragmentOutRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,

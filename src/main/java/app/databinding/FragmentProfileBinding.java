@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
  * binds the profile view model.
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {
-    public ProfileViewModel viewModel;
+    public ProfileViewModel mViewModel;
     public final NiceImageVIew avatarImage;
     public final MaterialButton logoutButton;
     public final TextView nameText;
@@ -105,6 +105,10 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, bindingComponent);
+    }
+
+    public ProfileViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

@@ -33,6 +33,10 @@ public abstract class FragmentRelativeOrderBinding extends ViewDataBinding {
     this.toolBar = toolBar;
   }
 
+  public RelativeOrderViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * A subclass stores the view model in mViewModel and binds it.
    */

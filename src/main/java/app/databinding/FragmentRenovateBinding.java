@@ -20,7 +20,7 @@ public abstract class FragmentRenovateBinding extends ViewDataBinding {
 
   public final MyToolBar toolbar;
 
-  public RenovateViewModel viewModel;
+  public RenovateViewModel mViewModel;
 
   /**
    * recyclerView is stored as list and appBack as toolbar.
@@ -48,6 +48,10 @@ public abstract class FragmentRenovateBinding extends ViewDataBinding {
   public static FragmentRenovateBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_renovate, container, attachToParent, component);
+  }
+
+  public RenovateViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(RenovateViewModel viewModel);

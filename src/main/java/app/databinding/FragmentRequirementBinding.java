@@ -35,7 +35,11 @@ public abstract class FragmentRequirementBinding extends ViewDataBinding {
         this.toolBar = toolBar;
     }
 
-    public RequirementViewModel viewModel;
+    public RequirementViewModel mViewModel;
+
+    public RequirementViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(RequirementViewModel viewModel);
     @Deprecated

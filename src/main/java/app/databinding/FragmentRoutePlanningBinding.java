@@ -26,13 +26,17 @@ public abstract class FragmentRoutePlanningBinding extends ViewDataBinding {
   /**
    * Java leaves this null until it is assigned, so readers must allow for null.
    */
-  public MapViewModel2 viewModel;
+  public MapViewModel2 mViewModel;
 
   public FragmentRoutePlanningBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MapView mMapView, MyToolBar toolBar) {
     // mMapView is accepted but not kept, so only the toolbar is reachable as a field.
     super(_bindingComponent, _root, _localFieldCount);
     this.toolBar = toolBar;
+  }
+
+  public MapViewModel2 getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable MapViewModel2 viewModel);

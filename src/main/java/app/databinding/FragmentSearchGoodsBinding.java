@@ -39,6 +39,10 @@ public abstract class FragmentSearchGoodsBinding extends ViewDataBinding {
     this.toolBar = toolBar;
   }
 
+  public SearchGoodsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(SearchGoodsViewModel viewModel);
 
   /**

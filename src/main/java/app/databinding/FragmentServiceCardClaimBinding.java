@@ -53,6 +53,10 @@ public abstract class FragmentServiceCardClaimBinding extends ViewDataBinding {
     this.toolBar = toolBar;
   }
 
+  public ServiceCardClaimViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ServiceCardClaimViewModel viewModel);
 
   @NonNull

@@ -19,7 +19,7 @@ import cn.velteto.housekeeper.widgets.NiceImageVIew;
  * binds the setting view model.
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
-    public SettingViewModel viewModel;
+    public SettingViewModel mViewModel;
     public final View divider;
     public final TextView nameText;
     public final TextView versionText;
@@ -48,6 +48,10 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     public static FragmentSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (FragmentSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, bindingComponent);
+    }
+
+    public SettingViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(SettingViewModel viewModel);

@@ -61,6 +61,10 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statistics, root, attachToRoot, bindingComponent);
   }
 
+  public StatisticsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(StatisticsViewModel mViewModel);
 
 }

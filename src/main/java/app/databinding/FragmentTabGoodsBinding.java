@@ -29,7 +29,7 @@ public abstract class FragmentTabGoodsBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public TaskViewModel viewModel;
+  public TaskViewModel mViewModel;
 
   /**
    * image is accepted but not stored. title becomes titleText and button becomes actionButton.
@@ -60,6 +60,10 @@ public abstract class FragmentTabGoodsBinding extends ViewDataBinding {
   public static FragmentTabGoodsBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_goods, container, attachToParent, component);
+  }
+
+  public TaskViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(TaskViewModel viewModel);

@@ -49,7 +49,11 @@ public abstract class FragmentTaskBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public TaskViewModel viewModel;
+    public TaskViewModel mViewModel;
+
+    public TaskViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(TaskViewModel viewModel);
     @Deprecated

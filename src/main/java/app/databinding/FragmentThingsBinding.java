@@ -36,7 +36,7 @@ public abstract class FragmentThingsBinding extends ViewDataBinding {
   /**
    * Java leaves this null until it is assigned, so readers must allow for null.
    */
-  public ThingsViewModel viewModel;
+  public ThingsViewModel mViewModel;
 
   public FragmentThingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonTextView titleView, RecyclerView itemList, LinearLayout contentLayout,
@@ -48,6 +48,10 @@ public abstract class FragmentThingsBinding extends ViewDataBinding {
     this.itemList = itemList;
     this.toolBar = toolBar;
     this.spinnerView = spinnerView;
+  }
+
+  public ThingsViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable ThingsViewModel viewModel);

@@ -43,6 +43,10 @@ public abstract class FragmentTodayBoardBinding extends ViewDataBinding {
     this.toolBar = toolBar;
   }
 
+  public TodayBoardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(TodayBoardViewModel viewModel);
 
   /**

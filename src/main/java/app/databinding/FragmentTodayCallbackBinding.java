@@ -32,7 +32,7 @@ public abstract class FragmentTodayCallbackBinding extends ViewDataBinding {
   @NonNull
   public final MyToolBar toolBar;
 
-  public TodayCallbackViewModel viewModel;
+  public TodayCallbackViewModel mViewModel;
 
   /**
    * The views go into final fields that are set only here.
@@ -45,6 +45,10 @@ public abstract class FragmentTodayCallbackBinding extends ViewDataBinding {
     this.dateSwitchView = dateSwitchView;
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
+  }
+
+  public TodayCallbackViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable TodayCallbackViewModel viewModel);

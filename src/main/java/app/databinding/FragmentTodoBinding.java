@@ -44,6 +44,10 @@ public abstract class FragmentTodoBinding extends ViewDataBinding {
     this.toolBar = toolBar;
   }
 
+  public ToDoViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ToDoViewModel viewModel);
 
   @NonNull

@@ -19,7 +19,7 @@ import cn.velteto.housekeeper.widgets.common.CommonTextView;
  * binds the video edit view model.
  */
 public abstract class FragmentVideoEditBinding extends ViewDataBinding {
-    public VideoEditViewModel viewModel;
+    public VideoEditViewModel mViewModel;
     public final MyToolBar toolBar;
     public final AppCompatButton saveButton;
 
@@ -37,6 +37,10 @@ public abstract class FragmentVideoEditBinding extends ViewDataBinding {
     public static FragmentVideoEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (FragmentVideoEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_edit, root, attachToRoot, bindingComponent);
+    }
+
+    public VideoEditViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

@@ -45,6 +45,10 @@ public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_play, root, attachToRoot, bindingComponent);
   }
 
+  public PlayerViewModel getVideoModel() {
+    return mVideoModel;
+  }
+
   public abstract void setVideoModel(PlayerViewModel mVideoModel);
 
 }

@@ -39,7 +39,11 @@ public abstract class FragmentWorkProcessBinding extends ViewDataBinding {
         this.toolBar = toolBar;
     }
 
-    public WorkProcessViewModel viewModel;
+    public WorkProcessViewModel mViewModel;
+
+    public WorkProcessViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(WorkProcessViewModel viewModel);
     @Deprecated

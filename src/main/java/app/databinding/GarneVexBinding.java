@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.GarneVexModel;
 import cn.velteto.housekeeper.ui.task.arrange.garnevex.GarneVexViewModel;
 
@@ -78,6 +79,21 @@ public class GarneVexBinding extends ItemGarneVexBinding implements IndexedClick
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.auntModel == variableId) {
+            setAuntModel((GarneVexModel) variable);
+        }
+        else if (BR.garneVexViewModel == variableId) {
+            setGarneVexViewModel((GarneVexViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

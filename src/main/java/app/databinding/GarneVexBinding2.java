@@ -52,7 +52,7 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
 
     @Override
     public void setViewModel(@Nullable GarneVexViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
                 // Only the view-model bit is set. Because 0x2 is inside mask 0x7, the next executeBindings()
                 // pass rereads and re-registers the list.
@@ -80,7 +80,7 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
     @Override
     public final void onItemClick(int coordinate, @Nullable View v) {
         // A null view model makes the click a no-op.
-        BaseViewModel model = viewModel;
+        BaseViewModel model = mViewModel;
         boolean modelNotNull = model != null;
         if (modelNotNull) {
             model.setLoadingTrue();
@@ -97,7 +97,7 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
             this.dirtyFlags = 0;
         }
         List<GarneVexModel> viewModelListValue = null;
-        GarneVexViewModel viewModel = this.viewModel;
+        GarneVexViewModel viewModel = this.mViewModel;
         LiveData<List<GarneVexModel>> viewModelGetList = null;
 
         // Mask 0x7 covers a list change, a new view model and a full rebind, and each of these
@@ -142,6 +142,18 @@ public class GarneVexBinding2 extends FragmentGarneVexBinding implements Indexed
                 dirtyFlags = 0x4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((GarneVexViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

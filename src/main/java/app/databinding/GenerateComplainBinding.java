@@ -26,7 +26,7 @@ public abstract class GenerateComplainBinding
   public final AppCompatTextView submitText;
   public final AppCompatTextView titleText;
   public final CommonSpinnerView typeSpinner;
-  public GenerateComplainViewModel viewModel;
+  public GenerateComplainViewModel mViewModel;
   
   /**
    * Arguments are positional. The first text view becomes titleText, the second submitText, the
@@ -56,5 +56,9 @@ public abstract class GenerateComplainBinding
     return (GenerateComplainBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.dialog_generage_complain, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public GenerateComplainViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(GenerateComplainViewModel paramGenerateComplainViewModel);
 }

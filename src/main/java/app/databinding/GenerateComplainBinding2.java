@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.dialog.complain.GenerateComplainViewModel;
 import cn.velteto.housekeeper.widgets.common.BaseCommonBindingView;
 import cn.velteto.housekeeper.widgets.common.CommonEditMultiLine;
@@ -70,13 +71,25 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
 
     @Override
     public void setViewModel(GenerateComplainViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x2 marks a replaced view model, so the next executeBindings() re-reads the remark from it.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((GenerateComplainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -107,7 +120,7 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GenerateComplainViewModel viewModel = this.viewModel;
+        GenerateComplainViewModel viewModel = this.mViewModel;
         String localizedData = null;
         // 0x7 = remark changed (0x1), view model replaced (0x2) or first bind (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -157,7 +170,7 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
     @Override
     public final void onItemClick(int v, View view) {
         int handle = v;
-        GenerateComplainViewModel vm = viewModel;
+        GenerateComplainViewModel vm = mViewModel;
         // Case numbers match the indexes the click listeners were built with; clicks are ignored
         // while no view model is set.
         switch (handle) {
@@ -181,7 +194,7 @@ public class GenerateComplainBinding2 extends GenerateComplainBinding implements
         @Override
         public void onChange() {
             String result = BaseCommonBindingView.readData(contentInput);
-            GenerateComplainViewModel vm = viewModel;
+            GenerateComplainViewModel vm = mViewModel;
             // With no view model or no remark LiveData, the edit is dropped.
             if ((vm != null)) {
                 MutableLiveData<String> lm = vm.getRemark();

@@ -168,6 +168,21 @@ public class GoodsDetailBinding extends SearchGoodsItemBinding implements Indexe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.goodsModel == variableId) {
+            setGoodsModel((cn.velteto.housekeeper.data.model.GoodsModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.goods.SearchGoodsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never causes a rebind.
         return false;

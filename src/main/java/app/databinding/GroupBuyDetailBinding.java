@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Binds the group-buy layout to GroupBuyViewModel. Dirty bits 0x1 to 0x8 track LiveData slots 0 to
@@ -96,6 +97,18 @@ public void setViewModel(cn.velteto.housekeeper.ui.group_buy.GroupBuyViewModel V
     notifyPropertyChanged(8);
     super.requestRebind();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.group_buy.GroupBuyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
 @Override
 public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -50,7 +50,7 @@ public class GroupBuyItemBindingImpl extends ItemGroupBuyBinding {
 
     @Override
     public void setGroupBuy(GroupBuyBean groupBuy) {
-        this.groupBuy = groupBuy;
+        this.mGroupBuy = groupBuy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -61,6 +61,7 @@ public class GroupBuyItemBindingImpl extends ItemGroupBuyBinding {
 
     @Override
     public void setViewModel(GroupBuyViewModel viewModel) {
+        this.mViewModel = viewModel;
 
     }
     @Override
@@ -72,7 +73,7 @@ public class GroupBuyItemBindingImpl extends ItemGroupBuyBinding {
         }
         java.lang.String groupBuyAddress = null;
         java.lang.String groupBuyNameAndPhone = null;
-        cn.velteto.housekeeper.data.model.GroupBuyBean groupBuy = this.groupBuy;
+        cn.velteto.housekeeper.data.model.GroupBuyBean groupBuy = this.mGroupBuy;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -109,6 +110,21 @@ public class GroupBuyItemBindingImpl extends ItemGroupBuyBinding {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.groupBuy == variableId) {
+            setGroupBuy((GroupBuyBean) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((GroupBuyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

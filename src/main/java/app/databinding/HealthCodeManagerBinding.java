@@ -52,7 +52,15 @@ public abstract class HealthCodeManagerBinding extends ViewDataBinding {
     this.secondText = secondText;
   }
 
+  public CertificateHousekeeperBean getCertificate() {
+    return mCertificate;
+  }
+
   public abstract void setCertificate(CertificateHousekeeperBean certificate);
+
+  public HealthCodeManagerViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(HealthCodeManagerViewModel viewModel);
 

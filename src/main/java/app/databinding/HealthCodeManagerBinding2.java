@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.health_code_manager.HealthCodeManagerViewModel;
 import cn.velteto.housekeeper.widgets.DateSwitchView;
@@ -91,7 +92,7 @@ public class HealthCodeManagerBinding2 extends FragmentHealthCodeManagerBinding 
 
     @Override
     public void setViewModel(@Nullable HealthCodeManagerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 marks a new view model. executeBindings only tests 0x2, so this changes no view;
             // onItemClick reads the field when the click happens.
@@ -103,6 +104,18 @@ public class HealthCodeManagerBinding2 extends FragmentHealthCodeManagerBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HealthCodeManagerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -110,7 +123,7 @@ public class HealthCodeManagerBinding2 extends FragmentHealthCodeManagerBinding 
     @Override
     public final void onItemClick(int position,View ClickView) {
         // localize variables for thread safety
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

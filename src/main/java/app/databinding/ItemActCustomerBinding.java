@@ -52,9 +52,9 @@ public abstract class ItemActCustomerBinding extends ViewDataBinding {
    * Both variables stay null until assigned, so readers must allow for a missing item or view
    * model.
    */
-  public ActCustomer item;
+  public ActCustomer mItem;
 
-  public ActCustomerViewModel viewModel;
+  public ActCustomerViewModel mViewModel;
 
   public ItemActCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView codeImg, AppCompatTextView avatarImg, AppCompatImageView phoneImg,
@@ -77,7 +77,15 @@ public abstract class ItemActCustomerBinding extends ViewDataBinding {
     this.countTv = countTv;
   }
 
+  public ActCustomer getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable ActCustomer item);
+
+  public ActCustomerViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ActCustomerViewModel viewModel);
 

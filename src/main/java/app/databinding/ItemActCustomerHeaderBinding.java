@@ -43,6 +43,10 @@ public abstract class ItemActCustomerHeaderBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
+  public ActCustomerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ActCustomerViewModel viewModel);
 
   /**

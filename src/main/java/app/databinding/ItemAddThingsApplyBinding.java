@@ -29,9 +29,9 @@ public abstract class ItemAddThingsApplyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView imageView;
 
-  public AddThingsModel model;
+  public AddThingsModel mModel;
 
-  public AddThingsApplyViewModel viewModel;
+  public AddThingsApplyViewModel mViewModel;
 
   public ItemAddThingsApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonEditView editView, CommonTextView textView, AppCompatImageView imageView) {
@@ -41,10 +41,18 @@ public abstract class ItemAddThingsApplyBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
+  public AddThingsModel getModel() {
+    return mModel;
+  }
+
   /**
    * The row model has its own setter, separate from setViewModel.
    */
   public abstract void setModel(@Nullable AddThingsModel model);
+
+  public AddThingsApplyViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable AddThingsApplyViewModel viewModel);
 

@@ -18,7 +18,7 @@ import cn.velteto.housekeeper.data.model.AppointCustomerModel;
  * being shown and the handler.
  */
 public abstract class ItemAppointCreateEditBinding extends ViewDataBinding {
-    public AppointCustomerModel.Component component;
+    public AppointCustomerModel.Component mComponent;
     public final AppCompatEditText inputEdit;
     public final TextView labelText;
 
@@ -38,10 +38,20 @@ public abstract class ItemAppointCreateEditBinding extends ViewDataBinding {
         return (ItemAppointCreateEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_appoint_create_edit, root, attachToRoot, bindingComponent);
     }
 
+    public AppointCustomerModel.Component getComponent() {
+        return mComponent;
+    }
+
     /**
      * Implemented by the concrete subclass, which decides how labelText and inputEdit display it.
      */
     public abstract void setComponent(AppointCustomerModel.Component component);
+
+    protected AppointCustomerViewModel mHandler;
+
+    public AppointCustomerViewModel getHandler() {
+        return mHandler;
+    }
 
     /**
      * The handler is an AppointCustomerViewModel; the concrete subclass decides what it receives.

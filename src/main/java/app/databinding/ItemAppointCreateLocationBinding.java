@@ -46,7 +46,15 @@ public abstract class ItemAppointCreateLocationBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_appoint_create_location, root, attachToRoot, bindingComponent);
   }
 
+  public AppointCustomerModel.Component getComponent() {
+    return mComponent;
+  }
+
   public abstract void setComponent(AppointCustomerModel.Component mComponent);
+
+  public AppointCustomerViewModel getAppointComponentModel() {
+    return mAppointComponentModel;
+  }
 
   public abstract void setAppointComponentModel(
       AppointCustomerViewModel mAppointComponentModel);

@@ -23,7 +23,7 @@ public abstract class ItemAppointCreatePictureBinding extends ViewDataBinding {
 
   public final AddPhotoLayout photoLayout;
 
-  public AppointCustomerModel.Component component;
+  public AppointCustomerModel.Component mComponent;
 
   /**
    * cover is stored as photoLayout and name as hintText.
@@ -53,7 +53,17 @@ public abstract class ItemAppointCreatePictureBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_appoint_create_picture, container, attachToParent, component);
   }
 
+  public AppointCustomerModel.Component getComponent() {
+    return mComponent;
+  }
+
   public abstract void setComponent(AppointCustomerModel.Component component);
+
+  protected AppointCustomerViewModel mListener;
+
+  public AppointCustomerViewModel getListener() {
+    return mListener;
+  }
 
   /**
    * The listener is typed as AppointCustomerViewModel; the subclass decides how it is used.

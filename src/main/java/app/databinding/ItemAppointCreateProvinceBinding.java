@@ -38,11 +38,19 @@ public ItemAppointCreateProvinceBinding(Object _bindingComponent, View _root, in
     final TextView text1;
     public @NonNull
     final TextView text2;
+    public AppointCustomerModel.Component getComponent() {
+        return mComponent;
+    }
+
     /**
      * Both variables accept null. How each setter updates the text views is left to the concrete
      * subclass.
      */
     public abstract void setComponent(@Nullable AppointCustomerModel.Component component);
+    public AppointCustomerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable AppointCustomerViewModel viewModel);
     /**
      * Shortcut that passes DataBindingUtil's default binding component.

@@ -29,9 +29,9 @@ public abstract class ItemAppointCreateTimeBinding extends ViewDataBinding {
    * This variable is unrelated to the Object component parameter of the four-argument inflate.
    * Like viewModel, it stays null until assigned.
    */
-  public AppointCustomerModel.Component component;
+  public AppointCustomerModel.Component mComponent;
 
-  public AppointCustomerViewModel viewModel;
+  public AppointCustomerViewModel mViewModel;
 
   public ItemAppointCreateTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView startTimeTv, TextView endTimeTv) {
@@ -42,7 +42,15 @@ public abstract class ItemAppointCreateTimeBinding extends ViewDataBinding {
     this.endTimeTv = endTimeTv;
   }
 
+  public AppointCustomerModel.Component getComponent() {
+    return mComponent;
+  }
+
   public abstract void setComponent(@Nullable AppointCustomerModel.Component component);
+
+  public AppointCustomerViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable AppointCustomerViewModel viewModel);
 

@@ -43,7 +43,7 @@ public abstract class ItemAppointOrderBinding extends ViewDataBinding {
 
   public final TextView remarkText;
 
-  public AppointOrderModel appointOrder;
+  public AppointOrderModel mAppointOrder;
 
   public OrderDetailViewModel mViewModel;
 
@@ -71,10 +71,18 @@ public abstract class ItemAppointOrderBinding extends ViewDataBinding {
     this.remarkText = remarkText;
   }
 
+  public AppointOrderModel getAppointOrder() {
+    return mAppointOrder;
+  }
+
   /**
    * Sets the order this row displays. A recycled row must get a new value before it is rebound.
    */
   public abstract void setAppointOrder(AppointOrderModel appointOrder);
+
+  public OrderDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(OrderDetailViewModel viewModel);
 

@@ -37,9 +37,9 @@ public abstract class ItemAppointRecordBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView remarkText;
 
-  public AppointSerRecModel.Record record;
+  public AppointSerRecModel.Record mRecord;
 
-  public OrderDetailViewModel viewModel;
+  public OrderDetailViewModel mViewModel;
 
   /**
    * Five of the six text arguments are AppCompatTextView, so swapping any two of them still
@@ -57,7 +57,15 @@ public abstract class ItemAppointRecordBinding extends ViewDataBinding {
     this.remarkText = remarkText;
   }
 
+  public AppointSerRecModel.Record getRecord() {
+    return mRecord;
+  }
+
   public abstract void setRecord(@Nullable AppointSerRecModel.Record record);
+
+  public OrderDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);
 

@@ -26,11 +26,21 @@ public abstract class ItemAppointRecordButtonBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  protected AppointSerRecModel.Record mRecord;
+
+  public AppointSerRecModel.Record getRecord() {
+    return mRecord;
+  }
+
   /**
    * Both setters accept null, so the layout's expressions must tolerate a missing record or view
    * model.
    */
   public abstract void setRecord(@Nullable AppointSerRecModel.Record record);
+
+  public OrderDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);
 

@@ -18,8 +18,8 @@ import cn.velteto.housekeeper.ui.appointment.search.AppointSearchUserViewModel;
  * the shared search view model.
  */
 public abstract class ItemAppointSearchUserBinding extends ViewDataBinding {
-    public UserAccountModel user;
-    public AppointSearchUserViewModel viewModel;
+    public UserAccountModel mUser;
+    public AppointSearchUserViewModel mViewModel;
     public final AppCompatTextView nameText;
     public final View divider;
     public final AppCompatTextView phoneText;
@@ -49,10 +49,18 @@ public abstract class ItemAppointSearchUserBinding extends ViewDataBinding {
         return (ItemAppointSearchUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_appoint_search_user, root, attachToRoot, bindingComponent);
     }
 
+    public UserAccountModel getUser() {
+        return mUser;
+    }
+
     /**
      * Implemented by the concrete subclass, which decides how the row texts use the user.
      */
     public abstract void setUser(UserAccountModel user);
+
+    public AppointSearchUserViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(AppointSearchUserViewModel viewModel);
 }

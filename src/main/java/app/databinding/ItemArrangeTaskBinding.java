@@ -52,7 +52,15 @@ public abstract class ItemArrangeTaskBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_arrange_task, root, attachToRoot, bindingComponent);
   }
 
+  public Task getTask() {
+    return mTask;
+  }
+
   public abstract void setTask(Task mTask);
+
+  public ArrangeViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(ArrangeViewModel mViewModel);
 

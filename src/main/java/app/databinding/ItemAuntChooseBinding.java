@@ -22,9 +22,9 @@ public abstract class ItemAuntChooseBinding extends ViewDataBinding {
 
   public final TextView nameText;
 
-  public HouseKeeper houseKeeper;
+  public HouseKeeper mHouseKeeper;
 
-  public WorkerSearchViewModel viewModel;
+  public WorkerSearchViewModel mViewModel;
 
   /**
    * image is stored as avatar.
@@ -54,7 +54,15 @@ public abstract class ItemAuntChooseBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_aunt_choose, container, attachToParent, component);
   }
 
+  public HouseKeeper getHouseKeeper() {
+    return mHouseKeeper;
+  }
+
   public abstract void setHouseKeeper(HouseKeeper houseKeeper);
+
+  public WorkerSearchViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(WorkerSearchViewModel viewModel);
 }

@@ -93,11 +93,21 @@ public ItemAuntTaskBinding(Object _bindingComponent, View _root, int _localField
     final TextView text14;
     public @NonNull
     final ImageView image;
+    public Task getTask() {
+        return mTask;
+    }
+
     /**
      * The task may be null. The view model has an abstract setter but no field declared in this
      * class.
      */
     public abstract void setTask(@Nullable Task task);
+    protected AuntTaskViewModel mViewModel;
+
+    public AuntTaskViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable AuntTaskViewModel viewModel);
     /**
      * Shortcut that passes DataBindingUtil's default binding component.

@@ -17,7 +17,7 @@ import app.core.check.AppointCustomerViewModel;
  * and a handler variable.
  */
 public abstract class ItemCheckBoxWorkerBinding extends ViewDataBinding {
-  public AppointCustomerModel.Component.Option option;
+  public AppointCustomerModel.Component.Option mOption;
 
   /**
    * Stores no views. Everything in the row is reached through bound expressions or the root.
@@ -26,7 +26,17 @@ public abstract class ItemCheckBoxWorkerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public AppointCustomerModel.Component.Option getOption() {
+    return mOption;
+  }
+
   public abstract void setOption(AppointCustomerModel.Component.Option option);
+
+  protected AppointCustomerViewModel mCheckable;
+
+  public AppointCustomerViewModel getCheckable() {
+    return mCheckable;
+  }
 
   /**
    * The variable is named checkable but is typed as AppointCustomerViewModel. No field for it is

@@ -68,10 +68,20 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     this.likeCount = likeCount;
   }
 
+  public WorkerCommentModel getComment() {
+    return mComment;
+  }
+
   /**
    * Null clears the bound comment; the layout's expressions then see a null model.
    */
   public abstract void setComment(@Nullable WorkerCommentModel comment);
+
+  protected WorkerDetailViewModel mViewModel;
+
+  public WorkerDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * No field for the view model is declared in this class; only the setter is.

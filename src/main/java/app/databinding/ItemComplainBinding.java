@@ -34,10 +34,18 @@ public ItemComplainBinding(Object _bindingComponent, View _root, int _localField
 }
     public @NonNull
     final AppCompatTextView text;
+    public ComplainModel getComplain() {
+        return mComplain;
+    }
+
     /**
      * Both setters accept null.
      */
     public abstract void setComplain(@Nullable ComplainModel complain);
+    public TaskDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable TaskDetailViewModel viewModel);
     /**
      * Shortcut that passes DataBindingUtil's default binding component.

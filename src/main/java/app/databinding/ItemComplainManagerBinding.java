@@ -20,15 +20,23 @@ public abstract class ItemComplainManagerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public PunishModel punishModel;
+    public PunishModel mPunishModel;
 
-    public ComplainManagerViewModel viewModel;
+    public ComplainManagerViewModel mViewModel;
+
+    public PunishModel getPunishModel() {
+        return mPunishModel;
+    }
 
     /**
      * The punishModel and viewModel setters are independent. A row needs both set before its
      * bindings have data and handlers.
      */
     public abstract void setPunishModel(PunishModel punishModel);
+    public ComplainManagerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ComplainManagerViewModel viewModel);
     @Deprecated
     public static ItemComplainManagerBinding inflateInternal(LayoutInflater inflater,

@@ -21,7 +21,7 @@ public abstract class ItemCreateAppointDatetimeBinding extends ViewDataBinding {
 
   public final TextView endText;
 
-  public AppointCreateModel.AppointComponent component;
+  public AppointCreateModel.AppointComponent mComponent;
 
   public AppointCreateViewModel mViewModel;
 
@@ -37,10 +37,18 @@ public abstract class ItemCreateAppointDatetimeBinding extends ViewDataBinding {
     this.endText = endText;
   }
 
+  public AppointCreateModel.AppointComponent getComponent() {
+    return mComponent;
+  }
+
   /**
    * Sets which AppointComponent this row shows. It must be reset when a row is reused.
    */
   public abstract void setComponent(AppointCreateModel.AppointComponent component);
+
+  public AppointCreateViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(AppointCreateViewModel viewModel);
 

@@ -18,7 +18,7 @@ import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel;
  * Binding for one editable field of an appointment form, holding its AppointComponent.
  */
 public abstract class ItemCreateAppointEditBinding extends ViewDataBinding {
-  public AppointCreateModel.AppointComponent component;
+  public AppointCreateModel.AppointComponent mComponent;
 
   @NonNull
   public final AppCompatEditText editText;
@@ -40,7 +40,13 @@ public abstract class ItemCreateAppointEditBinding extends ViewDataBinding {
    */
   @Nullable
   public AppointCreateModel.AppointComponent getComponent() {
-    return component;
+    return mComponent;
+  }
+
+  protected AppointCreateViewModel mViewModel;
+
+  public AppointCreateViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

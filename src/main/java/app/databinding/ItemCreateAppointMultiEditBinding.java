@@ -26,7 +26,7 @@ public abstract class ItemCreateAppointMultiEditBinding extends ViewDataBinding 
     /**
      * getComponent returns this field as is, so it is null until something assigns it.
      */
-    public AppointCreateModel.AppointComponent component;
+    public AppointCreateModel.AppointComponent mComponent;
 
     public ItemCreateAppointMultiEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatEditText editText, TextView titleView) {
@@ -51,13 +51,19 @@ public abstract class ItemCreateAppointMultiEditBinding extends ViewDataBinding 
     }
 
     public AppointCreateModel.AppointComponent getComponent() {
-        return component;
+        return mComponent;
     }
 
     /**
      * Both setters accept null.
      */
     public abstract void setComponent(@Nullable AppointCreateModel.AppointComponent component);
+
+    protected AppointCreateViewModel mViewModel;
+
+    public AppointCreateViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable AppointCreateViewModel viewModel);
 }

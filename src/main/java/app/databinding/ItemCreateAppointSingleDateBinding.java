@@ -46,8 +46,16 @@ public abstract class ItemCreateAppointSingleDateBinding extends ViewDataBinding
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_create_appoint_single_date, root, attachToRoot, bindingComponent);
   }
 
+  public AppointCreateModel.AppointComponent getAppointComponent() {
+    return mAppointComponent;
+  }
+
   public abstract void setAppointComponent(
       AppointCreateModel.AppointComponent mAppointComponent);
+
+  public AppointCreateViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(AppointCreateViewModel mViewModel);
 

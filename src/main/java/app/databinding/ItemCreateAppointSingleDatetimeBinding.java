@@ -20,9 +20,9 @@ public abstract class ItemCreateAppointSingleDatetimeBinding extends ViewDataBin
 
   public final TextView startText;
 
-  public AppointCreateModel.AppointComponent appointComponent;
+  public AppointCreateModel.AppointComponent mAppointComponent;
 
-  public AppointCreateViewModel viewModel;
+  public AppointCreateViewModel mViewModel;
 
   /**
    * startTextView becomes startText and endTextView becomes endText. Both are TextView, so
@@ -53,7 +53,15 @@ public abstract class ItemCreateAppointSingleDatetimeBinding extends ViewDataBin
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_create_appoint_single_datetime, container, attachToParent, component);
   }
 
+  public AppointCreateModel.AppointComponent getAppointComponent() {
+    return mAppointComponent;
+  }
+
   public abstract void setAppointComponent(AppointCreateModel.AppointComponent appointComponent);
+
+  public AppointCreateViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(AppointCreateViewModel viewModel);
 }

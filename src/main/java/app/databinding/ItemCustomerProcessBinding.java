@@ -39,10 +39,20 @@ public ItemCustomerProcessBinding(Object _bindingComponent, View _root, int _loc
     final TextView text1;
     public @NonNull
     final TextView text2;
+    public ActProcess getProcess() {
+        return mProcess;
+    }
+
     /**
      * Both setters accept null.
      */
     public abstract void setProcess(@Nullable ActProcess process);
+    protected CustomerProcessViewModel mViewModel;
+
+    public CustomerProcessViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable CustomerProcessViewModel viewModel);
     /**
      * Shortcut that passes DataBindingUtil's default binding component.

@@ -39,6 +39,10 @@ public abstract class ItemEventHeaderBinding extends ViewDataBinding {
     this.searchEdit = searchEdit;
   }
 
+  public EventRecordViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(EventRecordViewModel viewModel);
 
   /**

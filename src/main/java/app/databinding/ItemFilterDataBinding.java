@@ -21,9 +21,9 @@ public abstract class ItemFilterDataBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
-  public FilterModel model;
+  public FilterModel mModel;
 
-  public TaskFilterViewModel viewModel;
+  public TaskFilterViewModel mViewModel;
 
   public ItemFilterDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
@@ -31,7 +31,15 @@ public abstract class ItemFilterDataBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  public FilterModel getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(@Nullable FilterModel model);
+
+  public TaskFilterViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable TaskFilterViewModel viewModel);
 

@@ -28,15 +28,23 @@ public abstract class ItemGarneVexBinding extends ViewDataBinding {
         this.timeArrange = timeArrange;
     }
 
-    public GarneVexModel auntModel;
+    public GarneVexModel mAuntModel;
 
-    public GarneVexViewModel garneVexViewModel;
+    public GarneVexViewModel mGarneVexViewModel;
+
+    public GarneVexModel getAuntModel() {
+        return mAuntModel;
+    }
 
     /**
      * Each of the two setters supplies one variable, and neither sets the other. A row shows
      * correct data only once both have been set.
      */
     public abstract void setAuntModel(GarneVexModel auntModel);
+    public GarneVexViewModel getGarneVexViewModel() {
+        return mGarneVexViewModel;
+    }
+
     public abstract void setGarneVexViewModel(GarneVexViewModel garneVexViewModel);
     @Deprecated
     public static ItemGarneVexBinding inflateInternal(LayoutInflater inflater, ViewGroup root,

@@ -88,7 +88,15 @@ public abstract class ItemGoodsOrderBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_order, root, attachToRoot, bindingComponent);
   }
 
+  public GoodsModel getGoods() {
+    return mGoods;
+  }
+
   public abstract void setGoods(GoodsModel mGoods);
+
+  public TaskViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(TaskViewModel mViewModel);
 

@@ -57,9 +57,9 @@ public abstract class ItemGoodsTodoBinding extends ViewDataBinding {
 
   public final AppCompatTextView goodsUnit;
 
-  public GoodsModel goods;
+  public GoodsModel mGoods;
 
-  public ToDoViewModel viewModel;
+  public ToDoViewModel mViewModel;
 
   /**
    * The six label views (spec, count, unit, contact, phone, total labels) are accepted but not
@@ -122,10 +122,18 @@ public abstract class ItemGoodsTodoBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_todo, container, attachToParent, component);
   }
 
+  public final GoodsModel getGoods() {
+    return mGoods;
+  }
+
   /**
    * goods is per-row data; the subclass implements this and updates the bound texts.
    */
   public abstract void setGoods(final GoodsModel goods);
+
+  public final ToDoViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(final ToDoViewModel viewModel);
 }

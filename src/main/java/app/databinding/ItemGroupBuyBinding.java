@@ -35,10 +35,20 @@ public ItemGroupBuyBinding(Object _bindingComponent, View _root, int _localField
 }
     public @NonNull
     final AppCompatTextView text;
+    public GroupBuyBean getGroupBuy() {
+        return mGroupBuy;
+    }
+
     /**
      * Both setters accept null.
      */
     public abstract void setGroupBuy(@Nullable GroupBuyBean groupBuy);
+    protected GroupBuyViewModel mViewModel;
+
+    public GroupBuyViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable GroupBuyViewModel viewModel);
     /**
      * Shortcut that passes DataBindingUtil's default binding component.

@@ -38,6 +38,10 @@ public abstract class ItemMyCustomerHeaderBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
+  public MyCustomerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(MyCustomerViewModel viewModel);
 
   /**

@@ -21,9 +21,9 @@ public abstract class ItemOnlineBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView imageView;
 
-  public OnlineModel model;
+  public OnlineModel mModel;
 
-  public OnlineListViewModel viewModel;
+  public OnlineListViewModel mViewModel;
 
   public ItemOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView) {
@@ -31,7 +31,15 @@ public abstract class ItemOnlineBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
+  public OnlineModel getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(@Nullable OnlineModel model);
+
+  public OnlineListViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable OnlineListViewModel viewModel);
 

@@ -41,10 +41,18 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
     this.amountText = amountText;
   }
 
+  public OrderSimple getOrder() {
+    return mOrder;
+  }
+
   /**
    * Both setters accept null; the bound expressions must handle an absent order or view model.
    */
   public abstract void setOrder(@Nullable OrderSimple order);
+
+  public OrderListViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable OrderListViewModel viewModel);
 

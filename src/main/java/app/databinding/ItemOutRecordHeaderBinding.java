@@ -67,6 +67,10 @@ public abstract class ItemOutRecordHeaderBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_out_record_header, root, attachToRoot, bindingComponent);
   }
 
+  public OutRecordViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(OutRecordViewModel mViewModel);
 
 }

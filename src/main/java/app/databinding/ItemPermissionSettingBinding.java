@@ -31,6 +31,10 @@ public ItemPermissionSettingBinding(Object _bindingComponent, View _root, int _l
 }
     public @NonNull
     final TextView text;
+    public WhiteListSettingModel getWhiteListSetting() {
+        return mWhiteListSetting;
+    }
+
     /**
      * Accepts null.
      */

@@ -53,9 +53,9 @@ public abstract class ItemRelativeOrderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView labelThree;
 
-  public RelativeOrderViewModel viewModel;
+  public RelativeOrderViewModel mViewModel;
 
-  public TodoModel model;
+  public TodoModel mModel;
 
   /**
    * The seven *LabelText arguments are accepted but not kept. All text arguments share one type,
@@ -88,7 +88,15 @@ public abstract class ItemRelativeOrderBinding extends ViewDataBinding {
     this.labelThree = labelThree;
   }
 
+  public RelativeOrderViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable RelativeOrderViewModel viewModel);
+
+  public TodoModel getModel() {
+    return mModel;
+  }
 
   public abstract void setModel(@Nullable TodoModel model);
 

@@ -72,10 +72,18 @@ public abstract class ItemRenovateBinding extends ViewDataBinding {
     this.confirmButton = phoneCallTv;
   }
 
+  public RenovateBean getRenovate() {
+    return mRenovate;
+  }
+
   /**
    * Null is allowed for both variables; the layout must cope with a missing bean or view model.
    */
   public abstract void setRenovate(@Nullable RenovateBean renovate);
+
+  public RenovateViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable RenovateViewModel viewModel);
 

@@ -84,7 +84,15 @@ public abstract class ItemRequirementBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_requirement, root, attachToRoot, bindingComponent);
   }
 
+  public RequirementBean getRequirement() {
+    return mRequirement;
+  }
+
   public abstract void setRequirement(RequirementBean mRequirement);
+
+  public IRequirementController getController() {
+    return mController;
+  }
 
   public abstract void setController(IRequirementController mController);
 

@@ -19,7 +19,7 @@ public abstract class ItemRestDateBinding extends ViewDataBinding {
 
   public final TextView dateText;
 
-  public String date;
+  public String mDate;
 
   /**
    * dateLayout is stored as dateContainer.
@@ -47,6 +47,10 @@ public abstract class ItemRestDateBinding extends ViewDataBinding {
   public static ItemRestDateBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_rest_date, container, attachToParent, component);
+  }
+
+  public String getDate() {
+    return mDate;
   }
 
   public abstract void setDate(String date);

@@ -35,6 +35,10 @@ public ItemRestDetailBinding(Object _bindingComponent, View _root, int _localFie
     final TextView text1;
     public @NonNull
     final TextView text2;
+    public RestLeave getRestLeave() {
+        return mRestLeave;
+    }
+
     /**
      * Accepts null.
      */

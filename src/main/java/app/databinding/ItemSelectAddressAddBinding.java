@@ -25,6 +25,10 @@ public abstract class ItemSelectAddressAddBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public SelectAddressViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(SelectAddressViewModel viewModel);
 
   /**

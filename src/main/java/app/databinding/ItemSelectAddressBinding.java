@@ -27,9 +27,9 @@ public abstract class ItemSelectAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView addressText;
 
-  public AppointCreateModel.AppointAddress address;
+  public AppointCreateModel.AppointAddress mAddress;
 
-  public SelectAddressViewModel viewModel;
+  public SelectAddressViewModel mViewModel;
 
   /**
    * The three texts share one type, so swapping two arguments still compiles.
@@ -42,7 +42,15 @@ public abstract class ItemSelectAddressBinding extends ViewDataBinding {
     this.addressText = addressText;
   }
 
+  public AppointCreateModel.AppointAddress getAddress() {
+    return mAddress;
+  }
+
   public abstract void setAddress(@Nullable AppointCreateModel.AppointAddress address);
+
+  public SelectAddressViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable SelectAddressViewModel viewModel);
 

@@ -69,7 +69,7 @@ public class ItemServerTimeBindingImpl extends DryCleanDialogBinding  {
                 // Flag 0x1 is the only flag defined, meaning a full rebind.
                 dirtyFlags = 0x1L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -80,6 +80,12 @@ public class ItemServerTimeBindingImpl extends DryCleanDialogBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -50,10 +50,18 @@ public abstract class ItemServiceCardClaimBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
+  public CardClaimModel getCardClaim() {
+    return mCardClaim;
+  }
+
   /**
    * Null clears the row's model; bound expressions then see null.
    */
   public abstract void setCardClaim(@Nullable CardClaimModel cardClaim);
+
+  public ServiceCardClaimViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ServiceCardClaimViewModel viewModel);
 

@@ -122,7 +122,15 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, cn.velteto.housekeeper.R.layout.item_task, root, attachToRoot, bindingComponent);
   }
 
+  public TaskViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(TaskViewModel mViewModel);
+
+  public Task getTask() {
+    return mTask;
+  }
 
   public abstract void setTask(Task mTask);
 

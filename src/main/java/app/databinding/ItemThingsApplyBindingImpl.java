@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.ThingsApplyModel;
 import cn.velteto.housekeeper.widgets.common.BaseCommonBindingView;
 import cn.velteto.housekeeper.widgets.common.CommonEditMultiLine;
@@ -61,6 +62,18 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.thingsApplyModel == variableId) {
+      setThingsApplyModel((ThingsApplyModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -69,7 +82,7 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
   public void setThingsApplyModel(@Nullable ThingsApplyModel thingsApplyModel) {
     // The field is written before the flag is set, so a pass that sees 0x1 also reads the new
     // model.
-    this.thingsApplyModel = thingsApplyModel;
+    this.mThingsApplyModel = thingsApplyModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -86,7 +99,7 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ThingsApplyModel thingsApplyModel = this.thingsApplyModel;
+    ThingsApplyModel thingsApplyModel = this.mThingsApplyModel;
     java.lang.String approveCountJavaLangObjectNullThingsApplyApproveCountGetApproveCount = null;
     java.lang.String thingsApplyModelApprove_remark = null;
     java.lang.String thingsApplyModelCountWithLabel = null;
@@ -148,7 +161,7 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
             //         is thingsApplyModel.setApproveCount((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = BaseCommonBindingView.readData(editView);
             boolean thingsApplyModelJavaLangObjectNull = false;
-            ThingsApplyModel thingsApplyModel = ItemThingsApplyBindingImpl.this.thingsApplyModel;
+            ThingsApplyModel thingsApplyModel = ItemThingsApplyBindingImpl.this.mThingsApplyModel;
 
             // With no model, the edited value is discarded.
             thingsApplyModelJavaLangObjectNull = (thingsApplyModel) != (null);
@@ -168,7 +181,7 @@ public class ItemThingsApplyBindingImpl extends ThingsApplyDialogBinding {
             //         is thingsApplyModel.setApprove_remark((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = BaseCommonBindingView.readData(remarkEdit);
             boolean thingsApplyModelJavaLangObjectNull = false;
-            ThingsApplyModel thingsApplyModel = ItemThingsApplyBindingImpl.this.thingsApplyModel;
+            ThingsApplyModel thingsApplyModel = ItemThingsApplyBindingImpl.this.mThingsApplyModel;
 
             thingsApplyModelJavaLangObjectNull = (thingsApplyModel) != (null);
             if (thingsApplyModelJavaLangObjectNull) {

@@ -16,7 +16,7 @@ import cn.velteto.housekeeper.ui.task.things.ThingsViewModel;
  * root.
  */
 public abstract class ItemThingsBinding extends ViewDataBinding {
-  public ThingsInfo things;
+  public ThingsInfo mThings;
 
   /**
    * No views are passed in, only the component, root and observed-field count.
@@ -42,7 +42,17 @@ public abstract class ItemThingsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_things, container, attachToParent, component);
   }
 
+  public ThingsInfo getThings() {
+    return mThings;
+  }
+
   public abstract void setThings(ThingsInfo things);
+
+  protected ThingsViewModel mViewModel;
+
+  public ThingsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(ThingsViewModel viewModel);
 }

@@ -109,10 +109,18 @@ public ItemToDoBinding(Object _bindingComponent, View _root, int _localFieldCoun
     final AppCompatTextView text13;
     public @NonNull
     final AppCompatTextView text14;
+    public TodoModel getTodo() {
+        return mTodo;
+    }
+
     /**
      * Both setters accept null.
      */
     public abstract void setTodo(@Nullable TodoModel todo);
+    public ToDoViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ToDoViewModel viewModel);
     /**
      * Shortcut that passes DataBindingUtil's default binding component.

@@ -34,7 +34,7 @@ public abstract class ItemWorkerSearchBinding extends ViewDataBinding {
 
   public final AppCompatTextView actionText;
 
-  public WorkerInfoModel worker;
+  public WorkerInfoModel mWorker;
 
   public WorkerSearchViewModel mViewModel;
 
@@ -61,10 +61,18 @@ public abstract class ItemWorkerSearchBinding extends ViewDataBinding {
     this.actionText = actionText2;
   }
 
+  public WorkerInfoModel getWorker() {
+    return mWorker;
+  }
+
   /**
    * Sets the worker this row shows. It must be reset when a row is recycled.
    */
   public abstract void setWorker(WorkerInfoModel worker);
+
+  public WorkerSearchViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(WorkerSearchViewModel viewModel);
 

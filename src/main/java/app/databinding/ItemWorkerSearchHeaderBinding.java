@@ -39,7 +39,7 @@ public abstract class ItemWorkerSearchHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
-  public WorkerSearchViewModel viewModel;
+  public WorkerSearchViewModel mViewModel;
 
   /**
    * avatar, nameIcon, phoneIcon and selectorIcon are accepted but not stored, so this binding
@@ -59,7 +59,17 @@ public abstract class ItemWorkerSearchHeaderBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
+  public WorkerSearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable WorkerSearchViewModel viewModel);
+
+  protected WorkerInfoModel mWorkerInfo;
+
+  public WorkerInfoModel getWorkerInfo() {
+    return mWorkerInfo;
+  }
 
   /**
    * No field holds the worker info; that is left to the subclass.

@@ -47,7 +47,7 @@ public class LabelTextBinding2 extends ItemCommonTextBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -58,6 +58,12 @@ public class LabelTextBinding2 extends ItemCommonTextBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.late.LateViewModel;
 
 /**
@@ -73,6 +74,18 @@ public class LateBinding extends FragmentLateBinding implements app.ui.click.Ind
 			dirtyFlags = 2;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (BR.viewModel == variableId) {
+			setViewModel((LateViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

@@ -26,7 +26,15 @@ public abstract class LateItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public LateModel getLateModel() {
+    return mLateModel;
+  }
+
   public abstract void setLateModel(@Nullable LateModel lateModel);
+
+  public LateAdapter.LateItemListener getPresenter() {
+    return mPresenter;
+  }
 
   public abstract void setPresenter(@Nullable LateAdapter.LateItemListener presenter);
 

@@ -42,12 +42,27 @@ public class LateItemBinding2 extends LateItemBinding implements IndexedClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.lateModel == variableId) {
+            setLateModel((cn.velteto.housekeeper.data.model.LateModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.presenter == variableId) {
+            setPresenter((app.late.LateAdapter.LateItemListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setLateModel(cn.velteto.housekeeper.data.model.LateModel LateModel) {
-        this.lateModel = LateModel;
+        this.mLateModel = LateModel;
         synchronized(this) {
             // Flag 0x1 together with 0x4 forms the 0x5 mask that reloads the four texts.
             mDirtyFlags |= 0x1L;
@@ -57,13 +72,13 @@ public class LateItemBinding2 extends LateItemBinding implements IndexedClickLis
     }
     @Override
     public void setPresenter(app.late.LateAdapter.LateItemListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Flag 0x2 is in no mask, so changing the presenter rebinds nothing. Clicks read the
             // presenter when they fire.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(cn.velteto.housekeeper.BR.presenter);
         super.requestRebind();
     }
 
@@ -75,9 +90,9 @@ public class LateItemBinding2 extends LateItemBinding implements IndexedClickLis
     public final void onItemClick(int postion, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        app.late.LateAdapter.LateItemListener presenter = this.presenter;
+        app.late.LateAdapter.LateItemListener presenter = this.mPresenter;
         // lateModel
-        cn.velteto.housekeeper.data.model.LateModel lateModel = this.lateModel;
+        cn.velteto.housekeeper.data.model.LateModel lateModel = this.mLateModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -103,7 +118,7 @@ public class LateItemBinding2 extends LateItemBinding implements IndexedClickLis
         java.lang.String lateModelActualDateWithLabel = null;
         java.lang.String lateModelAddressWithLabel = null;
         java.lang.String lateModelExpDateWithLabel = null;
-        cn.velteto.housekeeper.data.model.LateModel lateModel = this.lateModel;
+        cn.velteto.housekeeper.data.model.LateModel lateModel = this.mLateModel;
         java.lang.String lateModelNameWithLabel = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

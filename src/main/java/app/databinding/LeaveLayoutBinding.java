@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.LeaveModel;
 import cn.velteto.housekeeper.ui.task.leave.LeaveManageViewModel;
 
@@ -91,13 +92,28 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.leaveModel == variableId) {
+            setLeaveModel((LeaveModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((LeaveManageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setLeaveModel(LeaveModel leaveModel) {
-        this.leaveModel = leaveModel;
+        this.mLeaveModel = leaveModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -107,7 +123,7 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
 
     @Override
     public void setViewModel(LeaveManageViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -119,8 +135,8 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
     public final void onItemClick(int position, View ignored) {
         // Both fields are read at click time, so the tap uses the latest values without a rebind.
         // A null leave model is passed on as is.
-        LeaveModel leaveModel = this.leaveModel;
-        LeaveManageViewModel leaveManageViewModel = this.viewModel;
+        LeaveModel leaveModel = this.mLeaveModel;
+        LeaveManageViewModel leaveManageViewModel = this.mViewModel;
         if (leaveManageViewModel != null) {
             leaveManageViewModel.openDetail(leaveModel);
         }
@@ -135,7 +151,7 @@ public class LeaveLayoutBinding extends LeaveManageItemBinding implements Indexe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LeaveModel leaveModel = this.leaveModel;
+        LeaveModel leaveModel = this.mLeaveModel;
         String leaveModelHousekeeperName = null;
         String leaveModelStartDateShowWithWeek = null;
         String leaveModelType = null;

@@ -46,6 +46,10 @@ public abstract class LeaveManageBinding extends ViewDataBinding {
         this.toolBar = toolBar;
     }
 
+    public LeaveManageViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable LeaveManageViewModel viewModel);
 
     /**

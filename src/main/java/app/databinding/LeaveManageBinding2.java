@@ -15,6 +15,7 @@ import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.LeaveModel;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.leave.LeaveManageViewModel;
@@ -54,7 +55,7 @@ public class LeaveManageBinding2 extends LeaveManageBinding implements IndexedCl
 
     @Override
     public void setViewModel(@Nullable LeaveManageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -84,7 +85,7 @@ public class LeaveManageBinding2 extends LeaveManageBinding implements IndexedCl
         boolean not_null_bool = false;
         switch (index) {
             case 2: {
-                final LeaveManageViewModel not_null = viewModel;
+                final LeaveManageViewModel not_null = mViewModel;
                 not_null_bool = not_null != null;
                 if (not_null_bool) {
                     not_null.triggerCreate();
@@ -92,7 +93,7 @@ public class LeaveManageBinding2 extends LeaveManageBinding implements IndexedCl
                 break;
             }
             case 1: {
-                final BaseViewModel not_null = viewModel;
+                final BaseViewModel not_null = mViewModel;
                 not_null_bool = not_null != null;
                 if (not_null_bool) {
                     not_null.setLoadingTrue();
@@ -135,6 +136,18 @@ public class LeaveManageBinding2 extends LeaveManageBinding implements IndexedCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LeaveManageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -153,7 +166,7 @@ public class LeaveManageBinding2 extends LeaveManageBinding implements IndexedCl
             mDirtyFlags = 0;
         }
         List<LeaveModel> list = null;
-        final LeaveManageViewModel not_null = viewModel;
+        final LeaveManageViewModel not_null = mViewModel;
         // Any of the list, view model or rebind-all bits re-reads getList() and re-points the slot
         // 0 observer. With no view model the observer is dropped and the recycler receives null.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -21,12 +21,12 @@ public abstract class LeaveManageItemBinding
 {
   public final TextView daysText;
   public final TextView endText;
-  public LeaveModel leaveModel;
+  public LeaveModel mLeaveModel;
   public final TextView reasonText;
   public final TextView startText;
   public final TextView statusText;
   public final TextView typeText;
-  public LeaveManageViewModel viewModel;
+  public LeaveManageViewModel mViewModel;
   
   /**
    * Twelve text views are passed, but only the 1st, 3rd, 6th, 8th, 10th and 12th are kept, as
@@ -56,7 +56,15 @@ public abstract class LeaveManageItemBinding
     return (LeaveManageItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_leave_manage, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public LeaveModel getLeaveModel() {
+    return mLeaveModel;
+  }
+
   public abstract void setLeaveModel(LeaveModel paramLeaveModel);
   
+  public LeaveManageViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(LeaveManageViewModel paramLeaveManageViewModel);
 }

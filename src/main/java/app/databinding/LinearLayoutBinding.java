@@ -57,12 +57,25 @@ public class LinearLayoutBinding extends AppointSubmitItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(AppointCustomerViewModel Model) {
+        this.mViewModel = Model;
     }
 
     @Override

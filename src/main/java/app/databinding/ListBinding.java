@@ -54,6 +54,12 @@ public class ListBinding extends app.databinding.ItemPagerSelectProviderBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

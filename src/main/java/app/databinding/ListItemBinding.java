@@ -13,7 +13,7 @@ import app.filter.TaskFilterViewModel;
  * TaskFilterViewModel passed to setAdapterModel.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
-    public TaskFilterViewModel adapterModel;
+    public TaskFilterViewModel mAdapterModel;
     public final TextView emptyView;
     public final View divider;
     public final RecyclerView recyclerView;
@@ -30,6 +30,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.divider = divider;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+    }
+
+    public TaskFilterViewModel getAdapterModel() {
+        return mAdapterModel;
     }
 
     public abstract void setAdapterModel(TaskFilterViewModel adapterModel);

@@ -50,9 +50,9 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
         @Override
         public void onChange() {
             String argValue = TextViewBindingAdapter.getTextString(accountEdit);
-            boolean hasViewModel = viewModel != null;
+            boolean hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<String> data = viewModel.getUserName();
+                MutableLiveData<String> data = mViewModel.getUserName();
                 boolean hasData = data != null;
                 if (hasData) {
                     data.setValue(argValue);
@@ -69,9 +69,9 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
         @Override
         public void onChange() {
             String argValue = TextViewBindingAdapter.getTextString(passwordEdit);
-            boolean hasViewModel = viewModel != null;
+            boolean hasViewModel = mViewModel != null;
             if (hasViewModel) {
-                MutableLiveData<String> data = viewModel.getPassWord();
+                MutableLiveData<String> data = mViewModel.getPassWord();
                 boolean hasData = data != null;
                 if (hasData) {
                     data.setValue(argValue);
@@ -127,7 +127,7 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
             // listeners.
             dirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -138,6 +138,18 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -192,7 +204,7 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
         java.lang.String viewModelUserNameGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassWord = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName = null;
-        cn.velteto.housekeeper.ui.login.LoginViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.login.LoginViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -235,7 +247,7 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
             // setText skips equal text, which ends the echo from usernameListener.
             TextViewBindingAdapter.setText(this.accountEdit, viewModelUserNameGetValue);
         }
-        // Attached only on a full rebind. The listeners read this.viewModel at each change.
+        // Attached only on a full rebind. The listeners read this.mViewModel at each change.
         if ((dirtyFlags & 0x8L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, usernameListener);
@@ -250,19 +262,19 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
 
     @Override
     public void setViewModel(LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // 0x4 is in both read masks, so both values are re-read from the new model.
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
-        super.requestRebuild();
+        notifyPropertyChanged(cn.velteto.housekeeper.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     public final void onItemClick(int viewId, View view) {
         boolean state = false;
-        LoginViewModel model = this.viewModel;
+        LoginViewModel model = this.mViewModel;
         state = model != null;
         if (state) {
             model.doLogin();

@@ -39,6 +39,10 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
         this.etPwd = etPwd;
         this.loginButton = loginButton;
     }
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implemented by a subclass; mViewModel is null until it runs.
      */

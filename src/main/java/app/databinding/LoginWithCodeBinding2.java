@@ -162,6 +162,12 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 is codeButtonText, 1 is
         // canSendCode, 2 is userName and 3 is code. Only a true result leads to a rebind.

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.login.code.LoginWithCodeViewModel;
 
 import app.ui.click.IndexedClickListener;
@@ -175,6 +176,18 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
             mDirtyFlags = 0b100000L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LoginWithCodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

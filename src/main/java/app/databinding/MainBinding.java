@@ -14,5 +14,11 @@ public abstract class MainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  protected MainViewModel mViewModel;
+
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(MainViewModel viewModel);
 }

@@ -39,6 +39,7 @@ public class MainBindingImpl extends MainBinding {
 
     @Override
     public void setViewModel(MainViewModel viewModel) {
+        this.mViewModel = viewModel;
 
     }
     @Override
@@ -65,6 +66,18 @@ public class MainBindingImpl extends MainBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.map.MapViewModel;
 
 import com.baidu.mapapi.map.MapView;
@@ -86,6 +87,18 @@ public class MapBinding extends FragmentMapBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MapViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -100,11 +113,12 @@ public class MapBinding extends FragmentMapBinding {
     }
 
     /**
-     * Nothing in this layout reads the view model, so the argument is not kept and no pass is
+     * Nothing in this layout reads the view model, so the argument is only kept and no pass is
      * scheduled.
      */
     @Override
     public void setViewModel(@Nullable MapViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
 }

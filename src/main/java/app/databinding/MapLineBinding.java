@@ -47,7 +47,7 @@ public class MapLineBinding extends MapLineFragmentBinding implements app.ui.cli
                 // back listener is attached once per invalidation.
                 mDirtyFlags = 0x2L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -62,14 +62,26 @@ public class MapLineBinding extends MapLineFragmentBinding implements app.ui.cli
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable cn.velteto.housekeeper.ui.map.route.MapLineViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 marks the view model, but no binding reads it. A click reads whichever view
             // model is current when it happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.map.route.MapLineViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -94,7 +106,7 @@ public class MapLineBinding extends MapLineFragmentBinding implements app.ui.cli
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        cn.velteto.housekeeper.ui.BaseViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.BaseViewModel viewModel = this.mViewModel;
 
 
 

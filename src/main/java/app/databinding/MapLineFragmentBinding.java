@@ -19,7 +19,7 @@ public abstract class MapLineFragmentBinding extends ViewDataBinding {
 
   public final MyToolBar toolbar;
 
-  public MapLineViewModel viewModel;
+  public MapLineViewModel mViewModel;
 
   public MapLineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MapView mapView, MyToolBar toolbar) {
@@ -41,6 +41,10 @@ public abstract class MapLineFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only if fragment_map_line produces a subclass of this type.
     return (MapLineFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_map_line, root, attachToRoot, bindingComponent);
+  }
+
+  public MapLineViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(MapLineViewModel viewModel);

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Binds the route-planning layout. No LiveData slots are passed to super, so onFieldChange always
@@ -59,6 +60,18 @@ public void setViewModel(app.map.viewmodel.MapViewModel2 ViewModel) {
     notifyPropertyChanged(8);
     super.requestRebind();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((app.map.viewmodel.MapViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
 @Override
 public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

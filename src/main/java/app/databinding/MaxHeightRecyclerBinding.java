@@ -56,6 +56,12 @@ public class MaxHeightRecyclerBinding extends DialogOptionMenuBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
       // Nothing is observed, so field changes never mark this binding dirty.
       return false;

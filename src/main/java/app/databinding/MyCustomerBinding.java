@@ -42,8 +42,8 @@ public abstract class MyCustomerBinding extends ViewDataBinding {
      * Setting customer or viewModel directly does not schedule a rebind. Go through setCustomer
      * and setViewModel so the row views update.
      */
-    public ActCustomer customer;
-    public MyCustomerViewModel viewModel;
+    public ActCustomer mCustomer;
+    public MyCustomerViewModel mViewModel;
 
     /**
      * Only eight of the thirteen passed views become fields. The side icons, header layouts and
@@ -66,7 +66,15 @@ public abstract class MyCustomerBinding extends ViewDataBinding {
         this.arrowImage = arrowImage;
     }
 
+    public ActCustomer getCustomer() {
+        return mCustomer;
+    }
+
     public abstract void setCustomer(@Nullable ActCustomer customer);
+
+    public MyCustomerViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable MyCustomerViewModel viewModel);
 

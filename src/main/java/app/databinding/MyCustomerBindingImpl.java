@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -73,13 +74,25 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(MyCustomerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,7 +116,7 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
     @Override
     public final void onItemClick(int position, View view) {
         // viewModel
-        MyCustomerViewModel viewModel = this.viewModel;
+        MyCustomerViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);

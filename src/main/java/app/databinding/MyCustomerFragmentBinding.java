@@ -41,6 +41,10 @@ public abstract class MyCustomerFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public MyCustomerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable MyCustomerViewModel viewModel);
 
   @NonNull

@@ -90,7 +90,7 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
 
     @Override
     public void setCustomer(cn.velteto.housekeeper.data.model.ActCustomer Customer) {
-        this.customer = Customer;
+        this.mCustomer = Customer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,13 +99,28 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
     }
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings never tests 0x2. viewModel is read only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.customer == variableId) {
+            setCustomer((cn.velteto.housekeeper.data.model.ActCustomer) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -124,11 +139,11 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
             // Source 1 is arrowImage.
             case 1: {
                 // customer
-                cn.velteto.housekeeper.data.model.ActCustomer customer = this.customer;
+                cn.velteto.housekeeper.data.model.ActCustomer customer = this.mCustomer;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -139,11 +154,11 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
             // Source 2 is contentLayout.
             case 2: {
                 // customer
-                cn.velteto.housekeeper.data.model.ActCustomer customer = this.customer;
+                cn.velteto.housekeeper.data.model.ActCustomer customer = this.mCustomer;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -154,11 +169,11 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
             // Source 3 is levelText.
             case 3: {
                 // customer
-                cn.velteto.housekeeper.data.model.ActCustomer customer = this.customer;
+                cn.velteto.housekeeper.data.model.ActCustomer customer = this.mCustomer;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -178,7 +193,7 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.ActCustomer customer = this.customer;
+        cn.velteto.housekeeper.data.model.ActCustomer customer = this.mCustomer;
         java.lang.String customerPhone = null;
         java.lang.String customerTagWeightRatioWithLabel = null;
         java.lang.String customerAddress = null;

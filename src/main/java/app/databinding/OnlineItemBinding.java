@@ -85,13 +85,28 @@ public class OnlineItemBinding extends ItemOnlineBinding implements IndexedClick
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (cn.velteto.housekeeper.BR.model == variableId) {
+      setModel((OnlineModel) variable);
+    }
+    else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+      setViewModel((OnlineListViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public void setModel(OnlineModel model) {
-    this.model = model;
+      this.mModel = model;
     synchronized (this) {
       mDirtyFlags |= 1;
     }
@@ -101,7 +116,7 @@ public class OnlineItemBinding extends ItemOnlineBinding implements IndexedClick
 
   @Override
   public void setViewModel(OnlineListViewModel viewModel) {
-    this.viewModel = viewModel;
+      this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 2;
     }
@@ -116,7 +131,7 @@ public class OnlineItemBinding extends ItemOnlineBinding implements IndexedClick
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    cn.velteto.housekeeper.data.model.OnlineModel model1 = model;
+    cn.velteto.housekeeper.data.model.OnlineModel model1 = mModel;
     int modelIcon = 0;
     java.lang.String modelName = null;
     java.lang.String modelTimeShow = null;
@@ -157,8 +172,8 @@ public class OnlineItemBinding extends ItemOnlineBinding implements IndexedClick
 
   @Override
   public final void onItemClick(int position, View v) {
-    cn.velteto.housekeeper.data.model.OnlineModel model1 = model;
-    cn.velteto.housekeeper.ui.online.OnlineListViewModel viewModel1 = viewModel;
+    cn.velteto.housekeeper.data.model.OnlineModel model1 = mModel;
+    cn.velteto.housekeeper.ui.online.OnlineListViewModel viewModel1 = mViewModel;
 
     boolean isViewModelNull = viewModel1 != null;
     if (isViewModelNull) {

@@ -21,7 +21,7 @@ public abstract class OnlineListBinding
 {
   public final RecyclerView recyclerView;
   public final MyToolBar toolBar;
-  public OnlineListViewModel viewModel;
+  public OnlineListViewModel mViewModel;
   
   /**
    * The RecyclerView comes first and the toolbar second; both are final.
@@ -49,5 +49,9 @@ public abstract class OnlineListBinding
     return (OnlineListBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_onlien_list, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public OnlineListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(OnlineListViewModel paramOnlineListViewModel);
 }

@@ -51,12 +51,24 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
 
     @Override
     public void setViewModel(OnlineListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((OnlineListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -85,7 +97,7 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OnlineListViewModel viewModel = this.viewModel;
+        OnlineListViewModel viewModel = this.mViewModel;
         List<OnlineModel> DataField0 = null;
         // 0x7 = list changed (0x1), view model replaced (0x2) or first bind (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -131,7 +143,7 @@ public class OnlineListBinding2 extends OnlineListBinding implements IndexedClic
     @Override
     public final void onItemClick(int v, View view) {
         // The click index is ignored; the only listener is built with index 1.
-        OnlineListViewModel vm = viewModel;
+        OnlineListViewModel vm = mViewModel;
         if ((vm != null)) {
             vm.setLoadingTrue();
         }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Binds the order-detail layout to OrderDetailViewModel. Bits 0x1 to 0x8 track LiveData slots 0 to
@@ -117,6 +118,18 @@ public void setViewModel(cn.velteto.housekeeper.ui.task.ordermanager.detail.Orde
     notifyPropertyChanged(8);
     super.requestRebind();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
 @Override
 public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.AppointOrderModel;
 import cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel;
 
@@ -123,7 +124,7 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
     public void setAppointOrder(@Nullable AppointOrderModel appointOrder) {
         // The field is stored before the dirty bit is set, so a executeBindings() that sees the bit reads the
         // new order.
-        this.appointOrder = appointOrder;
+        this.mAppointOrder = appointOrder;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -133,7 +134,7 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
 
     @Override
     public void setViewModel(@Nullable OrderDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -141,6 +142,21 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.appointOrder == variableId) {
+            setAppointOrder((AppointOrderModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((OrderDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -153,8 +169,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
             case 1: {
                 // Only this case needs a non-null order, because it reads getOrderNumber(). With
                 // either field null the click does nothing.
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // appointOrder != null && viewModel != null
                 boolean cond = (viewModel) != (null) && (appointOrder) != (null);
                 // viewModel.copyToClipboard(appointOrder.orderNumber)
@@ -166,8 +182,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
             case 2: {
                 // appointOrder may be null here, because only viewModel is checked before the
                 // call.
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.sendOrderMessage(appointOrder)
@@ -177,8 +193,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
                 break;
             }
             case 4: {
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.editOrder(appointOrder)
@@ -188,8 +204,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
                 break;
             }
             case 5: {
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.postSelectedOrder(appointOrder)
@@ -199,8 +215,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
                 break;
             }
             case 3: {
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.payForAnother(appointOrder)
@@ -224,7 +240,7 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
         String appointOrderOrderCouponDiscount2f = null;
         boolean appointOrderRefundAccountShow = false;
         boolean appointOrderPayShow = false;
-        AppointOrderModel appointOrder = this.appointOrder;
+        AppointOrderModel appointOrder = this.mAppointOrder;
         String appointOrderOrderNumber = null;
         int appointOrderRefundAccountShowViewVisibleViewGone = 0;
         int appointOrderPayShowViewVisibleViewGone = 0;

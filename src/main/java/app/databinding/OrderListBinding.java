@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.OrderSimple;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.statistics.order.OrderListViewModel;
@@ -83,13 +84,25 @@ public class OrderListBinding extends FragmentOrderListBinding implements Indexe
 
     @Override
     public void setViewModel(@Nullable OrderListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         // binding variable id of viewModel
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -117,7 +130,7 @@ public class OrderListBinding extends FragmentOrderListBinding implements Indexe
     @Override
     public final void onItemClick(int position,View ClickView) {
         // localize variables for thread safety
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -133,7 +146,7 @@ public class OrderListBinding extends FragmentOrderListBinding implements Indexe
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        OrderListViewModel viewModel = this.viewModel;
+        OrderListViewModel viewModel = this.mViewModel;
         List<OrderSimple> viewModelOrdersGetValue = null;
 
         // Any of the three bits re-reads the list. For example, setViewModel sets 0x2, so slot 0

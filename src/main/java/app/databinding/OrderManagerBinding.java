@@ -93,7 +93,15 @@ public abstract class OrderManagerBinding extends ViewDataBinding {
         this.textView10 = textView10;
     }
 
+    public TodoModel getTodo() {
+        return mTodo;
+    }
+
     public abstract void setTodo(@Nullable TodoModel todo);
+
+    public OrderManagerViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable OrderManagerViewModel viewModel);
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel;
 
 /**
@@ -180,6 +181,18 @@ public class OrderManagerBinding2 extends OrderManagerHeaderBinding implements I
         // listeners
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderManagerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

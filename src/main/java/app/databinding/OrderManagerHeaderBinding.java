@@ -23,7 +23,7 @@ public abstract class OrderManagerHeaderBinding extends ViewDataBinding {
     @NonNull
     public final EditText keywordEdit;
 
-    public OrderManagerViewModel viewModel;
+    public OrderManagerViewModel mViewModel;
 
     /**
      * Arguments are positional: the first EditText becomes searchEdit and the fourth becomes
@@ -49,6 +49,10 @@ public abstract class OrderManagerHeaderBinding extends ViewDataBinding {
         // The cast assumes item_order_manager_header produces this binding class; otherwise
         // ClassCastException.
         return (OrderManagerHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_order_manager_header, root, attachToRoot, component);
+    }
+
+    public OrderManagerViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable OrderManagerViewModel viewModel);

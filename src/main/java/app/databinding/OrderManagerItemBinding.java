@@ -107,13 +107,28 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.todo == variableId) {
+            setTodo((cn.velteto.housekeeper.data.model.TodoModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTodo(@Nullable cn.velteto.housekeeper.data.model.TodoModel Todo) {
-        this.todo = Todo;
+        this.mTodo = Todo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +137,7 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
     }
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The view model is read only at click time, so this bit causes no view update.
             mDirtyFlags |= 0x2L;
@@ -139,7 +154,7 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+        cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
         java.lang.String todoPhoneAndName = null;
         java.lang.String todoAddress = null;
         boolean todoIsUnPay = false;
@@ -215,8 +230,8 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
     // callback impls
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
-        cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
-        cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
+        cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.task.things.out.OutRecordViewModel;
 
 /**
@@ -84,7 +85,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
             // to be read again and installs the click handlers and text watchers.
             mDirtyFlags = 256L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -99,14 +100,26 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
 
     @Override
     public void setViewModel(OutRecordViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x80 is in every per-field mask. A new view model therefore makes each LiveData be
             // fetched again from that model and re-registered.
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OutRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -210,7 +223,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
         // Each branch reads the view model at click time. A null view model drops the click.
         switch(index) {
             case 1: {
-                OutRecordViewModel _viewModel = viewModel;
+                OutRecordViewModel _viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 if (_viewModel != null) {
                     viewModelJavaLangObjectNull = true;
@@ -221,7 +234,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
                 break;
             }
             case 2: {
-                OutRecordViewModel _viewModel = viewModel;
+                OutRecordViewModel _viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 if (_viewModel != null) {
                     viewModelJavaLangObjectNull = true;
@@ -232,7 +245,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
                 break;
             }
             case 3: {
-                OutRecordViewModel _viewModel = viewModel;
+                OutRecordViewModel _viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 if (_viewModel != null) {
                     viewModelJavaLangObjectNull = true;
@@ -264,7 +277,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWarehouseCode = null;
         java.lang.String viewModelStartDateGetValue = null;
         java.lang.String viewModelWarehouseCodeGetValue = null;
-        OutRecordViewModel viewModel = this.viewModel;
+        OutRecordViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRecordNo = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStartDate = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCustomerName = null;
@@ -389,7 +402,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
         public void onChange() {
             // Inverse of viewModel.customerName.getValue()
             java.lang.String oldViewModelCustomerNameJavaLangStringNameInputGetTextString = TextViewBindingAdapter.getTextString(nameInput);
-            OutRecordViewModel _viewModel = viewModel;
+            OutRecordViewModel _viewModel = mViewModel;
             if (_viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelCustomerName = _viewModel.getCustomerName();
                 if (viewModelCustomerName != null) {
@@ -410,7 +423,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
         public void onChange() {
             // Inverse of viewModel.recordNo.getValue()
             java.lang.String oldViewModelRecordNoJavaLangStringCountInputGetTextString = TextViewBindingAdapter.getTextString(countInput);
-            OutRecordViewModel _viewModel = viewModel;
+            OutRecordViewModel _viewModel = mViewModel;
             if (_viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelRecordNo = _viewModel.getRecordNo();
                 if (viewModelRecordNo != null) {
@@ -427,7 +440,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
         public void onChange() {
             // Inverse of viewModel.filterKeyword.getValue()
             java.lang.String oldViewModelFilterKeywordJavaLangStringPriceInputGetTextString = TextViewBindingAdapter.getTextString(priceInput);
-            OutRecordViewModel _viewModel = viewModel;
+            OutRecordViewModel _viewModel = mViewModel;
             if (_viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelFilterKeyword = _viewModel.getFilterKeyword();
                 if (viewModelFilterKeyword != null) {
@@ -444,7 +457,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
         public void onChange() {
             // Inverse of viewModel.productName.getValue()
             java.lang.String oldViewModelProductNameJavaLangStringRemarkInputGetTextString = TextViewBindingAdapter.getTextString(remarkInput);
-            OutRecordViewModel _viewModel = viewModel;
+            OutRecordViewModel _viewModel = mViewModel;
             if (_viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelProductName = _viewModel.getProductName();
                 if (viewModelProductName != null) {
@@ -461,7 +474,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
         public void onChange() {
             // Inverse of viewModel.warehouseCode.getValue()
             java.lang.String oldViewModelWarehouseCodeJavaLangStringTotalTextGetTextString = TextViewBindingAdapter.getTextString(totalText);
-            OutRecordViewModel _viewModel = viewModel;
+            OutRecordViewModel _viewModel = mViewModel;
             if (_viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelWarehouseCode = _viewModel.getWarehouseCode();
                 if (viewModelWarehouseCode != null) {

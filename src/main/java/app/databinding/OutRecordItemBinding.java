@@ -27,7 +27,15 @@ public abstract class OutRecordItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public OutRecord getRecord() {
+    return mRecord;
+  }
+
   public abstract void setRecord(OutRecord record);
+
+  public OutRecordViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(OutRecordViewModel viewModel);
 

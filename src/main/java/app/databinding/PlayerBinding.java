@@ -10,6 +10,7 @@ import app.feature.video.player.PlayerViewModel;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Binds the video screen. Only the toolbar back action is bound; the player view is just located.
@@ -57,7 +58,7 @@ public class PlayerBinding extends FragmentVideoPlayBinding implements IndexedCl
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -72,14 +73,26 @@ public class PlayerBinding extends FragmentVideoPlayBinding implements IndexedCl
 
     @Override
     public void setVideoModel(PlayerViewModel videoModel) {
-        this.videoModel = videoModel;
+        this.mVideoModel = videoModel;
         synchronized (this) {
             // No binding reads the video model, so this bit updates no view. The model is read
             // only when the back click fires.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.videoModel == variableId) {
+            setVideoModel((PlayerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -93,7 +106,7 @@ public class PlayerBinding extends FragmentVideoPlayBinding implements IndexedCl
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // emit view model click event
-        cn.velteto.housekeeper.ui.BaseViewModel viewModel = videoModel;
+        cn.velteto.housekeeper.ui.BaseViewModel viewModel = mVideoModel;
         // Until a video model is set, the back click does nothing.
         if (viewModel != null) {
             viewModel.setLoadingTrue();

@@ -31,7 +31,15 @@ public abstract class PoiBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
+  public PoiModel getPoi() {
+    return mPoi;
+  }
+
   public abstract void setPoi(PoiModel poi);
+
+  public PoiViewModel getHandler() {
+    return mHandler;
+  }
 
   public abstract void setHandler(PoiViewModel handler);
 

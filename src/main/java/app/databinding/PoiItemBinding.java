@@ -78,13 +78,28 @@ public class PoiItemBinding extends PoiBinding implements IndexedClickListener.I
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.handler == variableId) {
+            setHandler((PoiViewModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.poi == variableId) {
+            setPoi((PoiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
     public void setPoi(PoiModel poi) {
-        this.poi = poi;
+        this.mPoi = poi;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -93,7 +108,7 @@ public class PoiItemBinding extends PoiBinding implements IndexedClickListener.I
     }
     @Override
     public void setHandler(PoiViewModel handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -103,8 +118,8 @@ public class PoiItemBinding extends PoiBinding implements IndexedClickListener.I
 
     @Override
     public final void onItemClick(int position, View clickedView) {
-        PoiModel poi = this.poi;
-        PoiViewModel handler = this.handler;
+        PoiModel poi = this.mPoi;
+        PoiViewModel handler = this.mHandler;
         boolean handlerExist = handler != null;
         if (handlerExist) {
             handler.showDetail(poi);
@@ -119,7 +134,7 @@ public class PoiItemBinding extends PoiBinding implements IndexedClickListener.I
             mDirtyFlags = 0;
         }
 
-        PoiModel poi = this.poi;
+        PoiModel poi = this.mPoi;
         // With a null poi, poiCurrent stays false, so the right icon shows and the left one hides.
         // A colour value of 0 still goes to the lookup.
         boolean poiCurrent = false;

@@ -42,12 +42,27 @@ public class PoiItemBinding2 extends PoiSearchItemBinding implements IndexedClic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.poiModel == variableId) {
+            setPoiModel((cn.velteto.housekeeper.data.model.PoiModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.presenter == variableId) {
+            setPresenter((app.poi.PoiViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setPoiModel(cn.velteto.housekeeper.data.model.PoiModel PoiModel) {
-        this.poiModel = PoiModel;
+        this.mPoiModel = PoiModel;
         synchronized(this) {
             // Flag 0x1 together with 0x4 forms the 0x5 mask that rebinds the three texts.
             mDirtyFlags |= 0x1L;
@@ -57,7 +72,7 @@ public class PoiItemBinding2 extends PoiSearchItemBinding implements IndexedClic
     }
     @Override
     public void setPresenter(app.poi.PoiViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Flag 0x2 is in no mask; the presenter is read only when a click fires.
             mDirtyFlags |= 0x2L;
@@ -70,9 +85,9 @@ public class PoiItemBinding2 extends PoiSearchItemBinding implements IndexedClic
     public final void onItemClick(int postion, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // poiModel
-        cn.velteto.housekeeper.data.model.PoiModel poiModel = this.poiModel;
+        cn.velteto.housekeeper.data.model.PoiModel poiModel = this.mPoiModel;
         // presenter
-        app.poi.PoiViewModel presenter = this.presenter;
+        app.poi.PoiViewModel presenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -97,7 +112,7 @@ public class PoiItemBinding2 extends PoiSearchItemBinding implements IndexedClic
         }
         java.lang.String poiModelAddress = null;
         java.lang.String poiModelName = null;
-        cn.velteto.housekeeper.data.model.PoiModel poiModel = this.poiModel;
+        cn.velteto.housekeeper.data.model.PoiModel poiModel = this.mPoiModel;
         java.lang.String poiModelDistance = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

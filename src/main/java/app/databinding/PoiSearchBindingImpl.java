@@ -16,6 +16,7 @@ import app.poi.PoiViewModel;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.PoiModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -97,6 +98,18 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((PoiViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local id sets bit 1 << id. Id 0 is getSearching, 1 getSearchPois, 2 getSearchText
         // and 3 getNearbyResults, matching the J calls in executeBindings().
@@ -159,7 +172,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
 
     @Override
     public void setPresenter(PoiViewModel presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             // Bit 0x10 is part of every section mask, so a new presenter makes all four LiveData
             // values be read again.
@@ -183,7 +196,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
         int viewModelSearchingGetValueJavaLangObjectNullViewVISIBLEViewGONE = 0;
         List<PoiModel> viewModelSearchPoisGetValue = null;
         String viewModelSearchTextGetValue = null;
-        PoiViewModel presenter = this.presenter;
+        PoiViewModel presenter = this.mPresenter;
         List<PoiModel> viewModelNearbyResults = null;
         MutableLiveData<String> viewModelSearchText = null;
         // 0x3f covers bits 0 to 5, that is, every input and the listener pass.
@@ -307,7 +320,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
             java.lang.String callbackArg012 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(hintTextView);
             // localize variables for thread safety
             // presenter
-            PoiViewModel presenter2 = presenter;
+            PoiViewModel presenter2 = mPresenter;
             // presenter.getSearchText()
             MutableLiveData<String> presentergetSearchText1 = null;
             // presenter.getSearchText() != null
@@ -331,7 +344,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
     @Override
     public final void onItemClick(int position, View view) {
         // presenter
-        PoiViewModel presenter = this.presenter;
+        PoiViewModel presenter = this.mPresenter;
         boolean viewModelJavaLangObjectNull = false;
         switch(position) {
             // Position 1 calls setLoadingTrue and position 2 calls locateToCenter. Both do nothing

@@ -42,7 +42,15 @@ public abstract class PoiSearchItemBinding extends ViewDataBinding {
     this.distanceView = distance;
   }
 
+  public PoiModel getPoiModel() {
+    return mPoiModel;
+  }
+
   public abstract void setPoiModel(@Nullable PoiModel poiModel);
+
+  public PoiViewModel getPresenter() {
+    return mPresenter;
+  }
 
   public abstract void setPresenter(@Nullable PoiViewModel presenter);
 

@@ -44,6 +44,12 @@ public class PreviewBinding extends DateSwitchBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -72,7 +78,7 @@ public class PreviewBinding extends DateSwitchBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

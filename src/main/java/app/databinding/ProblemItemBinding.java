@@ -58,16 +58,33 @@ public class ProblemItemBinding extends ProblemsItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.problem == variableId) {
+            setProblem((Problem) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((ProblemsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setProblem(Problem problem) {
+        this.mProblem = problem;
     }
 
     @Override
     public void setViewModel(ProblemsViewModel Model) {
+        this.mViewModel = Model;
     }
 
     @Override

@@ -40,6 +40,10 @@ public abstract class ProblemsBinding extends ViewDataBinding {
         this.toolBar = toolBar;
     }
 
+    public ProblemsViewModel getProblemItem() {
+        return mProblemItem;
+    }
+
     public abstract void setProblemItem(@Nullable ProblemsViewModel problemItem);
 
     @NonNull

@@ -35,7 +35,19 @@ public abstract class ProblemsItemBinding
     return (ProblemsItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_problems, paramViewGroup, paramBoolean, paramObject);
   }
   
+  protected Problem mProblem;
+
+  public Problem getProblem() {
+    return mProblem;
+  }
+
   public abstract void setProblem(Problem paramProblem);
   
+  protected ProblemsViewModel mViewModel;
+
+  public ProblemsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ProblemsViewModel paramProblemsViewModel);
 }

@@ -52,7 +52,7 @@ public class ProcessItemBindingImpl extends ItemCustomerProcessBinding {
 
     @Override
     public void setProcess(ActProcess process) {
-        this.process = process;
+        this.mProcess = process;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,6 +63,7 @@ public class ProcessItemBindingImpl extends ItemCustomerProcessBinding {
 
     @Override
     public void setViewModel(CustomerProcessViewModel viewModel) {
+        this.mViewModel = viewModel;
 
     }
     @Override
@@ -73,7 +74,7 @@ public class ProcessItemBindingImpl extends ItemCustomerProcessBinding {
             mDirtyFlags = 0;
         }
         java.lang.String processOperatorName = null;
-        cn.velteto.housekeeper.data.model.ActProcess process = this.process;
+        cn.velteto.housekeeper.data.model.ActProcess process = this.mProcess;
         java.lang.String processActionRemark = null;
         java.lang.String processNameDate = null;
         int processOperatorNameVisibility = 0;
@@ -146,6 +147,21 @@ public class ProcessItemBindingImpl extends ItemCustomerProcessBinding {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.process == variableId) {
+            setProcess((ActProcess) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((CustomerProcessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -17,6 +17,7 @@ import app.ui.click.IndexedClickListener;
 import app.filter.BindingAdaptersKt;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.TrainVideoModel;
 import cn.velteto.housekeeper.data.model.UserModel;
 import cn.velteto.housekeeper.ui.BaseViewModel;
@@ -96,7 +97,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
         // The field is assigned before the flag is set, so the next pass reads the new model. Bit
         // 0x10 is part of every compute mask (0x31, 0x32, 0x34, 0x38), so all four LiveData
         // sources are reread and registered again.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -104,6 +105,18 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
         // its own viewModel.
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.profile.ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -174,7 +187,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             // that type.
             case 1: {
                 // viewModel.setLoadingTrue()
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -187,7 +200,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             }
             case 2: {
                 // viewModel.editProfile()
-                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -200,7 +213,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             }
             case 3: {
                 // viewModel.changeEmail()
-                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -213,7 +226,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             }
             case 4: {
                 // viewModel.bindPhone()
-                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -226,7 +239,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             }
             case 5: {
                 // viewModel.editAvatar()
-                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -239,7 +252,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             }
             case 6: {
                 // viewModel.changeLanguage()
-                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -252,7 +265,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             }
             case 7: {
                 // viewModel.navigate(0)
-                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -265,7 +278,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             }
             case 8: {
                 // viewModel.navigate(1)
-                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -278,7 +291,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             }
             case 9: {
                 // viewModel.navigate(2)
-                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.profile.ProfileViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -301,7 +314,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             mDirtyFlags = 0;
         }
         // The model is read once, so every section of this pass works on the same instance.
-        ProfileViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.mViewModel;
         // A value is applied only under the same mask that computed it, so these defaults never
         // reach a view.
         int viewModelUserInfoValueIntegralShownVisibility = 0;

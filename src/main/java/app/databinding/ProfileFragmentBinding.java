@@ -156,6 +156,10 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
         this.coverImageView = coverImageView;
         this.backgroundImageView = backgroundImageView;
     }
+    public ProfileManagerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implemented by a subclass, which decides what is rebound from the view model.
      */

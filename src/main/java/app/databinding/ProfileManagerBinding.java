@@ -249,7 +249,7 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
 
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.profile.manager.ProfileManagerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 is part of every mask in executeBindings, so a new model makes every LiveData
             // be fetched again and re-registered.
@@ -396,7 +396,7 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
             mDirtyFlags = 0;
         }
         // Read once, so this pass uses one model even if setViewModel runs concurrently.
-        ProfileManagerViewModel model = viewModel;
+        ProfileManagerViewModel model = mViewModel;
         String profileName = null;
         String headImg = null;
         String firstVideoTitle = null;
@@ -649,48 +649,48 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
         switch(sourceId) {
             case 1: {
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
                     // The toolbar back click goes to setLoadingTrue, not to navigation in this
                     // class.
-                    viewModel.setLoadingTrue();
+                    mViewModel.setLoadingTrue();
                 }
                 break;
             }
             case 2: {
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
                     // updateShareLink gets 0 from viewCount, 1 from titleTop and 2 from videoTop.
-                    viewModel.updateShareLink(0);
+                    mViewModel.updateShareLink(0);
                 }
                 break;
             }
             case 3: {
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.updateShareLink(1);
+                    mViewModel.updateShareLink(1);
                 }
                 break;
             }
             case 4: {
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.updateShareLink(2);
+                    mViewModel.updateShareLink(2);
                 }
                 break;
             }

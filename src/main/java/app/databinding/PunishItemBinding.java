@@ -99,13 +99,28 @@ public class PunishItemBinding extends ItemComplainManagerBinding implements Ind
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.punishModel == variableId) {
+            setPunishModel((PunishModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((ComplainManagerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
     public void setPunishModel(PunishModel punishModel) {
-        this.punishModel = punishModel;
+        this.mPunishModel = punishModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -114,7 +129,7 @@ public class PunishItemBinding extends ItemComplainManagerBinding implements Ind
     }
     @Override
     public void setViewModel(ComplainManagerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -125,8 +140,8 @@ public class PunishItemBinding extends ItemComplainManagerBinding implements Ind
     @Override
     public final void onItemClick(int position, View clickedView) {
         // The model may be null and is passed on unchanged. Only the view model is checked.
-        PunishModel punishModel = this.punishModel;
-        ComplainManagerViewModel viewModel = this.viewModel;
+        PunishModel punishModel = this.mPunishModel;
+        ComplainManagerViewModel viewModel = this.mViewModel;
         boolean viewModelExist = viewModel != null;
         if (viewModelExist) {
             viewModel.selectPunish(punishModel);
@@ -143,7 +158,7 @@ public class PunishItemBinding extends ItemComplainManagerBinding implements Ind
             mDirtyFlags = 0;
         }
 
-        PunishModel punishModel = this.punishModel;
+        PunishModel punishModel = this.mPunishModel;
         String punishModelCustomerNameWithLabel = null;
         String punishModelLevelWithLabel = null;
         String punishModelAddressWithLabel = null;

@@ -14,8 +14,8 @@ import cn.velteto.housekeeper.data.model.PunishModel;
 import ui.complain.punish.PunishClickListener;
 
 public abstract class PunishItemBinding2 extends ViewDataBinding {
-    public PunishModel punish;
-    public PunishClickListener viewModel;
+    public PunishModel mPunish;
+    public PunishClickListener mViewModel;
 
     /**
      * Keeps no view fields. The row's views are reached through the root only.
@@ -24,7 +24,15 @@ public abstract class PunishItemBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public PunishModel getPunish() {
+        return mPunish;
+    }
+
     public abstract void setPunish(@Nullable PunishModel punish);
+
+    public PunishClickListener getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable PunishClickListener viewModel);
 

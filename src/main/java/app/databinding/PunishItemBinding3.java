@@ -66,7 +66,7 @@ public class PunishItemBinding3 extends PunishItemBinding2 implements IndexedCli
 
     @Override
     public void setPunish(PunishModel punish) {
-        this.punish = punish;
+        this.mPunish = punish;
         synchronized (this) {
             // Bit 1 marks a new punish. Mask 0x5 in executeBindings covers bit 1 and the
             // full-invalidate bit 4.
@@ -79,14 +79,14 @@ public class PunishItemBinding3 extends PunishItemBinding2 implements IndexedCli
 
     @Override
     public void setViewModel(PunishClickListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 2 marks a new view model. No mask in executeBindings tests it, because the click
             // reads viewModel only when it fires.
             this.mDirtyFlags |= 2;
 
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(cn.velteto.housekeeper.BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,8 +94,8 @@ public class PunishItemBinding3 extends PunishItemBinding2 implements IndexedCli
     public final void onItemClick(int position, View view) {
         // Both fields are read at click time, so the latest ones are used. With no view model the
         // click is dropped; a null punish is passed through as is.
-        PunishModel punish = this.punish;
-        PunishClickListener viewModel = this.viewModel;
+        PunishModel punish = this.mPunish;
+        PunishClickListener viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         if ((viewModel != null)) {
             viewModelJavaLangObjectNull = true;
@@ -114,7 +114,7 @@ public class PunishItemBinding3 extends PunishItemBinding2 implements IndexedCli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PunishModel punish = this.punish;
+        PunishModel punish = this.mPunish;
         String startTimeWithLabel = null;
         // Each label is read only when bit 1 or 4 is set and punish is non-null. Otherwise it
         // stays null, and null is what the view receives.
@@ -159,6 +159,21 @@ public class PunishItemBinding3 extends PunishItemBinding2 implements IndexedCli
             this.mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.punish == variableId) {
+            setPunish((PunishModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((PunishClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

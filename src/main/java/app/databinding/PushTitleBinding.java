@@ -85,6 +85,12 @@ public class PushTitleBinding extends DialogGroupBuyPushBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int field, Object object, int fieldId) {
         return false;
     }

@@ -71,6 +71,12 @@ public class QrCodeDialogBinding extends DialogBindWechatBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
       // No observed fields are registered, so no change ever requests a rebind.
       return false;

@@ -53,6 +53,12 @@ public class RadioItemBinding2 extends RadioItemBinding {
 		requestRebind();
 	}
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// With a local field count of 0 there is nothing to observe, so no change ever causes a
 		// rebind.

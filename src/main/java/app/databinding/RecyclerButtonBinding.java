@@ -11,6 +11,7 @@ import app.ui.click.IndexedClickListener;
 import app.filter.BindingAdaptersKt;
 import app.ui.video.VideoViewModel2;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 
 /**
@@ -89,6 +90,18 @@ public class RecyclerButtonBinding extends VideoListFragmentBinding implements I
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VideoViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

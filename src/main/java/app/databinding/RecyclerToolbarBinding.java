@@ -39,7 +39,7 @@ public class RecyclerToolbarBinding extends FragmentWhiteListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -53,6 +53,12 @@ public class RecyclerToolbarBinding extends FragmentWhiteListBinding {
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -15,6 +15,7 @@ import app.requirement.problems.ProblemsViewModel;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -70,13 +71,25 @@ public class RecyclerToolbarBinding2 extends ProblemsBinding implements IndexedC
      * and only takes effect at the next back click.
      */
     @Override
-    public void setProblem(@Nullable ProblemsViewModel problem) {
-        this.problemItem = problem;
+    public void setProblemItem(@Nullable ProblemsViewModel problem) {
+        this.mProblemItem = problem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.problemItem == variableId) {
+            setProblemItem((ProblemsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -87,7 +100,7 @@ public class RecyclerToolbarBinding2 extends ProblemsBinding implements IndexedC
     @Override
     public final void onItemClick(int index, View v) {
         // If no problemItem has been set, the back click does nothing.
-        final BaseViewModel not_null = problemItem;
+        final BaseViewModel not_null = mProblemItem;
         boolean not_null_bool = not_null != null;
         if (not_null_bool) {
             not_null.setLoadingTrue();

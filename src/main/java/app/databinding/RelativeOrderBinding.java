@@ -56,7 +56,7 @@ public class RelativeOrderBinding extends FragmentRelativeOrderBinding implement
             // narrower pending bits are still covered.
             mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,19 @@ public class RelativeOrderBinding extends FragmentRelativeOrderBinding implement
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RelativeOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class RemarkDialogBinding extends DialogCardClaimBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -70,6 +71,18 @@ public class RenovateBinding extends FragmentRenovateBinding implements IndexedC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.renovate.RenovateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -77,7 +90,7 @@ public class RenovateBinding extends FragmentRenovateBinding implements IndexedC
 
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.task.renovate.RenovateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -90,7 +103,7 @@ public class RenovateBinding extends FragmentRenovateBinding implements IndexedC
         switch(mSourceId) {
             case 1: {
                 // viewModel
-                final cn.velteto.housekeeper.ui.BaseViewModel viewModel = this.viewModel;
+                final cn.velteto.housekeeper.ui.BaseViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -106,7 +119,7 @@ public class RenovateBinding extends FragmentRenovateBinding implements IndexedC
             }
             case 2: {
                 // viewModel
-                final cn.velteto.housekeeper.ui.task.renovate.RenovateViewModel viewModel = this.viewModel;
+                final cn.velteto.housekeeper.ui.task.renovate.RenovateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

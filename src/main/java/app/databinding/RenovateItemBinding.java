@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.click.IndexedClickListener;
 import app.ui.click.IndexedClickListener.ItemClickHandler;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.RenovateBean;
 import cn.velteto.housekeeper.ui.task.renovate.RenovateViewModel;
 
@@ -117,6 +118,21 @@ public class RenovateItemBinding extends ItemRenovateBinding implements ItemClic
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.renovate == variableId) {
+            setRenovate((RenovateBean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((RenovateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -198,7 +198,7 @@ public class ReportFormBinding extends ReportFragmentBinding implements app.ui.c
                 // Bit 0x10 forces every binding, including the one-time listener setup.
                 mDirtyFlags = 0x10L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -220,7 +220,19 @@ public class ReportFormBinding extends ReportFragmentBinding implements app.ui.c
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.report.ReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
 
   public final TextView amountView;
 
-  public ReportViewModel viewModel;
+  public ReportViewModel mViewModel;
 
   /**
    * Parameter order must match the subclass's super call. nextImageView, intervalView and sizeView
@@ -83,6 +83,10 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only if fragment_report produces a subclass of this type.
     return (ReportFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report, root, attachToRoot, bindingComponent);
+  }
+
+  public ReportViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(ReportViewModel viewModel);

@@ -41,6 +41,10 @@ public abstract class RequireHeaderBinding extends ViewDataBinding {
     this.phoneEditView = phoneEditView;
   }
 
+  public RequirementViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(RequirementViewModel viewModel);
 
   /**

@@ -15,6 +15,7 @@ import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.requirement.RequirementViewModel;
 import cn.velteto.housekeeper.widgets.common.BaseCommonBindingView;
 import cn.velteto.housekeeper.widgets.common.CommonEditView;
@@ -174,6 +175,18 @@ public class RequirementBinding2 extends RequireHeaderBinding implements Indexed
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RequirementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -53,7 +53,17 @@ public abstract class RequirementDetailBinding extends ViewDataBinding {
         this.itemView5 = itemView5;
     }
 
+    public ActivityEvent getActivityEvent() {
+        return mActivityEvent;
+    }
+
     public abstract void setActivityEvent(@Nullable ActivityEvent activityEvent);
+
+    protected RequirementDetailViewModel mViewModel;
+
+    public RequirementDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Only the event is held in a public field; the view model goes solely through this setter.

@@ -12,6 +12,7 @@ import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.RequirementDetailBean;
 import cn.velteto.housekeeper.ui.requirement.detail.RequirementDetailViewModel;
 import cn.velteto.housekeeper.widgets.common.BaseCommonBindingView;
@@ -100,6 +101,21 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.detail == variableId) {
+            setDetail((RequirementDetailBean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((RequirementDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
@@ -126,7 +142,7 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
 
     @Override
     public void setDetail(RequirementDetailBean Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -136,7 +152,7 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
 
     @Override
     public void setViewModel(RequirementDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -150,7 +166,7 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
         // viewModel != null
         boolean viewModelJavaLangObjectNull;
         // viewModel
-        RequirementDetailViewModel viewModel = this.viewModel;
+        RequirementDetailViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -169,8 +185,8 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RequirementDetailBean detail = this.detail;
-        RequirementDetailViewModel viewModel = this.viewModel;
+        RequirementDetailBean detail = this.mDetail;
+        RequirementDetailViewModel viewModel = this.mViewModel;
         String detailPhoneAndName = null;
         String detailContinueTime = null;
         String detailStatusValue = null;
@@ -261,7 +277,7 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
             // Writes the edited text back to viewModel.remark
             java.lang.String read = BaseCommonBindingView.readData(remarkEdit);
             // viewModel
-            RequirementDetailViewModel viewModel = RequirementDetailBinding2.this.viewModel;
+            RequirementDetailViewModel viewModel = RequirementDetailBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.requirement.detail.RequirementDetailViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -72,13 +73,25 @@ public class RequirementDetailBindingImpl extends RequirementDetailFragmentBindi
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RequirementDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(RequirementDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 is recorded but no view in executeBindings() depends on it.
             dirtyFlags |= 0x1L;
@@ -105,7 +118,7 @@ public class RequirementDetailBindingImpl extends RequirementDetailFragmentBindi
     @Override
     public final void onItemClick(int position, View view) {
         // viewModel
-        RequirementDetailViewModel viewModel = this.viewModel;
+        RequirementDetailViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         switch(position) {
             case 1: {

@@ -40,6 +40,10 @@ public abstract class RequirementDetailFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public RequirementDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable RequirementDetailViewModel viewModel);
 
   @NonNull

@@ -43,8 +43,8 @@ public abstract class RequirementDetailHeaderBinding extends ViewDataBinding {
     /**
      * Null until assigned; both setters accept null.
      */
-    public RequirementDetailViewModel viewModel;
-    public RequirementDetailBean detail;
+    public RequirementDetailViewModel mViewModel;
+    public RequirementDetailBean mDetail;
 
     /**
      * Parameters are positional. Six share CommonItemView and three share AppCompatTextView, so a
@@ -82,7 +82,15 @@ public abstract class RequirementDetailHeaderBinding extends ViewDataBinding {
         return (RequirementDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_req_detail_header, root, attachToRoot, component);
     }
 
+    public RequirementDetailBean getDetail() {
+        return mDetail;
+    }
+
     public abstract void setDetail(@Nullable RequirementDetailBean detailBean);
+
+    public RequirementDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable RequirementDetailViewModel viewModel);
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.IRequirementController;
 import cn.velteto.housekeeper.data.model.RequirementBean;
 
@@ -51,34 +52,34 @@ public class RequirementItemBinding extends ItemRequirementBinding implements ap
 
     @Override
     public void setRequirement(RequirementBean requirement) {
-        this.requirement = requirement;
+        this.mRequirement = requirement;
         synchronized (this) {
             // Only marks the requirement for re-reading. The views change on the next
             // executeBindings scheduled by requestRebuild, not here.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
     public void setController(IRequirementController controller) {
-        this.controller = controller;
+        this.mController = controller;
         synchronized (this) {
             // executeBindings only tests masks 5 and 4, so this bit alone rebinds no view. The
             // controller is read fresh in onItemClick instead.
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
     public final void onItemClick(int sourceId, View receiver) {
         switch (sourceId) {
             case 1: {
-                RequirementBean requirement = this.requirement;
-                IRequirementController controller = this.controller;
+                RequirementBean requirement = this.mRequirement;
+                IRequirementController controller = this.mController;
                 // controller is not null
                 boolean controllerJavaLangObjectNull;
                 controllerJavaLangObjectNull = (controller) != (null);
@@ -88,8 +89,8 @@ public class RequirementItemBinding extends ItemRequirementBinding implements ap
                 break;
             }
             case 2: {
-                RequirementBean requirement = this.requirement;
-                IRequirementController controller = this.controller;
+                RequirementBean requirement = this.mRequirement;
+                IRequirementController controller = this.mController;
                 // controller is not null
                 boolean controllerJavaLangObjectNull;
                 controllerJavaLangObjectNull = (controller) != (null);
@@ -99,8 +100,8 @@ public class RequirementItemBinding extends ItemRequirementBinding implements ap
                 break;
             }
             case 3: {
-                RequirementBean requirement = this.requirement;
-                IRequirementController controller = this.controller;
+                RequirementBean requirement = this.mRequirement;
+                IRequirementController controller = this.mController;
                 // controller is not null
                 boolean controllerJavaLangObjectNull;
                 controllerJavaLangObjectNull = (controller) != (null);
@@ -131,7 +132,7 @@ public class RequirementItemBinding extends ItemRequirementBinding implements ap
         android.graphics.drawable.Drawable requirementStatusBackgroundInt = null;
         java.lang.String requirementCity = null;
         java.lang.String requirementCatalogValue = null;
-        RequirementBean requirement = this.requirement;
+        RequirementBean requirement = this.mRequirement;
 
         // 5 is bit 1 (requirement) or bit 4 (full rebind), so the requirement fields are read
         // again in either case.
@@ -197,7 +198,7 @@ public class RequirementItemBinding extends ItemRequirementBinding implements ap
             // rebinds every view and reattaches every listener.
             dirtyFlags = 4;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     public RequirementItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -236,6 +237,21 @@ public class RequirementItemBinding extends ItemRequirementBinding implements ap
         this.itemClickListener = new app.ui.click.IndexedClickListener(this, 1);
         // Runs after the listeners are assigned, so the scheduled first pass attaches them.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.controller == variableId) {
+            setController((IRequirementController) variable);
+        }
+        else if (BR.requirement == variableId) {
+            setRequirement((RequirementBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -21,6 +21,10 @@ public abstract class RestLabelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public String getLabel() {
+    return mLabel;
+  }
+
   public abstract void setLabel(String label);
 
   public static RestLabelBinding inflate(LayoutInflater inflater, ViewGroup root,

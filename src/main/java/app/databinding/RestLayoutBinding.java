@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.statistics.rest.RestViewModel;
 
@@ -56,7 +57,7 @@ public class RestLayoutBinding extends RestStatisticsBinding implements IndexedC
 
     @Override
     public void setViewModel(RestViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -67,7 +68,7 @@ public class RestLayoutBinding extends RestStatisticsBinding implements IndexedC
     @Override
     public final void onItemClick(int position,View ignored) {
         // The field is read once. Before a view model is set, the click does nothing.
-        BaseViewModel restViewModel = this.viewModel;
+        BaseViewModel restViewModel = this.mViewModel;
         if (restViewModel != null) {
             restViewModel.setLoadingTrue();
         }
@@ -102,6 +103,18 @@ public class RestLayoutBinding extends RestStatisticsBinding implements IndexedC
             mDirtyFlags = 2l;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

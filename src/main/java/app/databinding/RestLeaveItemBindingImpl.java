@@ -50,7 +50,7 @@ public class RestLeaveItemBindingImpl extends ItemRestDetailBinding {
 
     @Override
     public void setRestLeave(RestLeave restLeave) {
-        this.restLeave = restLeave;
+        this.mRestLeave = restLeave;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public class RestLeaveItemBindingImpl extends ItemRestDetailBinding {
         java.lang.String restLeaveReasonShow = null;
         java.lang.String restLeaveTimeShow = null;
         java.lang.String restLeaveTypeShow = null;
-        cn.velteto.housekeeper.data.model.RestLeave restLeave = this.restLeave;
+        cn.velteto.housekeeper.data.model.RestLeave restLeave = this.mRestLeave;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -109,6 +109,18 @@ public class RestLeaveItemBindingImpl extends ItemRestDetailBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.restLeave == variableId) {
+            setRestLeave((RestLeave) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

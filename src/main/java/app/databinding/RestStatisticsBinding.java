@@ -20,7 +20,7 @@ public abstract class RestStatisticsBinding
 {
   public final RecyclerView recyclerView;
   public final MyToolBar toolBar;
-  public RestViewModel viewModel;
+  public RestViewModel mViewModel;
   
   /**
    * The RecyclerView comes first and the toolbar second; both are final.
@@ -48,5 +48,9 @@ public abstract class RestStatisticsBinding
     return (RestStatisticsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_rest, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public RestViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(RestViewModel paramRestViewModel);
 }

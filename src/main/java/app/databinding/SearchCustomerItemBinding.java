@@ -31,7 +31,17 @@ public abstract class SearchCustomerItemBinding extends ViewDataBinding {
     this.searchEdit = searchEdit;
   }
 
+  public FilterModel getFilterModel() {
+    return mFilterModel;
+  }
+
   public abstract void setFilterModel(@Nullable FilterModel filterModel);
+
+  protected TaskFilterViewModel mPresenter;
+
+  public TaskFilterViewModel getPresenter() {
+    return mPresenter;
+  }
 
   /**
    * No presenter field is declared here, so storing the presenter is left to the implementing

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.goods.SearchGoodsViewModel;
 import cn.velteto.housekeeper.widgets.CheckGroup;
 
@@ -61,7 +62,7 @@ public class SearchGoodsBinding extends SearchGoodsHeaderBinding implements Inde
         @Override
         public void onChange() {
             String keyword = TextViewBindingAdapter.getTextString(keywordEdit);
-            SearchGoodsViewModel viewModel = SearchGoodsBinding.this.viewModel;
+            SearchGoodsViewModel viewModel = SearchGoodsBinding.this.mViewModel;
             boolean viewModelNotNull = false;
             if ((viewModel != null)) {
                 viewModelNotNull = true;
@@ -86,7 +87,7 @@ public class SearchGoodsBinding extends SearchGoodsHeaderBinding implements Inde
         @Override
         public void onChange() {
             String endDate = TextViewBindingAdapter.getTextString(getNameEditText(SearchGoodsBinding.this));
-            SearchGoodsViewModel viewModel = SearchGoodsBinding.this.viewModel;
+            SearchGoodsViewModel viewModel = SearchGoodsBinding.this.mViewModel;
             boolean viewModelNotNull = false;
             if ((viewModel != null)) {
                 viewModelNotNull = true;
@@ -111,7 +112,7 @@ public class SearchGoodsBinding extends SearchGoodsHeaderBinding implements Inde
         @Override
         public void onChange() {
             String startDate = TextViewBindingAdapter.getTextString(searchEdit);
-            SearchGoodsViewModel viewModel = SearchGoodsBinding.this.viewModel;
+            SearchGoodsViewModel viewModel = SearchGoodsBinding.this.mViewModel;
             boolean viewModelNotNull = false;
             if ((viewModel != null)) {
                 viewModelNotNull = true;
@@ -164,7 +165,7 @@ public class SearchGoodsBinding extends SearchGoodsHeaderBinding implements Inde
 
     @Override
     public void setViewModel(SearchGoodsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8 is part of every LiveData mask (0x19, 0x1a, 0x1c). A new view model therefore
             // re-reads and re-registers all three LiveData.
@@ -217,7 +218,7 @@ public class SearchGoodsBinding extends SearchGoodsHeaderBinding implements Inde
 
     @Override
     public final void onItemClick(int position, View view) {
-        SearchGoodsViewModel viewModel = this.viewModel;
+        SearchGoodsViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         if ((viewModel != null)) {
             viewModelJavaLangObjectNull = true;
@@ -235,7 +236,7 @@ public class SearchGoodsBinding extends SearchGoodsHeaderBinding implements Inde
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SearchGoodsViewModel viewModel = this.viewModel;
+        SearchGoodsViewModel viewModel = this.mViewModel;
         String end;
         String category;
         String start;
@@ -321,6 +322,18 @@ public class SearchGoodsBinding extends SearchGoodsHeaderBinding implements Inde
             this.mDirtyFlags = 16;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchGoodsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.GoodsModel;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.goods.SearchGoodsViewModel;
@@ -84,13 +85,25 @@ public class SearchGoodsBinding2 extends FragmentSearchGoodsBinding implements I
 
     @Override
     public void setViewModel(@Nullable SearchGoodsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         // binding variable id of viewModel
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchGoodsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -118,7 +131,7 @@ public class SearchGoodsBinding2 extends FragmentSearchGoodsBinding implements I
     @Override
     public final void onItemClick(int position,View ClickView) {
         // localize variables for thread safety
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -134,7 +147,7 @@ public class SearchGoodsBinding2 extends FragmentSearchGoodsBinding implements I
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SearchGoodsViewModel viewModel = this.viewModel;
+        SearchGoodsViewModel viewModel = this.mViewModel;
         List<GoodsModel> viewModelGoodsListGetValue = null;
 
         // Any of the three bits re-reads the list. For example, a new view model sets 0x2, so slot

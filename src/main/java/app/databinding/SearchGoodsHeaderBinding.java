@@ -42,7 +42,7 @@ public abstract class SearchGoodsHeaderBinding extends ViewDataBinding {
     /**
      * A plain field. setViewModel is the path that also schedules a rebind.
      */
-    public SearchGoodsViewModel viewModel;
+    public SearchGoodsViewModel mViewModel;
 
     /**
      * Fourteen views are passed but only eight are kept. keywordEdit takes spareField1 and
@@ -63,6 +63,10 @@ public abstract class SearchGoodsHeaderBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.tagGroup = tagGroup;
         this.searchEdit = spareField4;
+    }
+
+    public SearchGoodsViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable SearchGoodsViewModel viewModel);

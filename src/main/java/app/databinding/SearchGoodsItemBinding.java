@@ -28,7 +28,7 @@ public abstract class SearchGoodsItemBinding
   public final View divider1;
   public final View divider2;
   public final View divider3;
-  public GoodsModel goodsModel;
+  public GoodsModel mGoodsModel;
   public final AppCompatTextView gradeText;
   public final AppCompatTextView materialText;
   public final AppCompatTextView modelText;
@@ -40,7 +40,7 @@ public abstract class SearchGoodsItemBinding
   public final AppCompatTextView stockText;
   public final AppCompatTextView totalText;
   public final AppCompatTextView unitText;
-  public SearchGoodsViewModel viewModel;
+  public SearchGoodsViewModel mViewModel;
   public final AppCompatTextView weightText;
   
   /**
@@ -91,7 +91,15 @@ public abstract class SearchGoodsItemBinding
     return (SearchGoodsItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_search_goods, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public GoodsModel getGoodsModel() {
+    return mGoodsModel;
+  }
+
   public abstract void setGoodsModel(GoodsModel paramGoodsModel);
   
+  public SearchGoodsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(SearchGoodsViewModel paramSearchGoodsViewModel);
 }

@@ -49,7 +49,7 @@ public class SearchUserBindingImpl extends EditListFragmentBinding {
         // Bit 0x1 is the only flag because this binding has no variables.
         dirtyFlags = 0x1L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -60,6 +60,12 @@ public class SearchUserBindingImpl extends EditListFragmentBinding {
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

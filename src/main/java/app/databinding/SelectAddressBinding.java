@@ -70,7 +70,7 @@ public class SelectAddressBinding extends DialogSelectAddressBinding implements 
                 // other flags are raised by setViewModel and by LiveData changes.
                 dirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class SelectAddressBinding extends DialogSelectAddressBinding implements 
                 dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.card_claim.ServiceCardClaimViewModel;
 
 /**
@@ -62,7 +63,7 @@ public class ServiceCardClaimBinding extends FragmentServiceCardClaimBinding imp
 	public void setViewModel(ServiceCardClaimViewModel viewModel) {
 		// This writes the field viewModel. Bit 0x1 is never tested in executeBindings, so the swap
 		// only matters at the next click.
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
@@ -87,6 +88,18 @@ public class ServiceCardClaimBinding extends FragmentServiceCardClaimBinding imp
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (BR.viewModel == variableId) {
+			setViewModel((ServiceCardClaimViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
@@ -94,9 +107,9 @@ public class ServiceCardClaimBinding extends FragmentServiceCardClaimBinding imp
 	@Override
 	public final void onItemClick(int sourceId, android.view.View callbackView) {
 		// A click with no view model set is ignored.
-		boolean viewModelNotNull = (viewModel) != (null);
+		boolean viewModelNotNull = (mViewModel) != (null);
 		if (viewModelNotNull) {
-			viewModel.setLoadingTrue();
+			mViewModel.setLoadingTrue();
 		}
 	}
 

@@ -86,15 +86,31 @@ public class ServiceRecordItemBinding extends ItemAppointRecordButtonBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.record == variableId) {
+            setRecord((AppointSerRecModel.Record) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((OrderDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * The record is not stored, so nothing in this binding reads it.
+     * Only stores the record; nothing in this binding reads it.
      */
     @Override
     public void setRecord(@Nullable AppointSerRecModel.Record Record) {
+        this.mRecord = Record;
     }
 
     @Override

@@ -45,6 +45,10 @@ public abstract class ServiceTimeManageBinding extends ViewDataBinding {
         this.toolBar = toolBar;
     }
 
+    public ServiceTimeManageViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ServiceTimeManageViewModel viewModel);
 
     /**

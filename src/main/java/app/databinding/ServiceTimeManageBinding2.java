@@ -14,6 +14,7 @@ import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.service_time.ServiceTimeManageViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
@@ -40,8 +41,8 @@ public class ServiceTimeManageBinding2 extends ServiceTimeManageBinding implemen
     @Override
     public void setViewModel(@Nullable ServiceTimeManageViewModel viewModel) {
         // This sets bit 0x1, which executeBindings does not act on. Nothing is redrawn, and the
-        // back click reads this.viewModel when it fires.
-        this.viewModel = viewModel;
+        // back click reads this.mViewModel when it fires.
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,6 +78,18 @@ public class ServiceTimeManageBinding2 extends ServiceTimeManageBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ServiceTimeManageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is ever registered, so there are no field changes to handle.
         return false;
@@ -85,7 +98,7 @@ public class ServiceTimeManageBinding2 extends ServiceTimeManageBinding implemen
     @Override
     public final void onItemClick(int index, View v) {
         // With no view model set, the back click does nothing.
-        final BaseViewModel not_null = this.viewModel;
+        final BaseViewModel not_null = this.mViewModel;
         if (not_null != null) {
             not_null.setLoadingTrue();
         }

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.ServiceType;
 import cn.velteto.housekeeper.data.model.SiteInfo;
 import cn.velteto.housekeeper.ui.task.service_time.ServiceTimeManageViewModel;
@@ -49,7 +50,7 @@ public class ServiceTimeManageBinding3 extends ServiceTimeManageHeaderBinding im
                 public void onChange() {
             // Inverse of viewModel.getDays()
             String viewModelDaysGet = TextViewBindingAdapter.getTextString(daysEdit);
-            ServiceTimeManageViewModel viewModel = ServiceTimeManageBinding3.this.viewModel;
+            ServiceTimeManageViewModel viewModel = ServiceTimeManageBinding3.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelDays = viewModel.getDays();
                 if (viewModelDays != null) {
@@ -92,14 +93,26 @@ public class ServiceTimeManageBinding3 extends ServiceTimeManageHeaderBinding im
 
     @Override
     public void setViewModel(ServiceTimeManageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is part of every read mask in executeBindings, so a new view model re-reads and
             // re-registers all four LiveData.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ServiceTimeManageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -162,7 +175,7 @@ public class ServiceTimeManageBinding3 extends ServiceTimeManageHeaderBinding im
 
     @Override
     public final void onItemClick(int viewId, android.view.View callbackArg_0) {
-        ServiceTimeManageViewModel viewModel = this.viewModel;
+        ServiceTimeManageViewModel viewModel = this.mViewModel;
         // Clicks that arrive before a view model is set do nothing.
         switch(viewId) {
             case 1: {
@@ -195,7 +208,7 @@ public class ServiceTimeManageBinding3 extends ServiceTimeManageHeaderBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceTimeManageViewModel viewModel = this.viewModel;
+        ServiceTimeManageViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSelectedSiteValueName = null;
         java.lang.String viewModelDaysValue = null;
         java.lang.String viewModelDateValue = null;
@@ -276,7 +289,7 @@ public class ServiceTimeManageBinding3 extends ServiceTimeManageHeaderBinding im
             // everything.
             mDirtyFlags = 0x20L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     // dirty flags: 0x1 selectedSite, 0x2 days, 0x4 date, 0x8 selectedServiceType, 0x10 viewModel, 0x20 full rebind

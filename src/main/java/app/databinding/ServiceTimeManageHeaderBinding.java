@@ -57,6 +57,10 @@ public abstract class ServiceTimeManageHeaderBinding extends ViewDataBinding {
         this.textView3 = textView6;
     }
 
+    public ServiceTimeManageViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ServiceTimeManageViewModel viewModel);
 
     @NonNull

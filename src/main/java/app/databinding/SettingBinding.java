@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.filter.BindingAdaptersKt;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.SettingItemModel;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public class SettingBinding extends FragmentSettingBinding  {
 
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.profile.setting.SettingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks the view model. Mask 0x7 covers items (0x1), the model (0x2) and a full
             // rebind (0x4).
@@ -59,6 +60,18 @@ public class SettingBinding extends FragmentSettingBinding  {
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.profile.setting.SettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -90,7 +103,7 @@ public class SettingBinding extends FragmentSettingBinding  {
             mDirtyFlags = 0;
         }
         java.util.List<cn.velteto.housekeeper.data.model.SettingItemModel> viewModelItemsValue = null;
-        cn.velteto.housekeeper.ui.profile.setting.SettingViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.profile.setting.SettingViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.util.List<cn.velteto.housekeeper.data.model.SettingItemModel>> viewModelItems = null;
 
             if ((dirtyFlags & 0x7L) != 0) {

@@ -24,7 +24,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
     /**
      * Null until assigned; setItem accepts null.
      */
-    public SettingItemModel item;
+    public SettingItemModel mItem;
 
     /**
      * The icon view comes first and the title second. Only the title is kept, but callers must
@@ -49,6 +49,10 @@ public abstract class SettingItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_setting produces this binding class; otherwise ClassCastException.
         return (SettingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_setting, root, attachToRoot, component);
+    }
+
+    public SettingItemModel getItem() {
+        return mItem;
     }
 
     public abstract void setItem(@Nullable SettingItemModel item);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.SettingItemModel;
 
 /**
@@ -67,6 +68,18 @@ public class SettingItemBinding2 extends SettingItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((SettingItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
@@ -78,7 +91,7 @@ public class SettingItemBinding2 extends SettingItemBinding {
     @Override
     public void setItem(SettingItemModel Item) {
         // Marks 0x1 and notifies property id 4; the next executeBindings() rebinds title, data and listener.
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +106,7 @@ public class SettingItemBinding2 extends SettingItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.SettingItemModel item = this.item;
+        cn.velteto.housekeeper.data.model.SettingItemModel item = this.mItem;
         java.lang.String itemTitle = null;
         java.lang.String itemData = null;
         android.view.View.OnClickListener itemListener = null;

@@ -67,7 +67,7 @@ public class StatisticsBinding extends FragmentStatisticsBinding implements Inde
             // on every full refresh.
             mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,19 @@ public class StatisticsBinding extends FragmentStatisticsBinding implements Inde
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((StatisticsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -32,7 +32,15 @@ public abstract class StatisticsItemBinding extends ViewDataBinding {
     this.root = root;
   }
 
+  public Statistics getStatistics() {
+    return mStatistics;
+  }
+
   public abstract void setStatistics(Statistics statistics);
+
+  public StatisticsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(StatisticsViewModel viewModel);
 

@@ -47,7 +47,7 @@ public abstract class TabServiceFragmentBinding extends ViewDataBinding {
 
   public final Button retryButton;
 
-  public TaskViewModel viewModel;
+  public TaskViewModel mViewModel;
 
   /**
    * Parameter order must match the subclass's super call. routeIcon is accepted but not kept in a
@@ -87,6 +87,10 @@ public abstract class TabServiceFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only if fragment_tab_service produces a subclass of this type.
     return (TabServiceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_service, root, attachToRoot, bindingComponent);
+  }
+
+  public TaskViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(TaskViewModel viewModel);

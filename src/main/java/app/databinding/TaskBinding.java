@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.GoodsModel;
 
 import java.util.List;
@@ -76,6 +77,18 @@ public class TaskBinding extends FragmentTabGoodsBinding implements IndexedClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.TaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
@@ -126,7 +139,7 @@ public class TaskBinding extends FragmentTabGoodsBinding implements IndexedClick
 
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.task.TaskViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -139,7 +152,7 @@ public class TaskBinding extends FragmentTabGoodsBinding implements IndexedClick
         switch(mSourceId) {
             case 1: {
                 // viewModel
-                final cn.velteto.housekeeper.ui.task.TaskViewModel viewModel = this.viewModel;
+                final cn.velteto.housekeeper.ui.task.TaskViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -164,7 +177,7 @@ public class TaskBinding extends FragmentTabGoodsBinding implements IndexedClick
             mDirtyFlags = 0;
         }
         // read viewModel
-        cn.velteto.housekeeper.ui.task.TaskViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.task.TaskViewModel viewModel = this.mViewModel;
         // read TitleViewData.value
         java.lang.String javaLangStringTitleViewDataValue = null;
         // read GoodsListViewData.value

@@ -155,6 +155,10 @@ public abstract class TaskDetailFragmentBinding extends ViewDataBinding {
     this.thirdCheckBox = thirdCheckBox;
   }
 
+  public TaskDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is accepted and leaves the screen with no model to read from.
    */

@@ -100,7 +100,7 @@ public class TaskGoodsBinding extends ItemGoodsOrderBinding implements IndexedCl
             // mask in executeBindings, so it covers every other pending bit.
             mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -114,6 +114,21 @@ public class TaskGoodsBinding extends ItemGoodsOrderBinding implements IndexedCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.goods == variableId) {
+            setGoods((GoodsModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((TaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so changes inside a GoodsModel never mark this binding
         // dirty. To refresh the card, the goods must be passed through setGoods again.
@@ -122,24 +137,24 @@ public class TaskGoodsBinding extends ItemGoodsOrderBinding implements IndexedCl
 
     @Override
     public void setGoods(GoodsModel goods) {
-        this.goods = goods;
+        this.mGoods = goods;
         // The flag is set under the same lock executeBindings uses. A change that arrives mid-pass
         // either lands in that pass's snapshot or survives the reset and schedules the next pass.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(TaskViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -147,8 +162,8 @@ public class TaskGoodsBinding extends ItemGoodsOrderBinding implements IndexedCl
         // Both fields are read at click time, so a click after setGoods uses the new goods even
         // before the rebind runs. A null view model drops the click; a null goods is still passed
         // on.
-        GoodsModel _goods = goods;
-        TaskViewModel _viewModel = viewModel;
+        GoodsModel _goods = mGoods;
+        TaskViewModel _viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         if (_viewModel != null) {
             viewModelJavaLangObjectNull = true;
@@ -197,7 +212,7 @@ public class TaskGoodsBinding extends ItemGoodsOrderBinding implements IndexedCl
         int goodsGroupOnVisibility = 0;
 
         // The local copy keeps one pass bound to a single goods even if setGoods runs meanwhile.
-        GoodsModel goods = this.goods;
+        GoodsModel goods = this.mGoods;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // With goods null, every text stays null and every show flag stays false, so the

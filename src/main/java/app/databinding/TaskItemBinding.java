@@ -71,7 +71,7 @@ public class TaskItemBinding extends ItemArrangeTaskBinding implements IndexedCl
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TaskItemBinding extends ItemArrangeTaskBinding implements IndexedCl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -103,7 +103,22 @@ public class TaskItemBinding extends ItemArrangeTaskBinding implements IndexedCl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.task == variableId) {
+            setTask((Task) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((ArrangeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

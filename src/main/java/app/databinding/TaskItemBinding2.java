@@ -45,32 +45,32 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
     @Override
     public void setTask(Task task) {
         // Only marks the task for re-reading. The views are updated in the next executeBindings.
-        this.task = task;
+        this.mTask = task;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(TaskViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // executeBindings tests only masks 5 and 4, so a new view model changes no view. It is
             // read fresh in onItemClick.
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
     public final void onItemClick(int sourceId, View receiver) {
         switch (sourceId) {
             case 1: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
 
                 if ((viewModel) != (null)) {
@@ -80,8 +80,8 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
                 break;
             }
             case 2: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
                 boolean viewModel1;
                 // task is not null
@@ -98,8 +98,8 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
                 break;
             }
             case 3: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
                 boolean viewModel1;
                 // task is not null
@@ -112,8 +112,8 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
                 break;
             }
             case 4: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
                 boolean viewModel1;
                 // task is not null
@@ -126,8 +126,8 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
                 break;
             }
             case 5: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
                 boolean viewModel1;
                 // task is not null
@@ -151,7 +151,7 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Task task = this.task;
+        Task task = this.mTask;
         boolean taskDescriptionShow = false;
         boolean taskLineShow = false;
         int taskAttentionReadIcon = 0;
@@ -482,7 +482,7 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
             // rebinds every view and listener.
             dirtyFlags = 4;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     public TaskItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -554,6 +554,21 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
         this.attentionClickListener = new app.ui.click.IndexedClickListener(this, 3);
         // Runs after the listeners are assigned, so the scheduled first pass attaches them.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.task == variableId) {
+            setTask((Task) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((TaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
 
     @Override
     public void setTask(Task task) {
-        this.task = task;
+        this.mTask = task;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,6 +100,7 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
 
     @Override
     public void setViewModel(AuntTaskViewModel viewModel) {
+        this.mViewModel = viewModel;
 
     }
     @Override
@@ -122,7 +123,7 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
         int taskExpectTimeBg = 0;
         android.graphics.drawable.Drawable taskExpectTimeDrawable = null;
         java.lang.String taskHousekeeperName = null;
-        cn.velteto.housekeeper.data.model.Task task = this.task;
+        cn.velteto.housekeeper.data.model.Task task = this.mTask;
         java.lang.String taskServerType = null;
         boolean taskStatusPicShow = false;
         int taskStatusPic = 0;
@@ -326,6 +327,21 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.task == variableId) {
+            setTask((Task) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((AuntTaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

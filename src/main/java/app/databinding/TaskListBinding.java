@@ -90,7 +90,7 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
                 mDirtyFlags = 0x20L;
         }
         mboundView1.invalidateAll();
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -124,6 +124,18 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes live data too, so it must follow the same lifecycle owner.
         mboundView1.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.TaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

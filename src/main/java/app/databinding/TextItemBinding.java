@@ -49,13 +49,25 @@ public class TextItemBinding extends RestLabelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.label == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
     public void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -71,7 +83,7 @@ public class TextItemBinding extends RestLabelBinding {
             mDirtyFlags = 0;
         }
 
-        String label = this.label;
+        String label = this.mLabel;
         long dirtyFlagsSA = dirtyFlags & 3;
         if (dirtyFlagsSA != 0) {
             // A null label clears the text view.

@@ -22,7 +22,7 @@ public abstract class ThingsApplyBinding
 {
   public final CommonPopWindowView firstPopWindow;
   public final RecyclerView recyclerView;
-  public ThingsApplyViewModel viewModel;
+  public ThingsApplyViewModel mViewModel;
   public final CommonPopWindowView secondPopWindow;
   public final MyToolBar toolBar;
   
@@ -53,5 +53,9 @@ public abstract class ThingsApplyBinding
     return (ThingsApplyBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_things_apply, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public ThingsApplyViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ThingsApplyViewModel paramThingsApplyViewModel);
 }

@@ -28,7 +28,7 @@ public abstract class ThingsApplyDialogBinding extends ViewDataBinding {
 	public final CommonEditMultiLine remarkEdit;
 	public final AppCompatTextView hintText;
 	public final CommonSpinnerView spinnerView;
-    public ThingsApplyModel thingsApplyModel;
+    public ThingsApplyModel mThingsApplyModel;
     /**
      * Views arrive in the layout's mapped order, and each field is assigned once here because all
      * are final.
@@ -67,6 +67,10 @@ public abstract class ThingsApplyDialogBinding extends ViewDataBinding {
         // ThingsApplyDialogBinding.
         return (ThingsApplyDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_approve_things_apply, root, attachToRoot, component);
     }
+	public ThingsApplyModel getThingsApplyModel() {
+		return mThingsApplyModel;
+	}
+
 	/**
 	 * Implemented by the concrete binding to take the model shown by the dialog.
 	 */

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.things.apply.ThingsApplyViewModel;
 
@@ -74,7 +75,7 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
 
     @Override
     public void setViewModel(ThingsApplyViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -89,7 +90,7 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
             case 1: {
                 // Each case reads the field afresh. A null view model turns the click into a
                 // no-op.
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 if (viewModel == null) {
                     break;
                 }
@@ -97,7 +98,7 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
                 break;
             }
             case 2: {
-                ThingsApplyViewModel viewModel = this.viewModel;
+                ThingsApplyViewModel viewModel = this.mViewModel;
                 if (viewModel == null) {
                     break;
                 }
@@ -136,6 +137,18 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
             mDirtyFlags = 2l;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ThingsApplyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

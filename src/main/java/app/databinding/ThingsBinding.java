@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 
 /**
  * Binds the things layout with no LiveData slots (0 passed to super). 0x1 marks a new view model
@@ -68,6 +69,18 @@ public void setViewModel(cn.velteto.housekeeper.ui.task.things.ThingsViewModel V
     notifyPropertyChanged(8);
     super.requestRebind();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.things.ThingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
 @Override
 public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

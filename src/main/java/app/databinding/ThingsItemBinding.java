@@ -86,6 +86,22 @@ public class ThingsItemBinding extends app.databinding.ItemThingsBinding {
     }
     @Override
     public void setViewModel(ThingsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.things == variableId) {
+            setThings((ThingsInfo) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((ThingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

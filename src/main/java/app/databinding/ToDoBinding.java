@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.task.todo.ToDoViewModel;
 
 public class ToDoBinding extends FragmentTodoBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
@@ -53,7 +54,7 @@ public class ToDoBinding extends FragmentTodoBinding implements app.ui.click.Ind
 	@Override
 	public void setViewModel(ToDoViewModel viewModel) {
 		// Bit 0x1 is never tested in executeBindings; the click reads viewModel when it happens.
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
@@ -78,15 +79,27 @@ public class ToDoBinding extends FragmentTodoBinding implements app.ui.click.Ind
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (BR.viewModel == variableId) {
+			setViewModel((ToDoViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
 	public final void onItemClick(int sourceId, android.view.View callbackView) {
-		boolean viewModelNotNull = (viewModel) != (null);
+		boolean viewModelNotNull = (mViewModel) != (null);
 		if (viewModelNotNull) {
-			viewModel.setLoadingTrue();
+			mViewModel.setLoadingTrue();
 		}
 	}
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.today_board.TodayBoardViewModel;
 import cn.velteto.housekeeper.widgets.DateSwitchView;
@@ -84,7 +85,7 @@ public class TodayBoardBinding extends FragmentTodayBoardBinding implements Inde
 
     @Override
     public void setViewModel(@Nullable TodayBoardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 marks a new view model. executeBindings only tests 0x2, so no view changes; the
             // click handler reads the field when the click happens.
@@ -96,6 +97,18 @@ public class TodayBoardBinding extends FragmentTodayBoardBinding implements Inde
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TodayBoardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -103,7 +116,7 @@ public class TodayBoardBinding extends FragmentTodayBoardBinding implements Inde
     @Override
     public final void onItemClick(int position,View ClickView) {
         // localize variables for thread safety
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -60,7 +60,15 @@ public abstract class TodayCallbackBinding extends ViewDataBinding {
     this.remarkText = remarkText;
   }
 
+  public TodayCallbackModel getCallback() {
+    return mCallback;
+  }
+
   public abstract void setCallback(TodayCallbackModel callback);
+
+  public TodayCallbackViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(TodayCallbackViewModel viewModel);
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.today_callback.TodayCallbackViewModel;
 import cn.velteto.housekeeper.widgets.DateSwitchView;
@@ -83,13 +84,25 @@ public class TodayCallbackBinding2 extends FragmentTodayCallbackBinding implemen
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((TodayCallbackViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public void setViewModel(TodayCallbackViewModel viewModel) {
-    this.viewModel = viewModel;
+      this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 1;
     }
@@ -112,7 +125,7 @@ public class TodayCallbackBinding2 extends FragmentTodayCallbackBinding implemen
 
   @Override
   public final void onItemClick(int position, View v) {
-    BaseViewModel viewModel1 = viewModel;
+    BaseViewModel viewModel1 = mViewModel;
 
     // True when a view model is set.
     boolean isViewModelNull = viewModel1 != null;

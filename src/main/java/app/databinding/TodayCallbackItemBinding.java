@@ -14,6 +14,7 @@ import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.TodayCallbackModel;
 import cn.velteto.housekeeper.ui.task.today_callback.TodayCallbackViewModel;
 
@@ -98,13 +99,28 @@ public class TodayCallbackItemBinding extends TodayCallbackBinding implements In
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((TodayCallbackModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((TodayCallbackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
     public void setCallback(TodayCallbackModel callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -113,7 +129,7 @@ public class TodayCallbackItemBinding extends TodayCallbackBinding implements In
     }
     @Override
     public void setViewModel(TodayCallbackViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -123,8 +139,8 @@ public class TodayCallbackItemBinding extends TodayCallbackBinding implements In
 
     @Override
     public final void onItemClick(int position, View clickedView) {
-        TodayCallbackModel callback = this.callback;
-        TodayCallbackViewModel viewModel = this.viewModel;
+        TodayCallbackModel callback = this.mCallback;
+        TodayCallbackViewModel viewModel = this.mViewModel;
         boolean viewModelExist = viewModel != null;
         if (viewModelExist) {
             viewModel.selectCallback(callback);
@@ -139,7 +155,7 @@ public class TodayCallbackItemBinding extends TodayCallbackBinding implements In
             mDirtyFlags = 0;
         }
 
-        TodayCallbackModel callback = this.callback;
+        TodayCallbackModel callback = this.mCallback;
         boolean callbackComplainShow = false;
         boolean callbackRemindShow = false;
         int callbackRemindTextColor = 0;

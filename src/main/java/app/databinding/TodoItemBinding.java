@@ -126,6 +126,21 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.todo == variableId) {
+            setTodo((cn.velteto.housekeeper.data.model.TodoModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.todo.ToDoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         default:
@@ -135,7 +150,7 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
 
     @Override
     public void setTodo(cn.velteto.housekeeper.data.model.TodoModel value) {
-        this.todo = value;
+        this.mTodo = value;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -145,7 +160,7 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
 
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -157,11 +172,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
         switch(index) {
             case 1: {
                 // todo
-                cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -171,11 +186,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
             }
             case 4: {
                 // todo
-                cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -185,11 +200,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
             }
             case 2: {
                 // todo
-                cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -199,11 +214,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
             }
             case 3: {
                 // todo
-                cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -240,7 +255,7 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
                     // read todo != null
                     boolean todoJavaLangObjectNull = false;
                     // read todo
-                    cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                    cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                     // read todo.phoneAndName
                     java.lang.String todoPhoneAndName1 = null;
                     // read todo.dryCleanArrange

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.TodoModel;
 import cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderViewModel;
 
@@ -111,7 +112,7 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
     }
     @Override
     public void setModel(TodoModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // 0x1 falls inside the 0x5 mask, so the next pass rereads every model field.
             mDirtyFlags |= 0x1L;
@@ -121,7 +122,7 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
     }
     @Override
     public void setViewModel(RelativeOrderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in no mask that executeBindings tests. The view model is read only when a
             // click happens, so no view is refreshed here.
@@ -130,6 +131,21 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((TodoModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((RelativeOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -143,9 +159,9 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        cn.velteto.housekeeper.data.model.TodoModel model = this.model;
+        cn.velteto.housekeeper.data.model.TodoModel model = this.mModel;
         // viewModel
-        cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderViewModel viewModel = this.mViewModel;
 
         boolean viewModelJavaLangObjectNull = false;
         // Check viewModel
@@ -167,7 +183,7 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
         }
         // localize variables for thread safety
         // model
-        cn.velteto.housekeeper.data.model.TodoModel model = this.model;
+        cn.velteto.housekeeper.data.model.TodoModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
         int groupVISIBLEGONE = 0;

@@ -36,12 +36,27 @@ public class TrainVideoItemBinding extends VideoItemBinding implements IndexedCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.trainVideo == variableId) {
+            setTrainVideo((cn.velteto.housekeeper.data.model.TrainVideoModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.profile.video.VideoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setTrainVideo(cn.velteto.housekeeper.data.model.TrainVideoModel TrainVideo) {
-        this.trainVideo = TrainVideo;
+        this.mTrainVideo = TrainVideo;
         synchronized(this) {
             // Flag 0x1 together with 0x4 forms the 0x5 mask that refreshes the title.
             mDirtyFlags |= 0x1L;
@@ -51,7 +66,7 @@ public class TrainVideoItemBinding extends VideoItemBinding implements IndexedCl
     }
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.profile.video.VideoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 is in no mask; the view model is read only at click time.
             mDirtyFlags |= 0x2L;
@@ -68,9 +83,9 @@ public class TrainVideoItemBinding extends VideoItemBinding implements IndexedCl
     public final void onItemClick(int postion, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        cn.velteto.housekeeper.ui.profile.video.VideoViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.profile.video.VideoViewModel viewModel = this.mViewModel;
         // trainVideo
-        cn.velteto.housekeeper.data.model.TrainVideoModel trainVideo = this.trainVideo;
+        cn.velteto.housekeeper.data.model.TrainVideoModel trainVideo = this.mTrainVideo;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null && trainVideo != null
@@ -96,7 +111,7 @@ public class TrainVideoItemBinding extends VideoItemBinding implements IndexedCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.TrainVideoModel trainVideo = this.trainVideo;
+        cn.velteto.housekeeper.data.model.TrainVideoModel trainVideo = this.mTrainVideo;
         java.lang.String trainVideoTitle = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

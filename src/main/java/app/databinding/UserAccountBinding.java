@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.UserAccountModel;
 import cn.velteto.housekeeper.ui.appointment.search.AppointSearchUserViewModel;
 
@@ -82,6 +83,21 @@ public class UserAccountBinding extends ItemAppointSearchUserBinding implements 
         // listeners
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((UserAccountModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((AppointSearchUserViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -41,6 +41,10 @@ public abstract class VideoBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
+    public VideoViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable VideoViewModel viewModel);
 
     @NonNull

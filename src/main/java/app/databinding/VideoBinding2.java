@@ -15,6 +15,7 @@ import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.TrainVideoModel;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.profile.video.VideoViewModel;
@@ -55,7 +56,7 @@ public class VideoBinding2 extends VideoBinding implements IndexedClickListener.
 
     @Override
     public void setViewModel(@Nullable VideoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -81,7 +82,7 @@ public class VideoBinding2 extends VideoBinding implements IndexedClickListener.
     public final void onItemClick(int index, View v) {
         // The view model is read once for the check and the call. With no view model set, the
         // click does nothing.
-        final BaseViewModel not_null = viewModel;
+        final BaseViewModel not_null = mViewModel;
         boolean not_null_bool = not_null != null;
         if (not_null_bool) {
             not_null.setLoadingTrue();
@@ -117,6 +118,18 @@ public class VideoBinding2 extends VideoBinding implements IndexedClickListener.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VideoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -135,7 +148,7 @@ public class VideoBinding2 extends VideoBinding implements IndexedClickListener.
             mDirtyFlags = 0;
         }
         List<TrainVideoModel> list = null;
-        final VideoViewModel not_null = viewModel;
+        final VideoViewModel not_null = mViewModel;
         // Any of the list, view model or rebind-all bits re-reads getVideos() and moves the slot 0
         // observer to it. A null LiveData unregisters it, and the recycler then receives null.
         if ((dirtyFlags & 0x7L) != 0) {

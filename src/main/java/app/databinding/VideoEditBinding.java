@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.video.edit.VideoEditViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 import cn.velteto.housekeeper.widgets.common.CommonEditView;
@@ -79,6 +80,18 @@ public class VideoEditBinding extends FragmentVideoEditBinding implements Indexe
         this.callback1Listener = new IndexedClickListener(this, 1);
         // Sets 0x2, the only bit executeBindings reads, so the first bind attaches all listeners.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VideoEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

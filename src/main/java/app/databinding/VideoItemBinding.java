@@ -33,7 +33,15 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     this.coverImage = coverImage;
   }
 
+  public TrainVideoModel getTrainVideo() {
+    return mTrainVideo;
+  }
+
   public abstract void setTrainVideo(@Nullable TrainVideoModel trainVideo);
+
+  public VideoViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable VideoViewModel mViewModel);
 

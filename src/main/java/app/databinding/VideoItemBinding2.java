@@ -59,6 +59,21 @@ public class VideoItemBinding2 extends VideoListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.videoBean == variableId) {
+            setVideoBean((VideoBean) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((VideoViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -69,10 +84,12 @@ public class VideoItemBinding2 extends VideoListItemBinding {
      */
     @Override
     public void setVideoBean(@Nullable VideoBean videoBean) {
+        this.mVideoBean = videoBean;
     }
 
     @Override
     public void setViewModel(@Nullable VideoViewModel2 viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

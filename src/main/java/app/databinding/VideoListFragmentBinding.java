@@ -32,6 +32,10 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
+    public VideoViewModel2 getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implemented by a subclass, which stores the VideoViewModel2.
      */

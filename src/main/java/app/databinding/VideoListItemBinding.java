@@ -35,7 +35,19 @@ public abstract class VideoListItemBinding
     return (VideoListItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_video_list, paramViewGroup, paramBoolean, paramObject);
   }
   
+  protected VideoBean mVideoBean;
+
+  public VideoBean getVideoBean() {
+    return mVideoBean;
+  }
+
   public abstract void setVideoBean(VideoBean paramVideoBean);
   
+  protected VideoViewModel2 mViewModel;
+
+  public VideoViewModel2 getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(VideoViewModel2 paramVideoViewModel2);
 }

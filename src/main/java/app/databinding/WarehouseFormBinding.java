@@ -63,6 +63,12 @@ public class WarehouseFormBinding extends DialogEditApplyThingsBinding  {
 		}
 	}
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so a field change never asks for a rebind.
 		return false;

@@ -56,7 +56,7 @@ public class WhiteListItemBindingImpl extends ItemPermissionSettingBinding {
 
     @Override
     public void setWhiteListSetting(WhiteListSettingModel whiteListSetting) {
-        this.whiteListSetting = whiteListSetting;
+        this.mWhiteListSetting = whiteListSetting;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public class WhiteListItemBindingImpl extends ItemPermissionSettingBinding {
         java.lang.String whiteListSettingIntroduce = null;
         java.lang.String whiteListSettingName = null;
         View.OnClickListener whiteListSettingAction = null;
-        cn.velteto.housekeeper.data.model.WhiteListSettingModel whiteListSetting = this.whiteListSetting;
+        cn.velteto.housekeeper.data.model.WhiteListSettingModel whiteListSetting = this.mWhiteListSetting;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,6 +117,18 @@ public class WhiteListItemBindingImpl extends ItemPermissionSettingBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.whiteListSetting == variableId) {
+            setWhiteListSetting((WhiteListSettingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.WorkerCommentModel;
 import cn.velteto.housekeeper.ui.worker.detail.WorkerDetailViewModel;
 import cn.velteto.housekeeper.widgets.PicturesView;
@@ -100,6 +101,21 @@ public class WorkerCommentItemBinding extends ItemCommentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.comment == variableId) {
+            setComment((WorkerCommentModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((WorkerDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -118,6 +134,7 @@ public class WorkerCommentItemBinding extends ItemCommentBinding  {
 
     @Override
     public void setViewModel(@Nullable WorkerDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

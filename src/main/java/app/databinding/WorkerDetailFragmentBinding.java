@@ -35,6 +35,10 @@ public abstract class WorkerDetailFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public WorkerDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable WorkerDetailViewModel viewModel);
 
   @NonNull

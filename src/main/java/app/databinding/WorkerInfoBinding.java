@@ -55,8 +55,8 @@ public abstract class WorkerInfoBinding extends ViewDataBinding {
     /**
      * Direct writes to these fields do not request a rebind. Use setWorkerInfo and setViewModel.
      */
-    public WorkerInfoModel workerInfo;
-    public WorkerDetailViewModel viewModel;
+    public WorkerInfoModel mWorkerInfo;
+    public WorkerDetailViewModel mViewModel;
 
     /**
      * The textViewN arguments sit between the value views and are not stored. Every field is taken
@@ -93,7 +93,15 @@ public abstract class WorkerInfoBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
     }
 
+    public WorkerInfoModel getWorkerInfo() {
+        return mWorkerInfo;
+    }
+
     public abstract void setWorkerInfo(@Nullable WorkerInfoModel workerInfo);
+
+    public WorkerDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable WorkerDetailViewModel viewModel);
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.IndexedClickListener;
 import app.filter.BindingAdaptersKt;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.WorkerInfoModel;
 import cn.velteto.housekeeper.ui.worker.detail.WorkerDetailViewModel;
 import cn.velteto.housekeeper.widgets.NiceImageVIew;
@@ -94,7 +95,7 @@ public class WorkerInfoBinding2 extends WorkerInfoBinding implements IndexedClic
 
     @Override
     public void setWorkerInfo(WorkerInfoModel workerInfo) {
-        this.workerInfo = workerInfo;
+        this.mWorkerInfo = workerInfo;
         synchronized (this) {
             // Bit 1 marks a new workerInfo. It is covered, with the full-invalidate bit 4, by mask
             // 0x5.
@@ -107,7 +108,7 @@ public class WorkerInfoBinding2 extends WorkerInfoBinding implements IndexedClic
 
     @Override
     public void setViewModel(WorkerDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 2 marks a new view model. executeBindings never tests it, because the click
             // reads viewModel when it fires.
@@ -120,7 +121,7 @@ public class WorkerInfoBinding2 extends WorkerInfoBinding implements IndexedClic
 
     @Override
     public final void onItemClick(int position, View view) {
-        WorkerDetailViewModel viewModel = this.viewModel;
+        WorkerDetailViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         if ((viewModel != null)) {
             viewModelJavaLangObjectNull = true;
@@ -141,7 +142,7 @@ public class WorkerInfoBinding2 extends WorkerInfoBinding implements IndexedClic
             this.mDirtyFlags = 0;
         }
 
-        WorkerInfoModel workerInfo = this.workerInfo;
+        WorkerInfoModel workerInfo = this.mWorkerInfo;
         // Every value starts as null. With a null workerInfo, each view below is given null.
         List<String> pictures = null;
         String phone = null;
@@ -237,6 +238,21 @@ public class WorkerInfoBinding2 extends WorkerInfoBinding implements IndexedClic
             this.mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((WorkerDetailViewModel) variable);
+        }
+        else if (BR.workerInfo == variableId) {
+            setWorkerInfo((WorkerInfoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.WorkerInfoModel;
 import cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel;
 
@@ -95,12 +96,27 @@ public class WorkerItemBinding extends ItemWorkerSearchBinding implements Indexe
 		requestRebind();
 	}
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (BR.viewModel == variableId) {
+			setViewModel((WorkerSearchViewModel) variable);
+		}
+		else if (BR.worker == variableId) {
+			setWorker((WorkerInfoModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	@Override
 	public void setWorker(WorkerInfoModel worker) {
-		this.worker = worker;
+		this.mWorker = worker;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -109,7 +125,7 @@ public class WorkerItemBinding extends ItemWorkerSearchBinding implements Indexe
 	}
 	@Override
 	public void setViewModel(WorkerSearchViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -118,8 +134,8 @@ public class WorkerItemBinding extends ItemWorkerSearchBinding implements Indexe
 	}
 	@Override
 	public final void onItemClick(int callbackId, View view) {
-		WorkerInfoModel worker = this.worker;
-		WorkerSearchViewModel viewModel = this.viewModel;
+		WorkerInfoModel worker = this.mWorker;
+		WorkerSearchViewModel viewModel = this.mViewModel;
 		// The worker is passed on as it is, even when null. Only a missing view model suppresses
 		// the call.
 		if (viewModel != null) {
@@ -133,7 +149,7 @@ public class WorkerItemBinding extends ItemWorkerSearchBinding implements Indexe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-		WorkerInfoModel worker = this.worker;
+		WorkerInfoModel worker = this.mWorker;
 		String name = null;
 		String phone = null;
 		String label = null;

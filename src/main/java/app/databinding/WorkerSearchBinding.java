@@ -19,7 +19,7 @@ public abstract class WorkerSearchBinding
   extends ViewDataBinding
 {
   public final RecyclerView recyclerView;
-  public WorkerSearchViewModel viewModel;
+  public WorkerSearchViewModel mViewModel;
   
   /**
    * The single RecyclerView argument becomes recyclerView; it is final.
@@ -42,5 +42,9 @@ public abstract class WorkerSearchBinding
     return (WorkerSearchBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_worker_search, paramViewGroup, paramBoolean, paramObject);
   }
   
+  public WorkerSearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(WorkerSearchViewModel paramWorkerSearchViewModel);
 }

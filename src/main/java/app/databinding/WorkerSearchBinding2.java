@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.WorkerInfoModel;
 import cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel;
 
@@ -95,6 +96,21 @@ public class WorkerSearchBinding2 extends ItemWorkerSearchHeaderBinding  impleme
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((WorkerSearchViewModel) variable);
+        }
+        else if (BR.workerInfo == variableId) {
+            setWorkerInfo((WorkerInfoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id is the slot passed to updateLiveDataRegistration. True marks the
         // binding dirty, and unknown ids return false.
@@ -110,10 +126,11 @@ public class WorkerSearchBinding2 extends ItemWorkerSearchHeaderBinding  impleme
     }
     @Override
     public void setWorkerInfo(WorkerInfoModel WorkerInfo) {
+        this.mWorkerInfo = WorkerInfo;
     }
     @Override
     public void setViewModel(WorkerSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 falls inside 0x31, 0x32 and 0x34, so a new view model re-registers all three
             // LiveData slots and rereads them.
@@ -156,7 +173,7 @@ public class WorkerSearchBinding2 extends ItemWorkerSearchHeaderBinding  impleme
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel viewModel = this.mViewModel;
 
         switch(sourceId) {
             case 1: {
@@ -195,7 +212,7 @@ public class WorkerSearchBinding2 extends ItemWorkerSearchHeaderBinding  impleme
         }
         // localize variables for thread safety
         // viewModel
-        cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -325,7 +342,7 @@ public class WorkerSearchBinding2 extends ItemWorkerSearchHeaderBinding  impleme
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel viewModel = WorkerSearchBinding2.this.viewModel;
+            cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel viewModel = WorkerSearchBinding2.this.mViewModel;
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -358,7 +375,7 @@ public class WorkerSearchBinding2 extends ItemWorkerSearchHeaderBinding  impleme
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel viewModel = WorkerSearchBinding2.this.viewModel;
+            cn.velteto.housekeeper.ui.worker.search.WorkerSearchViewModel viewModel = WorkerSearchBinding2.this.mViewModel;
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -34,7 +34,7 @@ public abstract class WorkerSearchDialogBinding extends ViewDataBinding {
    * The field is public, but the setter is abstract, so the subclass decides how a new view model
    * is stored and rebound.
    */
-  public WorkerSearchViewModel viewModel;
+  public WorkerSearchViewModel mViewModel;
 
   /**
    * frameLayout, titleHeader and titleView are accepted but not kept in fields.
@@ -61,6 +61,10 @@ public abstract class WorkerSearchDialogBinding extends ViewDataBinding {
       Object bindingComponent) {
     // The view must be the root of dialog_worker_search, because the result is cast to this type.
     return (WorkerSearchDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_worker_search);
+  }
+
+  public WorkerSearchViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(WorkerSearchViewModel viewModel);

@@ -58,6 +58,21 @@ public class WorkerSearchItemBinding extends ItemAuntChooseBinding implements In
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.houseKeeper == variableId) {
+            setHouseKeeper((cn.velteto.housekeeper.data.model.HouseKeeper) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.dialog.work_search.WorkerSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -65,7 +80,7 @@ public class WorkerSearchItemBinding extends ItemAuntChooseBinding implements In
 
     @Override
     public void setHouseKeeper(cn.velteto.housekeeper.data.model.HouseKeeper HouseKeeper) {
-        this.houseKeeper = HouseKeeper;
+        this.mHouseKeeper = HouseKeeper;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -74,7 +89,7 @@ public class WorkerSearchItemBinding extends ItemAuntChooseBinding implements In
     }
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.dialog.work_search.WorkerSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -87,9 +102,9 @@ public class WorkerSearchItemBinding extends ItemAuntChooseBinding implements In
         switch(mSourceId) {
             case 1: {
                 // houseKeeper
-                cn.velteto.housekeeper.data.model.HouseKeeper houseKeeper = this.houseKeeper;
+                cn.velteto.housekeeper.data.model.HouseKeeper houseKeeper = this.mHouseKeeper;
                 // viewModel
-                final cn.velteto.housekeeper.ui.dialog.work_search.WorkerSearchViewModel viewModel = this.viewModel;
+                final cn.velteto.housekeeper.ui.dialog.work_search.WorkerSearchViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // houseKeeper != null
@@ -120,7 +135,7 @@ public class WorkerSearchItemBinding extends ItemAuntChooseBinding implements In
         // read houseKeeper.name
         java.lang.String houseKeeperName = null;
         // read houseKeeper
-        cn.velteto.housekeeper.data.model.HouseKeeper houseKeeper = this.houseKeeper;
+        cn.velteto.housekeeper.data.model.HouseKeeper houseKeeper = this.mHouseKeeper;
         // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), houseKeeperDrawableId)
         android.graphics.drawable.Drawable androidxCoreContentContextCompatGetDrawableGetRootGetContextHouseKeeperDrawableId = null;
         // read getRoot().getContext()

@@ -77,6 +77,18 @@ public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements In
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((WorkerSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other id is ignored and returns false.
         switch (localFieldId) {
@@ -89,7 +101,7 @@ public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements In
 
     @Override
     public void setViewModel(WorkerSearchViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -112,7 +124,7 @@ public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements In
 
     @Override
     public final void onItemClick(int position, View ignored) {
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.setLoadingTrue();
         }
@@ -126,7 +138,7 @@ public class WorkerSearchLayoutBinding extends WorkerSearchBinding implements In
             mDirtyFlags = 0;
         }
         List<WorkerInfoModel> viewModelWorkers = null;
-        WorkerSearchViewModel viewModel = this.viewModel;
+        WorkerSearchViewModel viewModel = this.mViewModel;
         LiveData<List<WorkerInfoModel>> viewModelData = null;
 
         // re-observe the worker list when the data, the view model or everything changed

@@ -77,6 +77,18 @@ public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((CreateOrUpdateWorkerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -102,7 +114,7 @@ public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding
 
     @Override
     public void setViewModel(CreateOrUpdateWorkerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -118,7 +130,7 @@ public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding
             this.dirtyFlags = 0;
         }
         LiveData<List<AppointCustomerModel.Component>> viewModelComponents = null;
-        AppointCustomerViewModel viewModel = this.viewModel;
+        AppointCustomerViewModel viewModel = this.mViewModel;
         List<AppointCustomerModel.Component> viewModelComponentsGetValue = null;
         boolean viewModelJavaLangObjectNull = false;
         // Bits 0x1, 0x2 and 0x4 all lead here, so a new view model, a new components value or the
@@ -156,7 +168,7 @@ public class WorkerUpdateBindingImpl extends CreateOrUpdateWorkerFragmentBinding
     @Override
     public final void onItemClick(int position, View view) {
         // viewModel
-        CreateOrUpdateWorkerViewModel viewModel = this.viewModel;
+        CreateOrUpdateWorkerViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         switch(position) {
             case 1: {
