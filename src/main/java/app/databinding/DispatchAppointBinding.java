@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.ProviderModel;
 import cn.velteto.housekeeper.ui.dialog.dispatch_appoint.DispatchAppointViewModel;
 
@@ -91,7 +92,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
             // all views.
             mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -102,6 +103,18 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DispatchAppointViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -198,7 +211,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
 
 
                 // null-safe unboxing of viewModel.providerSelected.getValue()
-                modelProviderSelectedGetValueJavaLangObjectNull = ViewDataBinding.E(modelProviderSelectedGetValue);
+                modelProviderSelectedGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(modelProviderSelectedGetValue);
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (modelProviderSelectedGetValueJavaLangObjectNull) {
                         dirtyFlags |= 0x20L;
@@ -225,7 +238,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.f(this.remarkInput, modelSelectedProviderNameFromModel);
+            TextViewBindingAdapter.setText(this.remarkInput, modelSelectedProviderNameFromModel);
         }
     }
 
@@ -261,7 +274,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 }

@@ -21,9 +21,9 @@ public abstract class ItemFilterDataBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
-  public FilterModel model;
+  public FilterModel mModel;
 
-  public TaskFilterViewModel viewModel;
+  public TaskFilterViewModel mViewModel;
 
   public ItemFilterDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
@@ -31,15 +31,23 @@ public abstract class ItemFilterDataBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  public FilterModel getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(@Nullable FilterModel model);
+
+  public TaskFilterViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable TaskFilterViewModel viewModel);
 
   @NonNull
   public static ItemFilterDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,6 +55,6 @@ public abstract class ItemFilterDataBinding extends ViewDataBinding {
   public static ItemFilterDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.item_filter_data, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_data, root, attachToRoot, component);
   }
 }

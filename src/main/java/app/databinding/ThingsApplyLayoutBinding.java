@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.things.apply.ThingsApplyViewModel;
 
@@ -15,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the things-apply layout. The toolbar back action and the add button each get an indexed
@@ -23,7 +24,7 @@ import d.j.e_2;
  */
 public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements IndexedClickListener.ItemClickHandler {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,18 +40,18 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
     /**
-     * Bit 1 marks a new view model and bit 2 a full rebind. u() in the constructor narrows the
+     * Bit 1 marks a new view model and bit 2 a full rebind. invalidateAll() in the constructor narrows the
      * all-ones start to 2.
      */
     public long mDirtyFlags = -1L;
 
-    public ThingsApplyLayoutBinding(e_2 bindingComponent, View root) {
+    public ThingsApplyLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root, 1 the toolbar, 2 the add button, and 3 to 6 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ThingsApplyLayoutBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ThingsApplyLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (android.widget.LinearLayout) bindings[3]
@@ -63,23 +64,23 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
         this.fabAdd = (FloatingActionButton) bindings[2];
         this.fabAdd.setTag(null);
         this.toolBar.setTag(null);
-        H(root);
+        setRootTag(root);
         firstClickListener = new IndexedClickListener(this, 1);
         // The index given here is the position onItemClick switches on, so the two must stay in
         // step.
         secondClickListener = new IndexedClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
 
     @Override
     public void setViewModel(ThingsApplyViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +90,7 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
             case 1: {
                 // Each case reads the field afresh. A null view model turns the click into a
                 // no-op.
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.mViewModel;
                 if (viewModel == null) {
                     break;
                 }
@@ -97,7 +98,7 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
                 break;
             }
             case 2: {
-                ThingsApplyViewModel viewModel = this.viewModel;
+                ThingsApplyViewModel viewModel = this.mViewModel;
                 if (viewModel == null) {
                     break;
                 }
@@ -108,7 +109,7 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set meanwhile are kept for the next pass.
@@ -124,22 +125,34 @@ public class ThingsApplyLayoutBinding extends ThingsApplyBinding implements Inde
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2l;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ThingsApplyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.TodayCallbackModel;
 import cn.velteto.housekeeper.ui.task.today_callback.TodayCallbackViewModel;
 
-import d.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_today_callback. It exposes eight views plus a callback model and a
@@ -60,14 +60,22 @@ public abstract class TodayCallbackBinding extends ViewDataBinding {
     this.remarkText = remarkText;
   }
 
+  public TodayCallbackModel getCallback() {
+    return mCallback;
+  }
+
   public abstract void setCallback(TodayCallbackModel callback);
+
+  public TodayCallbackViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(TodayCallbackViewModel viewModel);
 
   public static TodayCallbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from f_2.e().
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

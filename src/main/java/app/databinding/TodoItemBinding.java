@@ -104,11 +104,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
         // Field initializers run before this body, so this call replaces the all-ones starting
         // flags with 0x4. It runs only after every field above is set, because the bind reads
         // them.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,11 +118,26 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.todo == variableId) {
+            setTodo((cn.velteto.housekeeper.data.model.TodoModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.todo.ToDoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -135,33 +150,33 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
 
     @Override
     public void setTodo(cn.velteto.housekeeper.data.model.TodoModel value) {
-        this.todo = value;
+        this.mTodo = value;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public final void onItemClick(int index, View view) {
         switch(index) {
             case 1: {
                 // todo
-                cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -171,11 +186,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
             }
             case 4: {
                 // todo
-                cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -185,11 +200,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
             }
             case 2: {
                 // todo
-                cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -199,11 +214,11 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
             }
             case 3: {
                 // todo
-                cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.viewModel;
+                cn.velteto.housekeeper.ui.task.todo.ToDoViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -215,7 +230,7 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -240,7 +255,7 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
                     // read todo != null
                     boolean todoJavaLangObjectNull = false;
                     // read todo
-                    cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+                    cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
                     // read todo.phoneAndName
                     java.lang.String todoPhoneAndName1 = null;
                     // read todo.dryCleanArrange
@@ -334,23 +349,23 @@ public class TodoItemBinding extends ItemToDoBinding implements IndexedClickList
                     todoArrangeServer = todoArrangeServer1;
             }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text1, todoAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text2, todoArrangeServer);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text3, todoArrangeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, todoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, todoArrangeServer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, todoArrangeTime);
             // arrangeGroup is VISIBLE only when dryCleanArrange is true, and dryCleanGroup only
             // when isUnPay is true. Otherwise each is GONE.
             this.arrangeGroup.setVisibility(arrangeGroupJavaLangObjectRawTypeViewGONEViewVISIBLE);
             this.dryCleanGroup.setVisibility(dryCleanGroupJavaLangObjectRawTypeViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text5, todoOrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text7, todoOrderNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text8, todoDateCreated);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text9, todoMoneyShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text10, todoPhoneAndName);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text11, todoServiceType);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text12, todoWorkDateLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text13, todoWorkDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5, todoOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text7, todoOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text8, todoDateCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text9, todoMoneyShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text10, todoPhoneAndName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text11, todoServiceType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text12, todoWorkDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text13, todoWorkDate);
             // text14 shows the status and also takes the submit click set below.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.text14, todoStatusAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text14, todoStatusAlias);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // text4 sends acknowledge (index 4), the whole row sends detail (1), text6 sends

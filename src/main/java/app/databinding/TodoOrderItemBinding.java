@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.TodoModel;
 import cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderViewModel;
 
@@ -107,29 +108,44 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
             // 0x5 and 0x4.
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
     @Override
     public void setModel(TodoModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // 0x1 falls inside the 0x5 mask, so the next pass rereads every model field.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(RelativeOrderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in no mask that executeBindings tests. The view model is read only when a
             // click happens, so no view is refreshed here.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((TodoModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((RelativeOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -143,9 +159,9 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        cn.velteto.housekeeper.data.model.TodoModel model = this.model;
+        cn.velteto.housekeeper.data.model.TodoModel model = this.mModel;
         // viewModel
-        cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderViewModel viewModel = this.mViewModel;
 
         boolean viewModelJavaLangObjectNull = false;
         // Check viewModel
@@ -167,7 +183,7 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
         }
         // localize variables for thread safety
         // model
-        cn.velteto.housekeeper.data.model.TodoModel model = this.model;
+        cn.velteto.housekeeper.data.model.TodoModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
         int groupVISIBLEGONE = 0;
@@ -241,18 +257,18 @@ public class TodoOrderItemBinding extends ItemRelativeOrderBinding  implements I
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderNoText, modelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, modelAddress);
             // The group is shown only for unpaid orders and is GONE otherwise.
             this.mGroup.setVisibility(groupVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.statusText, modelOrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.typeText, modelOrderNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.timeText, modelDateCreated);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.priceText, modelMoneyShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameText, modelPhoneAndName);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.countText, modelServiceType);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelTwo, modelWorkDateLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelThree, modelWorkDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelOne, modelStatusAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, modelOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelDateCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelMoneyShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelPhoneAndName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, modelServiceType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, modelWorkDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, modelWorkDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, modelStatusAlias);
         }
         // The listener is attached only on a full rebind, because mCallback is final and never
         // changes.

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.dialog.update_rate.UpdateServiceRateViewModel;
 
 import app.filter.BindingAdaptersKt;
@@ -61,8 +62,8 @@ public class UpdateServiceRateBinding extends DialogUpdateServiceRateBinding imp
      */
     public InverseBindingListener typeTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String t = TextViewBindingAdapter.a(rateInput);
+        public void onChange() {
+            String t = TextViewBindingAdapter.getTextString(rateInput);
             UpdateServiceRateViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
@@ -134,7 +135,7 @@ public class UpdateServiceRateBinding extends DialogUpdateServiceRateBinding imp
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -145,6 +146,18 @@ public class UpdateServiceRateBinding extends DialogUpdateServiceRateBinding imp
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((UpdateServiceRateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -202,12 +215,12 @@ public class UpdateServiceRateBinding extends DialogUpdateServiceRateBinding imp
             BindingAdaptersKt.setDebouncedClick(this.serviceName, mCancelClickListener);
             BindingAdaptersKt.setDebouncedClick(this.rateLabel, mSaveClickListener);
             BindingAdaptersKt.setDebouncedClick(this.mRateArrowView, mDeleteClickListener);
-            TextViewBindingAdapter.g(this.rateInput, null, null
+            TextViewBindingAdapter.setTextWatcher(this.rateInput, null, null
                     , null, typeTextCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.f(this.rateInput, modelServiceDetailCountGetValue);
+            TextViewBindingAdapter.setText(this.rateInput, modelServiceDetailCountGetValue);
         }
     }
 
@@ -250,7 +263,7 @@ public class UpdateServiceRateBinding extends DialogUpdateServiceRateBinding imp
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 }
