@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.util.AppUtils
 import cn.velteto.housekeeper.R
 import com.umeng.analytics.MobclickAgent
-import d.g.i.b
+import androidx.core.content.ContextCompat
 
 /**
  * initView runs on every creation, including recreation from a saved bundle, before the call
@@ -32,7 +32,7 @@ abstract class BaseActivity: AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         this.initView()
-        f.h.a.b.d(this.self, b.d(this.self, this.getThemeColor()), 0)
+        f.h.a.b.d(this.self, ContextCompat.getColor(this.self, this.getThemeColor()), 0)
     }
 
     override fun onPause() {

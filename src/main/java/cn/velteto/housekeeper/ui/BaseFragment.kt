@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.NavHostFragment
 import app.res.EventObserver
 import app.core.AppointViewModel
 import app.core.RepositoryProvider
@@ -56,7 +57,7 @@ abstract class BaseFragment: Fragment() {
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         // A non-null cached flag overrides whatever shouldCheckLogin a subclass declares.
-        RepositoryProvider.instance.cachedFlag?.let {
+        RepositoryProvider.cachedFlag?.let {
             shouldCheckLogin = it
         }
         context?.let {
@@ -89,7 +90,7 @@ abstract class BaseFragment: Fragment() {
         })
         // Navigates one step back in the navigation graph
         viewModel.loadingLive.observe(viewLifecycleOwner, EventObserver<Boolean> {
-            d.q.c0.a.a(this).z()
+            NavHostFragment.findNavController(this).navigateUp()
         })
 
         initData(bundle)

@@ -17,7 +17,7 @@ import app.util.GlobalIdling
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-open class BaseViewModel(context: Application = HouseKeeperApplication.getInstance()) :
+open class BaseViewModel(context: Application = HouseKeeperApplication.instance) :
     AndroidViewModel(context) {
 
    val certFail = MutableLiveData<Event<Boolean>>()
@@ -45,24 +45,24 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.getInstan
         viewModelScope.launch(Dispatchers.Main) {
             // Each acquire is paired with the release in finally, so a thrown request cannot leave
             // the idling counter raised.
-            GlobalIdling.instance.acquire()
+            GlobalIdling.acquire()
             try {
                 val responseModel = request()
                 if (responseModel.isSuccessful()) {
-                    onResponse(responseModel.getData())
+                    onResponse(responseModel.data as T)
                 } else if (responseModel.isCertFail()) {
                     notifyCertFail()
                 } else if(responseModel.isVersionTooLow()){
                     showToast("应用版本过低，请先升级")
                 } else {
-                    showToast(responseModel.getMessage())
+                    showToast(responseModel.message)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A null exception message still produces a toast, just an empty one.
                 showToast(e.message?:"")
             }finally {
-                GlobalIdling.instance.release()
+                GlobalIdling.release()
             }
         }
     }
@@ -73,23 +73,23 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.getInstan
      */
     fun <T> doRequestDealConditions(request: suspend () -> BaseModel<T>, onSuccess:(T) ->Unit, onFail:(String) ->Unit = { showToast(it) }, onError:(Exception) ->Unit = { showToast(it.message?:"") }){
         viewModelScope.launch(Dispatchers.Main){
-            GlobalIdling.instance.acquire()
+            GlobalIdling.acquire()
             try {
                 val responseModel = request()
                 if (responseModel.isSuccessful()) {
-                    onSuccess(responseModel.getData())
+                    onSuccess(responseModel.data as T)
                 } else if (responseModel.isCertFail()) {
                     notifyCertFail()
                 } else if(responseModel.isVersionTooLow()){
                     showToast("应用版本过低，请先升级")
                 } else {
-                    onFail(responseModel.getMessage())
+                    onFail(responseModel.message)
                 }
             }catch (e: Exception){
                 e.printStackTrace()
                 onError(e)
             }finally {
-                GlobalIdling.instance.release()
+                GlobalIdling.release()
             }
         }
     }
@@ -107,24 +107,24 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.getInstan
         // below hides it on every outcome, including exceptions.
         showLoading()
         viewModelScope.launch(Dispatchers.Main) {
-            GlobalIdling.instance.acquire()
+            GlobalIdling.acquire()
             try {
                 val responseModel = request()
                 if (responseModel.isSuccessful()) {
-                    onResponse(responseModel.getData())
+                    onResponse(responseModel.data as T)
                 } else if (responseModel.isCertFail()) {
                     notifyCertFail()
                 } else if(responseModel.isVersionTooLow()){
                     showToast("应用版本过低，请先升级")
                 } else {
-                    showToast(responseModel.getMessage())
+                    showToast(responseModel.message)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 showToast(e.message?:"")
             }finally {
                 hideLoading()
-                GlobalIdling.instance.release()
+                GlobalIdling.release()
             }
 
 
@@ -135,7 +135,7 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.getInstan
      * Created on first showLoading or hideLoading, so view models that never show loading never
      * build one.
      */
-    private val loadingManager: LoadingManager by lazy {
+    val loadingManager: LoadingManager by lazy {
         LoadingManager()
     }
 

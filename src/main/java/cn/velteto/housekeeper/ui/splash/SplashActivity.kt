@@ -21,8 +21,7 @@ import com.umeng.commonsdk.UMConfigure
 
 class SplashActivity : BaseActivity() {
 
-    override val themeColor: Int
-        get() = backgroundColor
+    override fun getThemeColor(): Int = backgroundColor
     /**
      * themeColor reads this, so the splash theme color is always white.
      */

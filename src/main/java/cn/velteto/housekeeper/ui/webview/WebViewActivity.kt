@@ -69,7 +69,7 @@ class WebViewActivity : BaseActivity() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
             // The page's own title replaces the one passed in the intent.
-            binding.barTitle.text = title
+            binding.titleView.text = title
         }
     }
 
@@ -81,7 +81,7 @@ class WebViewActivity : BaseActivity() {
         title = intent.getStringExtra("title")
         // A missing title keeps whatever text the layout already holds.
         if (title != null){
-            binding.barTitle.text = title
+            binding.titleView.text = title
         }
         // These listeners read mAgentWeb only on click, after it has been assigned below.
         binding.backButton.setOnClickListener {

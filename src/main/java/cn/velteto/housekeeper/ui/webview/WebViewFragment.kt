@@ -68,7 +68,7 @@ class WebViewFragment : BaseFragment() {
             title = argument?.getString("title")
         }
         if (title != null){
-            binding.barTitle.text = title
+            binding.titleText.text = title
         }
         // Web history is walked back first; the fragment is popped only when there is none.
         binding.backButton.setOnClickListener {
