@@ -189,7 +189,7 @@ class ServiceCardClaimFragment : BaseFragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds ServiceCardClaimViewModel, so this factory only
             // serves that class.
-            return ServiceCardClaimViewModel(RepositoryProvider.getDictRepository()) as T
+            return ServiceCardClaimViewModel(RepositoryProvider.dictRepository) as T
         }
     }
 

@@ -30,7 +30,7 @@ class ComplainFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ComplainViewModel(
-                    PunishRepository(HttpManager.getInstance())
+                    PunishRepository(HttpManager.instance)
                 ) as T
             }
         }).get(ComplainViewModel::class.java)

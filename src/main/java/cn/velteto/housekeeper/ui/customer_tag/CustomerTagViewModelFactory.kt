@@ -6,9 +6,9 @@ import app.core.RepositoryProvider
 
 class CustomerTagViewModelFactory : ViewModelProvider.Factory {
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always returns CustomerTagViewModel whatever modelClass asks for, so the unchecked cast
         // fails for any other class.
-        return CustomerTagViewModel(RepositoryProvider.instance.getBillingRepository()) as T
+        return CustomerTagViewModel(RepositoryProvider.billingRepository) as T
     }
 }

@@ -77,7 +77,7 @@ class SpecialOrderDialog : BaseDialog() {
                         params.add(param)
                     }
                 }
-                val model = HttpManager.getInstance().getApi().uploadSpecialOrder(params)
+                val model = HttpManager.instance.api.uploadSpecialOrder(params)
                 if (model.isSuccessful) {
                     showToast("已更新")
                     // The dialog closes only on success. On failure it stays open with the server
@@ -96,7 +96,7 @@ class SpecialOrderDialog : BaseDialog() {
     private fun getSpecialOrder(customerId: String?) {
         GlobalScope.launch {
             try {
-                val model = HttpManager.getInstance().getApi().getSpecialOrder(customerId)
+                val model = HttpManager.instance.api.getSpecialOrder(customerId)
                 if (model.isSuccessful) {
                     // Missing data leaves the list unchanged and shows no message.
                     if (model.data == null) return@launch

@@ -23,7 +23,6 @@ class SearchGoodsFragment : BaseFragment() {
         ).get(SearchGoodsViewModel::class.java)
     }
 
-    private lateinit var sharedViewModel: AppointViewModel
 
     private lateinit var binding: FragmentSearchGoodsBinding
 
@@ -35,7 +34,6 @@ class SearchGoodsFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedViewModel = getSharedViewModel()
         sharedViewModel.providerList.observe(this, Observer {
             viewModel.providers = it
         })

@@ -10,7 +10,7 @@ class SearchGoodsViewModelFactory : ViewModelProvider.Factory {
     /**
      * Ignores modelClass; any request gets a SearchGoodsViewModel through an unchecked cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return SearchGoodsViewModel(GoodsOrderRepository(HttpManager.getInstance())) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return SearchGoodsViewModel(GoodsOrderRepository(HttpManager.instance)) as T
     }
 }

@@ -13,10 +13,10 @@ class GroupBuyViewModelFactory : ViewModelProvider.Factory {
      * modelClass is never checked, so every request returns a new GroupBuyViewModel built on the
      * upload repository.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return GroupBuyViewModel(
-                RepositoryProvider.getUploadRepository()
+                RepositoryProvider.uploadRepository
         ) as T
     }
 }

@@ -17,7 +17,7 @@ import java.io.File
 class HealthCodeManagerRepository(private val httpManager: HttpManager) {
 
     suspend fun fetchTodayCertificates(date: String): BaseModel<List<CertificateHousekeeperBean>> {
-        return httpManager.getApi().getTodayCertificates(date)
+        return httpManager.api.getTodayCertificates(date)
     }
 
 
@@ -45,7 +45,7 @@ class HealthCodeManagerRepository(private val httpManager: HttpManager) {
                 for (path in outfiles) {
                     // A fresh token is fetched per file; a failed token or null data leaves that
                     // local path set and its URL unchanged.
-                    val tokenModel = httpManager.getApi().getCustomSignToken("送回")
+                    val tokenModel = httpManager.api.getCustomSignToken("送回")
                     if (tokenModel.isSuccessful) {
                         val signModel = tokenModel.data
                         val file = File(path)
@@ -62,7 +62,7 @@ class HealthCodeManagerRepository(private val httpManager: HttpManager) {
                                 bean.travelCardImageUrl = signModel.downloadFilePath
                             }
                             val uploadBody = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("key", signModel.key).addFormDataPart("token", signModel.token).addFormDataPart("file", "file", requestBody).build()
-                            httpManager.getApi().uploadCustomSign("https://upload.qiniup.com/", uploadBody)
+                            httpManager.api.uploadCustomSign("https://upload.qiniup.com/", uploadBody)
                         }
                     }
                 }
@@ -72,7 +72,7 @@ class HealthCodeManagerRepository(private val httpManager: HttpManager) {
         if (bean.healthCodeImageUrl.isNullOrEmpty() || bean.travelCardImageUrl.isNullOrEmpty()) {
             return errorModel
         }
-        return httpManager.getApi().uploadHouseKeeperCertificate(CertificateUploadParam(bean.healthCodeImageUrl!!, bean.travelCardImageUrl!!,
+        return httpManager.api.uploadHouseKeeperCertificate(CertificateUploadParam(bean.healthCodeImageUrl!!, bean.travelCardImageUrl!!,
             bean.temperature, bean.housekeeperId))
     }
 

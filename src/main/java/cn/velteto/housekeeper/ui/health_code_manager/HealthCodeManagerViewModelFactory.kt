@@ -11,7 +11,7 @@ class HealthCodeManagerViewModelFactory : ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HealthCodeManagerViewModel(
-            HealthCodeManagerRepository(HttpManager.getInstance())
+            HealthCodeManagerRepository(HttpManager.instance)
         ) as T
     }
 }

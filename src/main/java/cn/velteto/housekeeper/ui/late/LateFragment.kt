@@ -32,7 +32,7 @@ class LateFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val repository = LateRepository(HttpManager.getInstance())
+                val repository = LateRepository(HttpManager.instance)
                 return LateViewModel(repository) as T
             }
 

@@ -82,7 +82,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val repository = MainRepository(HttpManager.getInstance())
+                val repository = MainRepository(HttpManager.instance)
                 return MainViewModel(repository) as T
             }
         }).get(MainViewModel::class.java)

@@ -31,7 +31,7 @@ class MapFragment: BaseFragment<MapViewModel>() {
     private val viewModel by lazy {
         ViewModelProviders.of(this, object: ViewModelProvider.Factory {
             override fun <T: ViewModel> create(modelClass: Class<T>): T {
-                val service = HttpManager.getInstance()
+                val service = HttpManager.instance
                 val repository = AuntLocationRepository(service)
                 return MapViewModel(repository) as T
             }

@@ -28,7 +28,7 @@ class OnlineListFragment : BaseFragment() {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val repository = AuntsLocationRepository(HttpManager.instance)
                     return OnlineListViewModel(repository) as T
                 }

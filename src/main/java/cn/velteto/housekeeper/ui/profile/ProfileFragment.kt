@@ -33,7 +33,7 @@ class ProfileFragment : BaseFragment() {
         ViewModelProviders.of(
             this,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val repository = ProfileRepository(HttpManager.instance)
                     return ProfileViewModel(repository) as T
                 }

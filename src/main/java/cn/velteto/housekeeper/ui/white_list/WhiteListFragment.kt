@@ -150,30 +150,30 @@ class WhiteListFragment : BaseFragment() {
         if (DeviceBrand.isXiaomi) {
             list.add(
                 WhiteListSettingModel(
-                    title = "选择后台\"无限制\"",
-                    content = "请在示例助手的后台配置中选择\"不限制\"",
-                    click = View.OnClickListener {
+                    name = "选择后台\"无限制\"",
+                    introduce = "请在示例助手的后台配置中选择\"不限制\"",
+                    listener = View.OnClickListener {
                         openMiuiHiddenApps()
                     }
                 )
             )
             list.add(
                 WhiteListSettingModel(
-                    title = "后台运行权限",
-                    content = "请在自启动管理中找到示例助手并勾选",
-                    click = View.OnClickListener {
+                    name = "后台运行权限",
+                    introduce = "请在自启动管理中找到示例助手并勾选",
+                    listener = View.OnClickListener {
                         openMiuiAutoStart()
                     }
                 )
             )
         }
 
-        if (DeviceBrand.isHuawei) {
+        if (DeviceBrand.isHuaweiOrHonor) {
             list.add(
                 WhiteListSettingModel(
-                    title = "后台运行权限",
-                    content = "请找到示例助手并勾选\"允许自启动\"和\"允许后台运行\"",
-                    click = View.OnClickListener {
+                    name = "后台运行权限",
+                    introduce = "请找到示例助手并勾选\"允许自启动\"和\"允许后台运行\"",
+                    listener = View.OnClickListener {
                         openHuaweiStartupManager()
                     }
                 )
@@ -183,9 +183,9 @@ class WhiteListFragment : BaseFragment() {
         if (DeviceBrand.isOppo) {
             list.add(
                 WhiteListSettingModel(
-                    title = "后台运行权限",
-                    content = "权限隐私 -> 自启动管理 -> 允许应用自启动,请找到示例助手并勾选\"允许自启动\"和\"允许后台运行\"",
-                    click = View.OnClickListener {
+                    name = "后台运行权限",
+                    introduce = "权限隐私 -> 自启动管理 -> 允许应用自启动,请找到示例助手并勾选\"允许自启动\"和\"允许后台运行\"",
+                    listener = View.OnClickListener {
                         openColorOsManager()
                     }
                 )
@@ -195,9 +195,9 @@ class WhiteListFragment : BaseFragment() {
         if (DeviceBrand.isVivo) {
             list.add(
                 WhiteListSettingModel(
-                    title = "后台运行权限",
-                    content = "权限管理 -> 自启动 -> 找到示例助手，允许\n权限管理 -> 后台弹出界面 -> 找到示例助手，允许",
-                    click = View.OnClickListener {
+                    name = "后台运行权限",
+                    introduce = "权限管理 -> 自启动 -> 找到示例助手，允许\n权限管理 -> 后台弹出界面 -> 找到示例助手，允许",
+                    listener = View.OnClickListener {
                         openIqooSecure()
                     }
                 )
@@ -207,9 +207,9 @@ class WhiteListFragment : BaseFragment() {
         if (DeviceBrand.isMeizu) {
             list.add(
                 WhiteListSettingModel(
-                    title = "后台运行权限",
-                    content = "权限管理 -> 后台管理 -> 点击应用 -> 允许后台运行",
-                    click = View.OnClickListener {
+                    name = "后台运行权限",
+                    introduce = "权限管理 -> 后台管理 -> 点击应用 -> 允许后台运行",
+                    listener = View.OnClickListener {
                         openMeizuSafe()
                     }
                 )
@@ -219,9 +219,9 @@ class WhiteListFragment : BaseFragment() {
         if (DeviceBrand.isSamsung) {
             list.add(
                 WhiteListSettingModel(
-                    title = "后台运行权限",
-                    content = "自动运行应用程序 -> 打开应用开关 -> 电池管理 -> 未监视的应用程序 -> 添加应用",
-                    click = View.OnClickListener {
+                    name = "后台运行权限",
+                    introduce = "自动运行应用程序 -> 打开应用开关 -> 电池管理 -> 未监视的应用程序 -> 添加应用",
+                    listener = View.OnClickListener {
                         openSamsungSmartManager()
                     }
                 )
@@ -231,9 +231,9 @@ class WhiteListFragment : BaseFragment() {
         if (DeviceBrand.isLetv) {
             list.add(
                 WhiteListSettingModel(
-                    title = "后台运行权限",
-                    content = "自启动管理 -> 允许应用自启动",
-                    click = View.OnClickListener {
+                    name = "后台运行权限",
+                    introduce = "自启动管理 -> 允许应用自启动",
+                    listener = View.OnClickListener {
                         openLetvAutoBoot()
                     }
                 )
@@ -243,9 +243,9 @@ class WhiteListFragment : BaseFragment() {
         if (DeviceBrand.isSmartisan) {
             list.add(
                 WhiteListSettingModel(
-                    title = "后台运行权限",
-                    content = "权限管理 -> 自启动权限管理 -> 点击应用 -> 允许被系统启动",
-                    click = View.OnClickListener {
+                    name = "后台运行权限",
+                    introduce = "权限管理 -> 自启动权限管理 -> 点击应用 -> 允许被系统启动",
+                    listener = View.OnClickListener {
                         openSmartisanSecurity()
                     }
                 )

@@ -32,13 +32,12 @@ import app.poi.PoiAdapter
 import app.poi.PoiSearchAdapter
 import app.poi.PoiViewModel
 
-class FillAddressFragment: BaseFragment<PoiViewModel>() {
+class FillAddressFragment: BaseFragment() {
 
     private lateinit var binding: FillAddressFragmentBinding
     private lateinit var adapter: PoiAdapter
     private lateinit var searchAdapter: PoiSearchAdapter
 
-    private lateinit var sharedViewModel: AppointViewModel
 
     override val viewModel: PoiViewModel by lazy {
         ViewModelProviders.of(this, ViewModelFactory()).get(PoiViewModel::class.java)
@@ -46,13 +45,11 @@ class FillAddressFragment: BaseFragment<PoiViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Set on attach, so it is available before any selection event is forwarded.
-        sharedViewModel = getSharedViewModel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FillAddressFragmentBinding.inflate(inflater, container, false).apply {
-            presenter = viewModel
+            setPresenter(viewModel)
         }
 
         return binding.root
@@ -68,10 +65,10 @@ class FillAddressFragment: BaseFragment<PoiViewModel>() {
         // inner apply binds to this.
         context?.apply outer@{
             viewModel.apply {
-                setMapObserver(BaiduMapObserver(binding.mapView))
+                mapObserver = BaiduMapObserver(binding.mapView)
                 // The observer set on the line above is read back here and attached to the
                 // lifecycle, so the map view follows its lifecycle before locating starts.
-                lifecycle.addObserver(getMapObserver()!!)
+                lifecycle.addObserver(mapObserver!!)
                 startLocating(this@outer)
             }
         }
@@ -88,8 +85,8 @@ class FillAddressFragment: BaseFragment<PoiViewModel>() {
         // when it gains focus.
         binding.searchLayout.requestFocus()
         // Returning false leaves the keyboard action to the default handling.
-        binding.searchEdit.setOnEditorActionListener(NoOpEditorActionListener)
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.addressEdit.setOnEditorActionListener(NoOpEditorActionListener)
+        binding.addressEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Runs on every edit, including the programmatic clear after a locate event, which
                 // searches an empty keyword.
@@ -105,7 +102,7 @@ class FillAddressFragment: BaseFragment<PoiViewModel>() {
             }
         })
 
-        binding.searchEdit.setOnFocusChangeListener(object : View.OnFocusChangeListener {
+        binding.addressEdit.setOnFocusChangeListener(object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 if (hasFocus) {
                     viewModel.startSearching()
@@ -122,9 +119,9 @@ class FillAddressFragment: BaseFragment<PoiViewModel>() {
                 // After a locate event the keyboard is hidden, the box is cleared and unfocused,
                 // and search mode is stopped.
                 val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                imm?.hideSoftInputFromWindow(binding.searchEdit.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                imm?.hideSoftInputFromWindow(binding.addressEdit.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 binding.searchLayout.requestFocus()
-                binding.searchEdit.setText("")
+                binding.addressEdit.setText("")
                 stopSearching()
             })
 
@@ -158,13 +155,13 @@ class FillAddressFragment: BaseFragment<PoiViewModel>() {
                     // item gets no bottom inset.
                     when (pos) {
                         0 -> {
-                            outRect.set(16f.dp2px(), 16f.dp2px(), 16f.dp2px(), 0)
+                            outRect.set(dp2px(16f), dp2px(16f), dp2px(16f), 0)
                         }
                         count - 1 -> {
-                            outRect.set(16f.dp2px(), 20f.dp2px(), 16f.dp2px(), 16f.dp2px())
+                            outRect.set(dp2px(16f), dp2px(20f), dp2px(16f), dp2px(16f))
                         }
                         else -> {
-                            outRect.set(16f.dp2px(), 20f.dp2px(), 16f.dp2px(), 0)
+                            outRect.set(dp2px(16f), dp2px(20f), dp2px(16f), 0)
                         }
                     }
                 }
@@ -172,7 +169,7 @@ class FillAddressFragment: BaseFragment<PoiViewModel>() {
         }
 
         searchAdapter = PoiSearchAdapter(viewModel)
-        binding.poiRecycler.adapter = searchAdapter
+        binding.secondRecyclerView.adapter = searchAdapter
     }
 
     override fun onDestroyView() {
@@ -184,8 +181,8 @@ class FillAddressFragment: BaseFragment<PoiViewModel>() {
          * The requested class is ignored: every call builds a new repository and returns a
          * PoiViewModel, cast unchecked to T.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            val repository = AppointRepository(HttpManager.getInstance())
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val repository = AppointRepository(HttpManager.instance)
             return PoiViewModel(repository) as T
         }
     }

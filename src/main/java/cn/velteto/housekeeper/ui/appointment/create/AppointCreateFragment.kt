@@ -36,15 +36,14 @@ import java.util.Locale
 class AppointCreateFragment : BaseFragment() {
     private lateinit var binding: FragmentAppointCreateBinding
     private lateinit var adapter: AppointCreateAdapter2
-    private lateinit var sharedViewModel: AppointViewModel
     /**
      * Created on first access; the provider keeps one instance per fragment, so the repository is
      * built only when no view model exists yet.
      */
     override val viewModel: AppointCreateViewModel by lazy {
         ViewModelProviders.of(this, object:ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                val repo = AppointRepository(HttpManager.getInstance())
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val repo = AppointRepository(HttpManager.instance)
                 return AppointCreateViewModel(repo) as T
             }
         }).get(AppointCreateViewModel::class.java)
@@ -123,7 +122,6 @@ class AppointCreateFragment : BaseFragment() {
         super.onAttach(context)
         // Observed with the fragment as owner, not the view, so an address sent back from the
         // address screen is still received after the view is recreated.
-        sharedViewModel = getSharedViewModel()
         sharedViewModel.addressEvent.observe(this, EventObserver {
             viewModel.addAddress(it)
         })

@@ -31,18 +31,16 @@ class EditAddressFragment : BaseFragment() {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val repo = AppointRepository(HttpManager.getInstance())
+                val repo = AppointRepository(HttpManager.instance)
                 return EditAddressViewModel(repo) as T
             }
         })[EditAddressViewModel::class.java]
     }
 
     private lateinit var binding: FragmentEditAddressBinding
-    private lateinit var sharedViewModel: AppointViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedViewModel = getSharedViewModel()
         // The fragment is the lifecycle owner from attach onward, so a PoiModel chosen on another
         // screen fills in this view model's address and location.
         sharedViewModel.poiEvent.observe(

@@ -16,7 +16,7 @@ class ViewModelFactory: ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AppointSearchUserViewModel(
-            AppointRepository(HttpManager.getInstance())
+            AppointRepository(HttpManager.instance)
         ) as T
     }
 }

@@ -103,8 +103,8 @@ class SelectAddressDialog : BaseDialog() {
      */
     private class ViewModelFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            val repository = RepositoryProvider.getTaskRepository()
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val repository = RepositoryProvider.taskRepository
             return SelectAddressViewModel(repository) as T
         }
     }

@@ -42,7 +42,7 @@ class CreateCustomerDialog : BaseDialog() {
 
     val viewModel: CreateCustomerViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val repository = AppointRepository(HttpManager.instance)
                 @Suppress("UNCHECKED_CAST")
                 return CreateCustomerViewModel(repository) as T

@@ -72,7 +72,7 @@ class DispatchAppointDialog : BaseDialog() {
 
     private val viewModel: DispatchAppointViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return DispatchAppointViewModel(
                         RepositoryProvider.taskRepository

@@ -35,7 +35,7 @@ class EditApplyThingsDialog : BaseDialog() {
     }
 
     class ViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored; this factory only ever builds EditApplyThingsViewModel, so
             // the cast is unchecked.
             return EditApplyThingsViewModel(ThingsRepository(HttpManager.instance)) as T

@@ -10,7 +10,7 @@ import cn.velteto.housekeeper.data.retrofit.HttpManager
  */
 class HealthCodeViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val service = HttpManager.getInstance()
+        val service = HttpManager.instance
         val repository = HealthCodeRepository(service)
 
         return HealthCodeViewModel(repository) as T

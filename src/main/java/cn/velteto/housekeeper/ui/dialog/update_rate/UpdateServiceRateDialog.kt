@@ -31,7 +31,7 @@ class UpdateServiceRateDialog : BaseDialog() {
     private val weekdays = ArrayList("星期 周一 周二 周三 周四 周五 周六 周日".split(" "))
     private val viewModel: UpdateServiceRateViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return UpdateServiceRateViewModel(RepositoryProvider.taskRepository) as T
             }
         }).get(UpdateServiceRateViewModel::class.java)

@@ -27,8 +27,8 @@ class WorkerSearchDialog : BaseDialog() {
         // Scoped to this dialog, so the same ViewModel is returned while the dialog lives. The
         // factory only ever builds a WorkerSearchViewModel.
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                val taskRepository = TaskRepository(HttpManager.getInstance())
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val taskRepository = TaskRepository(HttpManager.instance)
                 @Suppress("UNCHECKED_CAST")
                 return WorkerSearchViewModel(taskRepository) as T
             }

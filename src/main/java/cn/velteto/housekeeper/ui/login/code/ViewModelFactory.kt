@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 
 class ViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        val repository = LoginWithCodeRepository(HttpManager.getInstance())
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val repository = LoginWithCodeRepository(HttpManager.instance)
         // Unchecked cast: always a LoginWithCodeViewModel with a new repository.
         return LoginWithCodeViewModel(repository) as T
     }

@@ -20,7 +20,7 @@ class RoutePlanningFragment : BaseFragment() {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return MapViewModel2() as T
                 }
             }

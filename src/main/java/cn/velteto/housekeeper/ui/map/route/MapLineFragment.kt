@@ -22,7 +22,7 @@ class MapLineFragment : BaseFragment() {
         // provider then keeps the same instance across configuration changes.
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return MapLineViewModel(AuntRouteRepository(HttpManager.getInstance())) as T
+                return MapLineViewModel(AuntRouteRepository(HttpManager.instance)) as T
             }
         }).get(MapLineViewModel::class.java)
     }

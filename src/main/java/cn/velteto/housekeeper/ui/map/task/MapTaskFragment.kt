@@ -37,10 +37,10 @@ class MapTaskFragment : BaseFragment() {
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Only runs when no MapTaskViewModel is stored for this fragment, so the
                     // repository is built once per ViewModel.
-                    val repository = ServerLocationRepository(HttpManager.getInstance())
+                    val repository = ServerLocationRepository(HttpManager.instance)
                     return MapTaskViewModel(repository) as T
                 }
             }).get(MapTaskViewModel::class.java)

@@ -109,9 +109,9 @@ class ProfileManagerFragment : BaseFragment() {
         /**
          * The unchecked cast holds only when the requested class is ProfileManagerViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             ProfileManagerViewModel(
-                RepositoryProvider.getProviderRepository()
+                RepositoryProvider.providerRepository
             ) as T
     }
 }

@@ -179,10 +179,10 @@ class SettingFragment : BaseFragment() {
     class ViewModelFactory : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds a SettingViewModel, whatever modelClass is asked for.
             return SettingViewModel(
-                SettingRepository(HttpManager.getInstance())
+                SettingRepository(HttpManager.instance)
             ) as T
         }
     }

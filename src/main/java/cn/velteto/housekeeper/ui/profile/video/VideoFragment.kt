@@ -29,8 +29,8 @@ class VideoFragment : BaseFragment() {
      */
     override val viewModel: VideoViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return VideoViewModel(ProfileRepository(HttpManager.getInstance())) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return VideoViewModel(ProfileRepository(HttpManager.instance)) as T
             }
         }).get(VideoViewModel::class.java)
     }

@@ -27,8 +27,8 @@ class AddRequirementFragment : BaseFragment() {
             this, object : ViewModelProvider.Factory {
                 // The factory ignores modelClass and always builds AddRequirementViewModel, which
                 // the get call below asks for.
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T = AddRequirementViewModel(
-                    RepositoryProvider.instance.quoteRepository
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = AddRequirementViewModel(
+                    RepositoryProvider.quoteRepository
                 ) as T
             }).get(AddRequirementViewModel::class.java)
     }

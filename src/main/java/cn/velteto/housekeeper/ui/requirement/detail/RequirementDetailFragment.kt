@@ -27,7 +27,7 @@ class RequirementDetailFragment : BaseFragment() {
     override val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return RequirementDetailViewModel(Injection.provideRequirementDetailRepository()) as T
             }
         }).get(RequirementDetailViewModel::class.java)

@@ -21,8 +21,8 @@ class ProblemsFragment : BaseFragment() {
         // The view model takes the notice repository as a constructor argument, so it needs a
         // custom factory. It is created lazily on first use and scoped to this fragment.
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return ProblemsViewModel(RepositoryProvider.instance.noticeRepository) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return ProblemsViewModel(RepositoryProvider.noticeRepository) as T
             }
         }).get(ProblemsViewModel::class.java)
     }

@@ -31,9 +31,9 @@ class VideoPlayFragment : BaseFragment(){
         val factory = object : ViewModelProvider.Factory {
             // The cast is unchecked; it holds because this factory is only asked for
             // PlayerViewModel.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return PlayerViewModel(
-                    RepositoryProvider.instance.getWorkProcessRepository()
+                    RepositoryProvider.workProcessRepository
                 ) as T
             }
         }

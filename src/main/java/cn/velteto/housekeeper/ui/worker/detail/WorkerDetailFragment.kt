@@ -27,10 +27,8 @@ import cn.velteto.housekeeper.ui.BaseFragment
 class WorkerDetailFragment : BaseFragment()  {
     private lateinit var binding:WorkerDetailFragmentBinding
     private lateinit var adapter: CommentAdapter
-    private lateinit var sharedViewModel: AppointViewModel
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedViewModel = getSharedViewModel()
         // The shared event carries a worker id. Only an event for the worker shown here triggers a
         // reload.
         sharedViewModel.toastMessage.observe(this, EventObserver {
@@ -123,8 +121,8 @@ class WorkerDetailFragment : BaseFragment()  {
         // The factory exists because WorkerDetailViewModel needs the worker repository in its
         // constructor. The provider keeps one instance per fragment scope.
         ViewModelProviders.of(this,object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return WorkerDetailViewModel(RepositoryProvider.instance.provideWorkerRepository()) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return WorkerDetailViewModel(RepositoryProvider.workerRepository) as T
             }
         }).get(WorkerDetailViewModel::class.java)
     }

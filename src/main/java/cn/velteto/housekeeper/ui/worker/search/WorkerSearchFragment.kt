@@ -23,7 +23,7 @@ class WorkerSearchFragment : cn.velteto.housekeeper.ui.BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedModel = getSharedViewModel()
+        sharedModel = sharedViewModel
         // Forwards every provider list from the shared model into this view model, where it drives
         // providerSwitchEnabled; it is registered in onAttach, before the view exists.
         sharedModel.providerList.observeForever {

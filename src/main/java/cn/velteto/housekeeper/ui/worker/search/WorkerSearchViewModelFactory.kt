@@ -7,7 +7,7 @@ class WorkerSearchViewModelFactory : androidx.lifecycle.ViewModelProvider.Factor
     override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return WorkerSearchViewModel(
-            app.core.RepositoryProvider.instance.getWorkerRepository()
+            app.core.RepositoryProvider.workerRepository
         ) as T
     }
 }
