@@ -177,10 +177,10 @@ class ServiceCardClaimViewModel(
     }
 
     fun initCityFromProfile() {
-        if (TokenStorage.getProfile()?.city.isNullOrEmpty()) {
+        if (TokenStorage.profile?.city.isNullOrEmpty()) {
             loadCities()
         } else {
-            cityCode = TokenStorage.getProfile()?.city!!
+            cityCode = TokenStorage.profile?.city!!
             loadClaimableCards()
         }
     }

@@ -78,7 +78,7 @@ class SpecialOrderDialog : BaseDialog() {
                     }
                 }
                 val model = HttpManager.instance.api.uploadSpecialOrder(params)
-                if (model.isSuccessful) {
+                if (model.isSuccessful()) {
                     showToast("已更新")
                     // The dialog closes only on success. On failure it stays open with the server
                     // message, so the user can retry.
@@ -97,7 +97,7 @@ class SpecialOrderDialog : BaseDialog() {
         GlobalScope.launch {
             try {
                 val model = HttpManager.instance.api.getSpecialOrder(customerId)
-                if (model.isSuccessful) {
+                if (model.isSuccessful()) {
                     // Missing data leaves the list unchanged and shows no message.
                     if (model.data == null) return@launch
                     withContext(Dispatchers.Main) {

@@ -46,7 +46,7 @@ class HealthCodeManagerRepository(private val httpManager: HttpManager) {
                     // A fresh token is fetched per file; a failed token or null data leaves that
                     // local path set and its URL unchanged.
                     val tokenModel = httpManager.api.getCustomSignToken("送回")
-                    if (tokenModel.isSuccessful) {
+                    if (tokenModel.isSuccessful()) {
                         val signModel = tokenModel.data
                         val file = File(path)
                         val requestBody = RequestBody.create(MultipartBody.FORM, file)

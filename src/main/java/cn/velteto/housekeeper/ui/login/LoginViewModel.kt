@@ -35,14 +35,14 @@ class LoginViewModel(private val repository: LoginRepository) : BaseViewModel() 
                 val result = repository.loginByPassword(userName.value!!, passWord.value!!)
                 // Never reached if the call throws, so the catch hides the loading indicator too.
                 hideLoading()
-                if (result.isSuccessful) {
+                if (result.isSuccessful()) {
 
                     // A successful result is expected to carry data; a null here goes to the
                     // catch.
                     result.data!!.let {
                         // The token and user data are stored before the true result, which starts
                         // MainActivity.
-                        TokenStorage.setToken(it.token)
+                        TokenStorage.token = it.token
                         TokenStorage.setUserData(
                             HouseKeeperApplication.instance.applicationContext,
                             it)

@@ -98,7 +98,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         handleIntentData()
 
         startLiveService()
-        TokenStorage.getProfile()?.username?.also { MobPush.setAlias(it) }
+        TokenStorage.profile?.username?.also { MobPush.setAlias(it) }
         AlarmScheduler.restoreAlarms(this)
 
         viewModel.checkUpdateAndLog(Utils.getVersionCode(this), 1)

@@ -59,7 +59,7 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
                 val providerid: String = userInfo?.providerid.toString()
                 val auntsLocationResponse = repository.getAuntsLocation2(providerid)
                 val mapCenterResponse = repository.getMapCenter2()
-                if (auntsLocationResponse.isSuccessful) {
+                if (auntsLocationResponse.isSuccessful()) {
                     // Old markers are removed before redrawing. A null list leaves the map empty.
                     mapObserver?.baiduMap?.clear()
                     auntsLocationResponse.data?.let { aunts ->
@@ -69,7 +69,7 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
 
                         showAuntsOnMap(aunts, mapLocation?.location)
                     }
-                } else if (auntsLocationResponse.isCertFail) {
+                } else if (auntsLocationResponse.isCertFail()) {
                     certFailState.value = Event(true)
                 } else {
                     toastMessage.value = Event(auntsLocationResponse.message)

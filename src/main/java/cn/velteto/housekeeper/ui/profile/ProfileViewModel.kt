@@ -130,7 +130,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
                 val userResponse = repository.getUserCenterData()
                 // A failed user fetch that is not a certificate failure still goes on to fetch the
                 // videos.
-                if (userResponse.isSuccessful) {
+                if (userResponse.isSuccessful()) {
                     userData.value = userResponse.data
 
                     if (userData.value != null) {
@@ -141,7 +141,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
                     } else {
                         showToast("未获取到个人信息")
                     }
-                } else if (userResponse.isCertFail) {
+                } else if (userResponse.isCertFail()) {
                     certFailState.value = Event(true)
                     // Returns before hideLoading, so the loading state is left for the
                     // certificate-failure handling.
@@ -151,7 +151,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
                 }
                 //获取视频
                 val videoResponse = repository.getTrainVideos2()
-                if (videoResponse.isSuccessful) {
+                if (videoResponse.isSuccessful()) {
                     // Null data becomes an empty list, so hasVideos turns false instead of staying
                     // unset.
                     videoList.value = videoResponse.data ?: arrayListOf()

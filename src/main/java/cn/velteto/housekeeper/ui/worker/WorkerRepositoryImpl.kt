@@ -82,7 +82,7 @@ class WorkerRepositoryImpl(private val httpManager: HttpManager) : HousekeeperRe
         // longer lines up with it index for index.
         outfiles.outfiles.forEach {
             val commonCodeValue = httpManager.api.getCustomSignToken(fileName)
-            if (commonCodeValue.isSuccessful) {
+            if (commonCodeValue.isSuccessful()) {
                 val value = commonCodeValue.data
                 val requestPicture = RequestBody.create(MultipartBody.FORM, File(it))
                 if (value != null) {

@@ -93,7 +93,7 @@ class AppointCreateFragment : BaseFragment() {
         // hide soft input
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         if (imm != null) {
-            imm.hideSoftInputFromWindow(binding.toolbarLayout.getWindowToken(),
+            imm.hideSoftInputFromWindow(binding.toolBar.getWindowToken(),
                 InputMethodManager.HIDE_NOT_ALWAYS)
         }
         // The current value is passed to the picker as its starting point.
@@ -145,15 +145,15 @@ class AppointCreateFragment : BaseFragment() {
             // If both ids are present, edit mode wins. If neither is present, nothing is loaded
             // and isCreateMode keeps its previous value.
             if (viewModel.alterId !== null) {
-                binding.toolbarLayout.setTitle("修改预约")
-                binding.ensureBtn.text = "保存"
-                viewModel.loadAlterData()
-                viewModel.isCreateMode = false
+                binding.toolBar.setTitle("修改预约")
+                binding.emptyTv.text = "保存"
+                viewModel.getAlterData()
+                viewModel.setCreateMode(false)
             } else if (viewModel.createId !== null) {
-                binding.toolbarLayout.setTitle("创建预约")
-                binding.ensureBtn.text = "创建预约"
-                viewModel.loadCreateData()
-                viewModel.isCreateMode = true
+                binding.toolBar.setTitle("创建预约")
+                binding.emptyTv.text = "创建预约"
+                viewModel.getCreateData()
+                viewModel.setCreateMode(true)
             }
         }
         // The adapter must exist before observers are added, because the observer callbacks and

@@ -470,7 +470,7 @@ class AppointCreateViewModel(
         Logger.log("itemValue:", itemValues.toString())
         if(createMode){
             doRequestWithLoading({
-                repository.createAppoint2(itemValues)
+                repository.createAppoint(itemValues)
             }, {
                 // The create response text is passed to the screen as a message, empty when null.
                 errorMessageEvent.value =  Event(it ?: "")
@@ -481,11 +481,11 @@ class AppointCreateViewModel(
             if(id!=null){
                 itemValues.id = id
                 doRequestWithLoading({
-                    repository.updateAppointment2(itemValues)
+                    repository.updateAppointment(itemValues)
                 },{
                     showToast("修改成功")
                     modifySuccessEvent.value = Event(true)
-                    getLoadingState().value = Event(true)
+                    loading.value = Event(true)
                 } )
             }
         }

@@ -65,18 +65,18 @@ class GenerateComplainViewModel(private val repository: ComplainRepository) : Ba
 
                 // A certificate failure on either call stops here, before either list is
                 // published, and the finally block still hides the loading state.
-                if (statusesRes.isCertFail || levelsRes.isCertFail) {
+                if (statusesRes.isCertFail() || levelsRes.isCertFail()) {
                     notifyCertFail()
                     return@launch
                 }
 
-                if (statusesRes.isSuccessful) {
+                if (statusesRes.isSuccessful()) {
                     statusesMutable.value = statusesRes.data ?: ArrayList()
                 } else {
                     showToast(statusesRes.message)
                 }
 
-                if (levelsRes.isSuccessful) {
+                if (levelsRes.isSuccessful()) {
                     levelsMutable.value = levelsRes.data ?: ArrayList()
                 } else {
                     showToast(levelsRes.message)

@@ -82,7 +82,7 @@ class EditApplyThingsViewModel(private val repository: ThingsRepository) : BaseV
     // 库房列表
     fun loadWarehouses() {
         doRequestWithLoading({
-            val city = TokenStorage.getProfile()?.city
+            val city = TokenStorage.profile?.city
             repository.getCommonCodeByPrefix(CommonCodeType.getMaterialWarehouse(city))
         }) {
             mutableWarehouses.value = it

@@ -20,7 +20,7 @@ import app.util.AppUtils
 import app.util.CacheFiles
 import app.util.ContentCopier
 import app.util.DateUtils
-import app.lib.core.util.GlideApp
+import app.util.GlideHelper
 import app.util.RoundedCornersTransform
 import app.util.UriPathResolver
 import app.map.permission.ActivityResultData
@@ -80,7 +80,7 @@ class HealthCodeDialog : BaseDialog() {
         super.onResume()
         // The window only exists once the dialog is showing, so its size is set here: 320dp wide,
         // height wrapping content.
-        dialog?.window?.setLayout(320.dipToPxInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(dipToPxInt(320), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun observeViewModel() {
@@ -92,22 +92,22 @@ class HealthCodeDialog : BaseDialog() {
                 when (result.remark) {
                     "健康码" -> {
                         imageUrls[0] = result.imageUrl
-                        binding.closeHealthCodeImage.visibility = View.VISIBLE
-                        GlideApp.with(requireContext())
+                        binding.closeIv.visibility = View.VISIBLE
+                        GlideHelper.getRequestManager(requireContext())
                             .load(result.imageUrl).transform(
-                                RoundedCornersTransform(context, 4)
+                                RoundedCornersTransform(requireContext(), 4)
                             )
-                            .into(binding.healthCodeImage)
+                            .into(binding.logoIv)
                     }
 
                     "行程卡" -> {
                         imageUrls[1] = result.imageUrl
-                        binding.closeRouteImage.visibility = View.VISIBLE
-                        GlideApp.with(requireContext())
+                        binding.qrCodeIv.visibility = View.VISIBLE
+                        GlideHelper.getRequestManager(requireContext())
                             .load(result.imageUrl).transform(
-                                RoundedCornersTransform(context, 4)
+                                RoundedCornersTransform(requireContext(), 4)
                             )
-                            .into(binding.routeImage)
+                            .into(binding.shareIv)
 
                     }
                 }
@@ -133,7 +133,7 @@ class HealthCodeDialog : BaseDialog() {
         binding.apply {
 
             // An empty slot opens the picker. A filled slot opens the viewer at this slot's index.
-            healthCodeImage.setOnClickListener {
+            logoIv.setOnClickListener {
                 if (imageUrls[0] == null) {
                     pictureType = PictureType.HEALTH_CODE
                     checkPermissionAndOpenGallery()
@@ -142,7 +142,7 @@ class HealthCodeDialog : BaseDialog() {
                 }
             }
 
-            routeImage.setOnClickListener {
+            shareIv.setOnClickListener {
                 if (imageUrls[1] == null) {
                     pictureType = PictureType.ROUTER
                     checkPermissionAndOpenGallery()
@@ -152,21 +152,21 @@ class HealthCodeDialog : BaseDialog() {
             }
 
             // Clearing the slot to null makes the next tap on the image open the picker again.
-            closeHealthCodeImage.setOnClickListener {
+            closeIv.setOnClickListener {
                 it.visibility = View.GONE
                 imageUrls[0] = null
 
-                GlideApp.with(requireContext())
+                GlideHelper.getRequestManager(requireContext())
                     .load(R.drawable.ic_upload_repair_photo)
-                    .into(binding.healthCodeImage)
+                    .into(binding.logoIv)
             }
 
-            closeRouteImage.setOnClickListener {
+            qrCodeIv.setOnClickListener {
                 it.visibility = View.GONE
                 imageUrls[1] = null
-                GlideApp.with(requireContext())
+                GlideHelper.getRequestManager(requireContext())
                     .load(R.drawable.ic_upload_repair_photo)
-                    .into(binding.routeImage)
+                    .into(binding.shareIv)
             }
 
             titleTv.setOnClickListener {
@@ -238,15 +238,15 @@ class HealthCodeDialog : BaseDialog() {
             var v: AppCompatImageView? =null
             if (pictureType == PictureType.HEALTH_CODE) {
                 imageUrls[0] = path
-                v = binding.healthCodeImage
-                binding.closeHealthCodeImage.visibility = View.VISIBLE
+                v = binding.logoIv
+                binding.closeIv.visibility = View.VISIBLE
             } else {
                 imageUrls[1] = path
-                v = binding.routeImage
-                binding.closeRouteImage.visibility = View.VISIBLE
+                v = binding.shareIv
+                binding.qrCodeIv.visibility = View.VISIBLE
             }
 
-            GlideApp.with(requireContext())
+            GlideHelper.getRequestManager(requireContext())
                 .load(path).transform(
                     RoundedCornersTransform(requireContext(), 4)
                 )

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.res.EventObserver
 import app.databinding.DialogUpdateServiceRateBinding
-import app.core.shared.main.RepositoryProvider
+import app.core.RepositoryProvider
 import app.ui.dialog.BaseDialog
 import app.util.TimePickerHelper
 import cn.velteto.housekeeper.R
@@ -63,12 +63,12 @@ class UpdateServiceRateDialog : BaseDialog() {
         binding.viewModel = viewModel
         arguments?.let {
             // Data is only loaded when arguments are present.
-            viewModel.setAppointPeriodId(it.getString("appointment_id"))
-            viewModel.loadData()
+            viewModel.appointPeriodId = it.getString("appointment_id")
+            viewModel.getData()
         }
 
         val calendar = Calendar.getInstance()
-        binding.startTimeTv.setOnClickListener {
+        binding.tipText.setOnClickListener {
             DatePickerDialog(requireContext(), {
                     _, year, month, dayOfMonth ->
                 var monthStr = "${month + 1}"
@@ -83,10 +83,10 @@ class UpdateServiceRateDialog : BaseDialog() {
                     dayStr = "0$dayOfMonth"
                 }
                 val date = "$year-$monthStr-$dayStr"
-                binding.startTimeTv.text = date
+                binding.tipText.text = date
                 // This mutates the held model in place without setValue, so serviceRateData
                 // observers do not run again.
-                viewModel.serviceRateData.value?.startDate = date
+                viewModel.serviceRateModel.value?.startDate = date
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }
         // This closes the dialog without calling completionListener.
@@ -94,10 +94,10 @@ class UpdateServiceRateDialog : BaseDialog() {
             dismiss()
         })
 
-        viewModel.serviceRateData.observe(viewLifecycleOwner, {
+        viewModel.serviceRateModel.observe(viewLifecycleOwner, {
             // Each detail from the model gets its own row; these rows are not added to the list
             // again.
-            viewModel.serviceRateData.value?.servicePeriodDetails?.forEach {
+            viewModel.serviceRateModel.value?.servicePeriodDetails?.forEach {
                 addOrShowRate(it)
             }
         })
@@ -112,13 +112,13 @@ class UpdateServiceRateDialog : BaseDialog() {
                 // This falls back to the first entry when no code matches the current card type.
                 var currentSelect = 0
                 cardTypes.forEachIndexed {index, cardType ->
-                    val currentType = viewModel.serviceRateData.value?.cardType
+                    val currentType = viewModel.serviceRateModel.value?.cardType
                     if (currentType == cardType.codeValue) {
                         currentSelect = index
                     }
                 }
                 initSpinner(binding.typeSpinner, cardTypes, currentSelect) {
-                    viewModel.serviceRateData.value?.apply {
+                    viewModel.serviceRateModel.value?.apply {
                         // The spinner position indexes availableCardTypes, so that list must be
                         // non-null and in the same order as cardTypes.
                         this.cardType = this.availableCardTypes!![it].codeValue
@@ -132,13 +132,13 @@ class UpdateServiceRateDialog : BaseDialog() {
                 // This falls back to the first entry when no code matches the current frequency.
                 var currentSelect = 0
                 frequencies.forEachIndexed {index, frequency ->
-                    val currentType = viewModel.serviceRateData.value?.frequency
+                    val currentType = viewModel.serviceRateModel.value?.frequency
                     if (currentType == frequency.codeValue) {
                         currentSelect = index
                     }
                 }
-                initSpinner(binding.rateSpinner, frequencies, currentSelect) {
-                    viewModel.serviceRateData.value?.apply {
+                initSpinner(binding.spinner, frequencies, currentSelect) {
+                    viewModel.serviceRateModel.value?.apply {
                         // The position indexes availableFrequencies, which must be non-null and in
                         // the same order as frequencies.
                         this.frequency = this.availableFrequencies!![it].codeValue
@@ -170,12 +170,12 @@ class UpdateServiceRateDialog : BaseDialog() {
         val newItem = detail ?: ServiceRateModel.ServicePeriodDetail(viewModel.appointPeriodId!!)
         // Only an ArrayList-backed list is appended to; otherwise a new list is created and
         // assigned when a blank row is added.
-        var details = viewModel.serviceRateData.value?.servicePeriodDetails as? ArrayList
+        var details = viewModel.serviceRateModel.value?.servicePeriodDetails as? ArrayList
         // Existing details are already in the list, so only new blank rows are appended to it.
         if (detail == null) {
             if (details == null) {
                 details = ArrayList()
-                viewModel.serviceRateData.value?.servicePeriodDetails = details
+                viewModel.serviceRateModel.value?.servicePeriodDetails = details
             }
             details!!.add(newItem)
         }

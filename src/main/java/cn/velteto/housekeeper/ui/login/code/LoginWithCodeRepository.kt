@@ -14,7 +14,7 @@ class LoginWithCodeRepository(private val httpManager: HttpManager) {
      */
     suspend fun requestCode(phoneNumber: String): BaseModel<String> {
         val result = httpManager.api.checkPhoneValidation(phoneNumber)
-        if (result.isSuccessful) {
+        if (result.isSuccessful()) {
             return if (result.data!!) {
                 return httpManager.api.sendCode(CodeParam(phoneNumber))
             } else {

@@ -108,11 +108,11 @@ class LoginWithCodeViewModel(private val repository: LoginWithCodeRepository) : 
                 showLoading()
                 val response = repository.loginWithCode(userName.value!!, code.value!!)
                 hideLoading()
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     // Nothing is stored unless both token and profile are present; otherwise
                     // loginResult is not set.
                     if (response.data?.token != null && response.data?.profile != null) {
-                        TokenStorage.setToken(response.data!!.token)
+                        TokenStorage.token = response.data!!.token
                         TokenStorage.setUserData(
                             HouseKeeperApplication.instance.applicationContext,
                             response.data!!
@@ -166,7 +166,7 @@ class LoginWithCodeViewModel(private val repository: LoginWithCodeRepository) : 
                 }, {
                     // A null result shows a toast instead of signing in.
                     it?.let {
-                        TokenStorage.setToken(it.token)
+                        TokenStorage.token = it.token
                         TokenStorage.setUserData(
                             HouseKeeperApplication.instance.applicationContext,
                             it
@@ -192,7 +192,7 @@ class LoginWithCodeViewModel(private val repository: LoginWithCodeRepository) : 
         viewModelScope.launch {
             try {
                 val response = repository.requestCode(userName.value!!)
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     // 120 one-second ticks, about two minutes, before canSendCode turns true
                     // again.
                     countdown.value = 120

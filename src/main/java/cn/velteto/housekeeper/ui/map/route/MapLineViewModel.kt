@@ -24,8 +24,8 @@ class MapLineViewModel(private val repository: AuntRouteRepository) : BaseViewMo
                 val response = repository.getAuntRoute2(this@MapLineViewModel.phone)
                 // A certificate failure raises certFailState. Any other failure only shows the
                 // message and draws nothing.
-                if (!response.isSuccessful) when {
-                    response.isCertFail -> certFailState.value = Event(true)
+                if (!response.isSuccessful()) when {
+                    response.isCertFail() -> certFailState.value = Event(true)
                     else -> showToast(response.message)
                 }
                 else response.data?.let { data ->

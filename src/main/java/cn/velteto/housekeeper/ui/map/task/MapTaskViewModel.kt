@@ -103,7 +103,7 @@ class MapTaskViewModel(private val repository: ServerLocationRepository) : BaseV
         viewModelScope.launch {
             try {
                 val model = repository.getLocationByServerId(taskId!!)
-                if (model.isSuccessful) {
+                if (model.isSuccessful()) {
                     if (model.data.isNullOrEmpty()) {
                         showToast("未获取到员工位置信息")
                         destinationLocation?.let {
@@ -115,7 +115,7 @@ class MapTaskViewModel(private val repository: ServerLocationRepository) : BaseV
                 } else {
                     // A certificate failure takes its own path instead of showing the server
                     // message.
-                    if (model.isCertFail) {
+                    if (model.isCertFail()) {
                         notifyCertFail()
                     } else {
                         showToast(model.message)

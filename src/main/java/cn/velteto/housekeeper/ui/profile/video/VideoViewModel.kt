@@ -39,10 +39,10 @@ class VideoViewModel(private val repository: ProfileRepository) :
         viewModelScope.launch {
             try {
                 val result = if(supervisor) repository.getSupervisorVideos() else repository.getTrainVideos2()
-                if (result.isSuccessful) {
+                if (result.isSuccessful()) {
                     _videos.value = result.data
                 } else {
-                    if (result.isCertFail) {
+                    if (result.isCertFail()) {
                         notifyCertFail()
                     } else {
                         showToast(result.message)

@@ -49,7 +49,7 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
         sharedViewModel.providerList.observe(this, {
             if (it.isEmpty()) {
                 // Without a provider list, fall back to the provider of the logged-in profile
-                TokenStorage.getProfile()?.apply {
+                TokenStorage.profile?.apply {
                     viewModel.setProviders(listOf(ProviderModel(providerid.toString(), provider, null)))
                 }
             } else {

@@ -181,7 +181,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
                 val specialtyRes = repository.getSpecialty()
 
                 // All four lists must load, or the form is never built.
-                if (workingCategoryRes.isSuccessful && workTypeRes.isSuccessful && houseKeeperLabelRes.isSuccessful && specialtyRes.isSuccessful) {
+                if (workingCategoryRes.isSuccessful() && workTypeRes.isSuccessful() && houseKeeperLabelRes.isSuccessful() && specialtyRes.isSuccessful()) {
                     workingCategories = workingCategoryRes.data ?: ArrayList()
                     workTypes = workTypeRes.data ?: ArrayList()
                     houseKeeperLabels = houseKeeperLabelRes.data ?: ArrayList()
@@ -195,7 +195,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
                 } else {
                     // Only the work_type response is checked for a cert failure. return@launch
                     // skips the trailing hideLoading, so it is hidden here.
-                    if (workTypeRes.isCertFail) {
+                    if (workTypeRes.isCertFail()) {
                         hideLoading()
                         onCertFail()
                         return@launch
@@ -380,7 +380,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
                         repository.updateHousekeeper(param)
                     }
 
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     hideLoading()
                     if (param.id == null) {
                         showToast("创建成功")
@@ -392,7 +392,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
                     }
                     submitSuccess.value = Event(true)
                 } else {
-                    if (response.isCertFail) {
+                    if (response.isCertFail()) {
                         onCertFail()
                     } else {
                         showToast(response.message)
