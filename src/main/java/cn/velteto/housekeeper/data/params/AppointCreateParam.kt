@@ -42,7 +42,7 @@ data class AppointCreateParam(
     var cardType: String? = null,
     var providerId: String? = null, // 服务人员id
     var source: String? = null,
-    var components: HashMap<String, List<String>>? = null,
+    var components: HashMap<String, List<String>?>? = null,
 
     ) {
     /**
