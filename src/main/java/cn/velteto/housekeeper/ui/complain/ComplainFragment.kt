@@ -43,7 +43,7 @@ class ComplainFragment : BaseFragment() {
     ): View? {
         binding = ComplainFragmentBinding.inflate(inflater, container, false)
         // Reading viewModel here triggers the lazy creation above.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -31,7 +31,7 @@ class CustomerTagFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCustomerTagBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -63,7 +63,7 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
          * rebuilt from the current viewModel.providers each time.
          */
         fun bindData(viewModel: SearchGoodsViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
             binding.tagGroup.setCheckChangeListener {
                 viewModel.orderStatus = it
@@ -177,8 +177,8 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
 
         fun bind(viewModel: SearchGoodsViewModel, item: GoodsModel) {
 
-            binding.viewModel = viewModel
-            binding.goodsModel = item
+            binding.setViewModel(viewModel)
+            binding.setGoodsModel(item)
             binding.executePendingBindings()
         }
 

@@ -49,7 +49,7 @@ class SearchGoodsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentSearchGoodsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -49,7 +49,7 @@ class GroupBuyFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentGroupBuyBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -47,7 +47,7 @@ class MapFragment: BaseFragment<MapViewModel>() {
         // The binding outlives its view, so later calls reuse it and mark firstCreate false.
         if (binding == null) {
             binding = FragmentMapBinding.inflate(inflater, container, false).also {
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
             }
         } else {
             firstCreate = false

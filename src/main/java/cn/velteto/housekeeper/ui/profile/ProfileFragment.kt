@@ -47,7 +47,7 @@ class ProfileFragment : BaseFragment() {
     ): View? {
         binding =
             FragmentProfileBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

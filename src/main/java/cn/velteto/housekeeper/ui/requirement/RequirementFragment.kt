@@ -43,7 +43,7 @@ class RequirementFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRequirementBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         return binding.root

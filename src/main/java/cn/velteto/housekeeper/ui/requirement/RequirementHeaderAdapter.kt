@@ -35,7 +35,7 @@ class RequirementHeaderAdapter(private val viewModel: RequirementViewModel) :
 
         fun bindData(viewModel: RequirementViewModel) {
             binding.apply {
-                this.viewModel = viewModel
+                setViewModel(viewModel)
                 // Flush bindings now so the views are current before the popups are filled.
                 executePendingBindings()
                 // Cities and categories stay null until loaded, so each popup is filled only once

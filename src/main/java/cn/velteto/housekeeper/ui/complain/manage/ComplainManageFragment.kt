@@ -45,7 +45,7 @@ class ComplainManageFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentComplainManagerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

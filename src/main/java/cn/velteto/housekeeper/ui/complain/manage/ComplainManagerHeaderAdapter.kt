@@ -39,7 +39,7 @@ class ComplainManagerHeaderAdapter(private val viewModel: ComplainManagerViewMod
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(viewModel: ComplainManagerViewModel, commonCodes: List<CommonCode>?) {
             binding.apply {
-                this.viewModel = viewModel
+                setViewModel(viewModel)
                 // Applies the bindings now, so the row is measured with current values.
                 executePendingBindings()
                 commonCodes?.let {

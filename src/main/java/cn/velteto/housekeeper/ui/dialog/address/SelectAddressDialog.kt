@@ -44,7 +44,7 @@ class SelectAddressDialog : BaseDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogSelectAddressBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@SelectAddressDialog.viewModel
+            setViewModel(this@SelectAddressDialog.viewModel)
         }
         return binding.root
     }

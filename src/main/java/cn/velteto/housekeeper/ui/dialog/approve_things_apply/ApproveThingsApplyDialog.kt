@@ -63,7 +63,7 @@ class ApproveThingsApplyDialog : BaseDialog() {
         // The approved count starts at the requested count.
         thingsApplyModel?.approveCount = thingsApplyModel?.count
         warehouses = arguments?.getParcelableArrayList("warehouses")
-        binding.thingsApplyModel = thingsApplyModel
+        binding.setThingsApplyModel(thingsApplyModel)
         // This requires the "warehouses" argument; the !! throws if it is absent.
         binding.spinnerView.setData(warehouses!!)
         // Picking a warehouse records it as the source and refreshes the shown stock for this

@@ -36,7 +36,7 @@ class CreateCustomerDialog : BaseDialog() {
 
         // This is the first access of the lazy viewModel, so it is created here, scoped to this
         // dialog.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

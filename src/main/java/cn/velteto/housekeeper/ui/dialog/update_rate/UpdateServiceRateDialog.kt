@@ -44,7 +44,7 @@ class UpdateServiceRateDialog : BaseDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogUpdateServiceRateBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@UpdateServiceRateDialog.viewModel
+            setViewModel(this@UpdateServiceRateDialog.viewModel)
         }
         return binding.root
     }
@@ -60,7 +60,7 @@ class UpdateServiceRateDialog : BaseDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         arguments?.let {
             // Data is only loaded when arguments are present.
             viewModel.appointPeriodId = it.getString("appointment_id")

@@ -40,7 +40,7 @@ class WorkerSearchDialog : BaseDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_worker_search, null)
         binding = WorkerSearchDialogBinding.bind(view).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         // Edit mode is the default when the arguments or the flag are absent.

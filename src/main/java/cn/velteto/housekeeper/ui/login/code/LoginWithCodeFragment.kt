@@ -40,7 +40,7 @@ class LoginWithCodeFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentLoginWithCodeBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -34,7 +34,7 @@ class RoutePlanningFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRoutePlanningBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

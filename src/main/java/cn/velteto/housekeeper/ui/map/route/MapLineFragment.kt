@@ -33,7 +33,7 @@ class MapLineFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = MapLineFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -40,7 +40,7 @@ class ProfileManagerFragment : BaseFragment() {
     ): View {
         if (this.binding == null) {
             val binding = ProfileFragmentBinding.inflate(inflater, container, false)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             this.binding = binding
         } else {
             // A later view creation reuses the binding and skips the reload.

@@ -44,7 +44,7 @@ class VideoFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = VideoBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         
         return binding.root

@@ -40,7 +40,7 @@ class AddRequirementFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = AddRequirementBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -81,7 +81,7 @@ class VideoPlayFragment : BaseFragment(){
     ): View {
         binding = FragmentVideoPlayBinding.inflate(inflater, container, false)
         // Creates the ViewModel on first access, before initData runs.
-        binding.videoModel = getViewModel()
+        binding.setVideoModel(getViewModel())
         return binding.root
     }
 

@@ -48,8 +48,8 @@ class CommentAdapter(
             binding.picturesView.setListener { pictures, position ->
                 viewModel.showPictures(pictures,position)
             }
-            binding.viewModel = viewModel
-            binding.workerInfo = item
+            binding.setViewModel(viewModel)
+            binding.setWorkerInfo(item)
             binding.executePendingBindings()
         }
         companion object {
@@ -65,8 +65,8 @@ class CommentAdapter(
      */
     class CommentHolder(val binding:ItemCommentBinding) : RecyclerView.ViewHolder(binding.root){
         fun bindData  (viewModel: WorkerDetailViewModel, item: WorkerCommentModel) {
-            binding.viewModel = viewModel
-            binding.comment = item
+            binding.setViewModel(viewModel)
+            binding.setComment(item)
             binding.executePendingBindings()
             // The listener is set on every bind because holders are recycled across rows.
             binding.pictures.setListener { pictures, position ->

@@ -42,7 +42,7 @@ class WorkerDetailFragment : BaseFragment()  {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
         binding = WorkerDetailFragmentBinding.inflate(inflater,container,false).apply {
-            viewModel = this@WorkerDetailFragment.viewModel
+            setViewModel(this@WorkerDetailFragment.viewModel)
         }
         return binding.root
     }

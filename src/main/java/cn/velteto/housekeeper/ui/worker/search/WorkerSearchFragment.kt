@@ -33,7 +33,7 @@ class WorkerSearchFragment : cn.velteto.housekeeper.ui.BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = app.databinding.WorkerSearchBinding.inflate(inflater, container, false)
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         return binding.root
     }
 

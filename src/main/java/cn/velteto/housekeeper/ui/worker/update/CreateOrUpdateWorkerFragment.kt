@@ -60,7 +60,7 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CreateOrUpdateWorkerFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

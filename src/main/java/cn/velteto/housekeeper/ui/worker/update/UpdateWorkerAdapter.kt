@@ -138,8 +138,8 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
     class SpinnerHolder private constructor(private val binding: AppointCreateSpinnerItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: AppointCustomerViewModel, item: AppointCustomerModel.Component) {
-            binding.presenter = viewModel
-            binding.component=item
+            binding.setPresenter(viewModel)
+            binding.setComponent(item)
             binding.executePendingBindings()
             // With a null componentValue, the spinner gets no adapter and no selection listener.
             item.componentValue?.let {dataList->
@@ -193,8 +193,8 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
                 layoutManager=GridLayoutManager(itemView.context,2)
             }
             binding.recyclerView.adapter=adapter
-            binding.item=viewModel
-            binding.component=item
+            binding.setItem(viewModel)
+            binding.setComponent(item)
             binding.executePendingBindings()
         }
         companion object {
@@ -209,8 +209,8 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
     }
     class EditHolder private constructor(private val binding: ItemAppointCreateEditBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: AppointCustomerViewModel, item: AppointCustomerModel.Component) {
-            binding.handler=viewModel
-            binding.component=item
+            binding.setHandler(viewModel)
+            binding.setComponent(item)
             binding.executePendingBindings()
         }
         companion object {
@@ -225,7 +225,7 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
     }
     class SubmitHolder private constructor(private val binding: AppointSubmitItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: AppointCustomerViewModel) {
-            binding.viewModel=viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
         companion object {
@@ -240,8 +240,8 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
     }
     class LocationHolder private constructor(private val binding: ItemAppointCreateLocationBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: AppointCustomerViewModel, item: AppointCustomerModel.Component,lifecycleOwner: LifecycleOwner) {
-            binding.appointComponentModel=viewModel
-            binding.component=item
+            binding.setAppointComponentModel(viewModel)
+            binding.setComponent(item)
             binding.lifecycleOwner=lifecycleOwner
             binding.executePendingBindings()
         }
@@ -257,8 +257,8 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
     }
     class TimeHolder private constructor(private val binding: ItemAppointCreateTimeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: AppointCustomerViewModel, item: AppointCustomerModel.Component,lifecycleOwner: LifecycleOwner) {
-            binding.viewModel=viewModel
-            binding.component=item
+            binding.setViewModel(viewModel)
+            binding.setComponent(item)
             binding.lifecycleOwner=lifecycleOwner
             binding.executePendingBindings()
         }
@@ -274,8 +274,8 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
     }
     class MutiEditHolder private constructor(private val binding: AppointEditMultilineBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: AppointCustomerViewModel, item: AppointCustomerModel.Component) {
-            binding.listener = viewModel
-            binding.component = item
+            binding.setListener(viewModel)
+            binding.setComponent(item)
             binding.executePendingBindings()
         }
 
@@ -292,8 +292,8 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
     }
     class ProvinceHolder private constructor(private val binding:ItemAppointCreateProvinceBinding):RecyclerView.ViewHolder(binding.root){
         fun bind(viewModel: AppointCustomerViewModel,item: AppointCustomerModel.Component,lifecycleOwner: LifecycleOwner){
-            binding.viewModel=viewModel
-            binding.component=item
+            binding.setViewModel(viewModel)
+            binding.setComponent(item)
             binding.lifecycleOwner=lifecycleOwner
             binding.executePendingBindings()
         }
@@ -313,8 +313,8 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
      */
     class PictureHolder private constructor(private val binding:ItemAppointCreatePictureBinding):RecyclerView.ViewHolder(binding.root){
         fun bind(viewModel: AppointCustomerViewModel,item: AppointCustomerModel.Component,lifecycleOwner: LifecycleOwner,fragment: Fragment?){
-            binding.listener=viewModel
-            binding.component=item
+            binding.setListener(viewModel)
+            binding.setComponent(item)
             binding.lifecycleOwner=lifecycleOwner
             binding.executePendingBindings()
             val photoLayout=binding.photoLayout
