@@ -41,7 +41,7 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.instance)
      * checked first, then cert failure ahead of the version check, and any other failure shows the
      * server message as a toast.
      */
-    fun <T> doRequest(request: suspend () -> BaseModel<T>, onResponse: (T) -> Unit) {
+    fun <T> doRequest(request: suspend () -> BaseModel<T>, onSuccess: (T) -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
             // Each acquire is paired with the release in finally, so a thrown request cannot leave
             // the idling counter raised.
@@ -49,7 +49,7 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.instance)
             try {
                 val responseModel = request()
                 if (responseModel.isSuccessful()) {
-                    onResponse(responseModel.data as T)
+                    onSuccess(responseModel.data as T)
                 } else if (responseModel.isCertFail()) {
                     notifyCertFail()
                 } else if(responseModel.isVersionTooLow()){
@@ -102,7 +102,7 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.instance)
          }
     }
 
-    fun <T> doRequestWithLoading(request: suspend () -> BaseModel<T>, onResponse: (T) -> Unit){
+    fun <T> doRequestWithLoading(request: suspend () -> BaseModel<T>, onSuccess: (T) -> Unit){
         // Shown before launching so the indicator is up before the request starts; the finally
         // below hides it on every outcome, including exceptions.
         showLoading()
@@ -111,7 +111,7 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.instance)
             try {
                 val responseModel = request()
                 if (responseModel.isSuccessful()) {
-                    onResponse(responseModel.data as T)
+                    onSuccess(responseModel.data as T)
                 } else if (responseModel.isCertFail()) {
                     notifyCertFail()
                 } else if(responseModel.isVersionTooLow()){

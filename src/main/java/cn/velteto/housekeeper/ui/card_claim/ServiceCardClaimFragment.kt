@@ -21,7 +21,7 @@ import app.ui.card.CardClaimAdapter
 import app.ui.card.CardStatisticsAdapter
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.CardClaimModel
-import cn.velteto.housekeeper.dp
+import cn.velteto.housekeeper.dipToPxInt
 import cn.velteto.housekeeper.ui.BaseFragment
 import cn.velteto.housekeeper.ui.dialog.CardClaimDialog
 
@@ -49,7 +49,7 @@ class ServiceCardClaimFragment : BaseFragment() {
         // false, which stops adapters and observers from being set up twice.
         if (binding == null) {
             binding = FragmentServiceCardClaimBinding.inflate(inflater, container, false)
-            binding?.viewModel = viewModel
+            binding?.setViewModel(viewModel)
         } else {
             needsInit = false
         }
@@ -75,26 +75,26 @@ class ServiceCardClaimFragment : BaseFragment() {
 
     private fun initTabs() {
         binding!!.tabs.apply {
-            setItems(tabTitles)
-            setOnTabSelected {
+            items = tabTitles
+            onTabSelected = {
                 viewModel.switchTab(it)
             }
         }
     }
 
     private fun observeData() {
-        val spinner = binding!!.citySpinnerView
+        val spinner = binding!!.spinner
         viewModel.apply {
             cities.observe(this@ServiceCardClaimFragment) {
                 spinner.visibility = VISIBLE
-                spinner.setOnItemSelected { selectCity(it) }
+                spinner.onItemSelected { selectCity(it) }
                 spinner.setData(it)
             }
             claimableCards.observe(this@ServiceCardClaimFragment) {
-                cardAdapter.submitCards(it)
+                cardAdapter.submitList(it)
                 // The claimable list hides the statistics header, and the claimed list restores it
                 // from the current statistics value.
-                cardStatisticsAdapter.setStatistics(null)
+                cardStatisticsAdapter.setList(null)
                 // The spinner appears only once a non-empty city list has loaded.
                 spinner.visibility = if (viewModel.cities.value?.isNotEmpty() == true) {
                     VISIBLE
@@ -103,12 +103,12 @@ class ServiceCardClaimFragment : BaseFragment() {
                 }
             }
             myClaimedCards.observe(this@ServiceCardClaimFragment) {
-                cardAdapter.submitCards(it)
-                cardStatisticsAdapter.setStatistics(statistics.value)
+                cardAdapter.submitList(it)
+                cardStatisticsAdapter.setList(statistics.value)
                 spinner.visibility = GONE
             }
             statistics.observe(this@ServiceCardClaimFragment) {
-                cardStatisticsAdapter.setStatistics(it)
+                cardStatisticsAdapter.setList(it)
             }
             selectedCard.observe(this@ServiceCardClaimFragment, EventObserver {
                 showClaimDialog(it)
@@ -157,7 +157,7 @@ class ServiceCardClaimFragment : BaseFragment() {
         CardClaimDialog().apply {
             // Throws if channels is still null when a card is selected.
             arguments = bundleOf("channel" to viewModel.channels!!)
-            setResultListener { channel, remark ->
+            resultListener = { channel, remark ->
                 viewModel.claimCard(card, channel, remark)
             }
         }.show(childFragmentManager, "card_claim")
@@ -177,9 +177,9 @@ class ServiceCardClaimFragment : BaseFragment() {
             when {
                 // Half-width cells get no bottom gap. Only a full-width last item gets a 16dp
                 // bottom margin.
-                spanSize == 1 -> outRect.set(8.dp, 16.dp, 8.dp, 0.dp)
-                position == count - 1 -> outRect.set(8.dp, 16.dp, 8.dp, 16.dp)
-                else -> outRect.set(8.dp, 16.dp, 8.dp, 0.dp)
+                spanSize == 1 -> outRect.set(dipToPxInt(8), dipToPxInt(16), dipToPxInt(8), dipToPxInt(0))
+                position == count - 1 -> outRect.set(dipToPxInt(8), dipToPxInt(16), dipToPxInt(8), dipToPxInt(16))
+                else -> outRect.set(dipToPxInt(8), dipToPxInt(16), dipToPxInt(8), dipToPxInt(0))
             }
         }
     }

@@ -42,7 +42,7 @@ class CardClaimDialog : BaseDialog() {
     private fun initViews() {
         binding.run {
             spinnerView.setData(channels)
-            spinnerView.setOnItemSelected {
+            spinnerView.onItemSelected {
                 // selectedCode stays null until an item is picked, so the result may carry a null
                 // code.
                 selectedCode = channels[it].codeValue

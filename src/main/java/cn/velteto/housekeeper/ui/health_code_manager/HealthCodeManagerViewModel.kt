@@ -32,7 +32,7 @@ class HealthCodeManagerViewModel(
         Transformations.map(certificates) { list ->
             if (unuploadedOnly) {
                 ArrayList<CertificateHousekeeperBean>().apply {
-                    list.forEach { item ->
+                    list?.forEach { item ->
                         if (!item.uploaded) {
                             add(item)
                         }
@@ -70,7 +70,7 @@ class HealthCodeManagerViewModel(
         selectedItem = item
         item.apply {
             localHealthCodePath = null
-            setHealthCodeImageUrl(null)
+            healthCodeImageUrl = null
         }
         clearEvent.value = Event(Unit)
     }
@@ -79,17 +79,17 @@ class HealthCodeManagerViewModel(
         selectedItem = item
         item.apply {
             localTravelCardPath = null
-            setTravelCardImageUrl(null)
+            travelCardImageUrl = null
         }
         clearEvent.value = Event(Unit)
     }
 
     fun showHealthCode(item: CertificateHousekeeperBean) {
         selectedItem = item
-        val url = item.getHealthCodeToShow()
+        val url = item.healthCodeToShow
         if (url.isNullOrEmpty()) {
             // 没有健康码，需先上传
-            if (item.isToday()) {
+            if (item.isToday) {
                 // Set before posting itemEvent so isHealthCode() already answers for this upload
                 // when the observer runs.
                 pictureType = PictureType.HEALTH_CODE
@@ -100,10 +100,10 @@ class HealthCodeManagerViewModel(
 
         // 有健康码，可缩放查看
         showImages.value = ShowImagesActivity.ImageArgs(
-            mutableListOf(
+            arrayListOf(
                 url,
             ).apply {
-                item.getTravelCardImageToShow()?.let { travelUrl ->
+                item.travelCardImageToShow?.let { travelUrl ->
                     if (travelUrl.isNotEmpty()) {
                         add(travelUrl)
                     }
@@ -116,26 +116,26 @@ class HealthCodeManagerViewModel(
     fun showTravelCard(item: CertificateHousekeeperBean) {
         this.selectedItem = item
 
-        val url = item.getTravelCardImageUrl()
+        val url = item.travelCardImageUrl
         if (url.isNullOrEmpty()) {
-            if (item.isToday()) {
+            if (item.isToday) {
                 pictureType = PictureType.ROUTER
                 itemEvent.value = Event(item)
             }
             return
         }
 
-        val imgUrlList = mutableListOf<String>()
+        val imgUrlList = arrayListOf<String>()
         var indexSelected = 0
         // When a health code exists it takes slot 0, so the travel card opens at index 1.
         // Otherwise it is alone at index 0.
-        item.getHealthCodeToShow()?.let {
+        item.healthCodeToShow?.let {
             if (it.isNotEmpty()) {
                 imgUrlList.add(it)
                 indexSelected = 1
             }
         }
-        imgUrlList.add(item.getTravelCardImageToShow()!!)
+        imgUrlList.add(item.travelCardImageToShow!!)
 
         showImages.value = ShowImagesActivity.ImageArgs(imgUrlList, indexSelected)
     }
@@ -152,17 +152,17 @@ class HealthCodeManagerViewModel(
             request = {
                 repository.uploadHousekeeperCertificate(item)
             },
-            successCall = {
+            onSuccess = {
                 showToast("上传成功")
                 refreshList()
                 hideLoading()
             },
-            failedCall = {
+            onFail = {
                 showToast(it)
                 refreshList()
                 hideLoading()
             },
-            errorCall = {
+            onError = {
                 showToast(it.message ?: "")
                 refreshList()
                 hideLoading()
@@ -194,10 +194,10 @@ class HealthCodeManagerViewModel(
                     // Each item keeps the queried date, so later per-item checks use the date that
                     // was fetched.
                     for (each in it) {
-                        each.setDate(date)
+                        each.date = date
                     }
                 }
-                certificates.value = it
+                certificates.value = it?.toMutableList()
             }
         )
     }

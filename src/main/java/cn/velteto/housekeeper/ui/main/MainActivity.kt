@@ -48,7 +48,7 @@ import app.util.LocationUtils
 import app.util.NetworkUtil
 import app.util.PermissionChecker
 import app.util.PermissionDialog
-import app.util.Utils
+import app.util.AppUtils
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -101,12 +101,12 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         TokenStorage.profile?.username?.also { MobPush.setAlias(it) }
         AlarmScheduler.restoreAlarms(this)
 
-        viewModel.checkUpdateAndLog(Utils.getVersionCode(this), 1)
+        viewModel.checkUpdateAndLog(AppUtils.getVersionCode(this), 1)
         viewModel.updateAvailable.observe(this, Observer {
             // The local file name is the last path segment of the URL, e.g. "a/b/app-2.apk" gives
             // "app-2.apk". An already-downloaded APK skips straight to the install prompt.
             val fileName = viewModel.updateData.value!!.appurl!!.split("/").last()
-            if (!ApkInstaller.hasLocalApk(context, fileName)) {
+            if (!ApkInstaller.hasLocalApk(self, fileName)) {
                 showUpdateDialog()
             } else {
                 showInstallDialog()
@@ -145,7 +145,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     }
 
     fun showGpsDialog() {
-        val builder = AlertDialogFragment.Builder(context)
+        val builder = AlertDialogFragment.Builder(self)
         builder.setTitle("提示")
         builder.setMessage("请打开GPS以获取精确位置信息")
         builder.setPositiveButton("去打开") { _, _ ->
@@ -183,7 +183,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     @AfterPermissionGranted(24)
     private fun downLoadUpdate() {
         if (EasyPermissions.hasPermissions(this, *storagePermissions)) {
-            UpdateService.startUpdate(context, downloadUrl)
+            UpdateService.startUpdate(self, downloadUrl)
             DownloadDialog().show(supportFragmentManager, "download")
         } else {
             val tip = getString(R.string.permission_update)
@@ -216,7 +216,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                     if (!ApkInstaller
                             .hasLocalApk(this@MainActivity, fileName)
                     ) {
-                        UpdateService.startUpdateNamed(context, downloadUrl, fileName)
+                        UpdateService.startUpdateNamed(self, downloadUrl, fileName)
                     }
                 }
             }
@@ -225,12 +225,12 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     }
 
     private fun showInstallDialog() {
-        AlertDialog.Builder(context)
+        AlertDialog.Builder(self)
             .setTitle(getString(R.string.app_update))
             .setMessage(getString(R.string.app_downloaded_introduce))
             .setNegativeButton("重新下载") { _, _ -> showUpdateDialog() }
             .setPositiveButton("安装") { _, _ ->
-                ApkInstaller.installLocalApk(context)
+                ApkInstaller.installLocalApk(self)
             }
             .setCancelable(false)
             .create()
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     private fun logDeviceInfo() {
         try {
             val deviceInfo = Build.BRAND + "/" + Build.MODEL + "/" + Build.VERSION.INCREMENTAL +
-                    "/" + Build.VERSION.SDK_INT + "/" + Utils.getVersionCode(this)
+                    "/" + Build.VERSION.SDK_INT + "/" + AppUtils.getVersionCode(this)
             LocationLog.writeLog(applicationContext, deviceInfo)
         } catch (e: Exception) {
             MobclickAgent.reportError(this, "写入日志异常：${e.message}")
@@ -351,7 +351,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         if (!TokenStorage.isManager()) {
             // onResume runs on every return to the foreground, so the non-cancelable GPS dialog
             // reappears until GPS is on.
-            if (!LocationUtils.isGpsEnabled(context)) {
+            if (!LocationUtils.isGpsEnabled(self)) {
                 showGpsDialog()
             }
         }

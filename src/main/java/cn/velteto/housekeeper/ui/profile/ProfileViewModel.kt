@@ -142,7 +142,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
                         showToast("未获取到个人信息")
                     }
                 } else if (userResponse.isCertFail()) {
-                    certFailState.value = Event(true)
+                    certFail.value = Event(true)
                     // Returns before hideLoading, so the loading state is left for the
                     // certificate-failure handling.
                     return@launch

@@ -68,7 +68,7 @@ class ApproveThingsApplyDialog : BaseDialog() {
         binding.spinnerView.setData(warehouses!!)
         // Picking a warehouse records it as the source and refreshes the shown stock for this
         // material in that warehouse.
-        binding.spinnerView.setOnItemSelected { position ->
+        binding.spinnerView.onItemSelected { position ->
             thingsApplyModel?.fromWarehouse = warehouses!![position].codeValue
             viewModel.fetchStockCount(warehouses!![position].codeValue,
                 thingsApplyModel?.housekeepMaterialName)

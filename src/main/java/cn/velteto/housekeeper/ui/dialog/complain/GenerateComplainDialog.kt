@@ -120,10 +120,10 @@ class GenerateComplainDialog : BaseDialog() {
             // Housekeepers are laid out two per row.
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
         }
-        binding.categorySpinner.setOnItemSelected { position ->
+        binding.categorySpinner.onItemSelected { position ->
             viewModel.selectStatus(position)
         }
-        binding.typeSpinner.setOnItemSelected { position ->
+        binding.typeSpinner.onItemSelected { position ->
             viewModel.selectLevel(position)
         }
     }

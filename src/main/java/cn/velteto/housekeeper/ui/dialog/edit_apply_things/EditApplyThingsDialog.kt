@@ -49,7 +49,7 @@ class EditApplyThingsDialog : BaseDialog() {
                 binding.spinnerView.setData(codes)
                 // The listener is set again on each list emission, after setData, so positions
                 // refer to the current list.
-                binding.spinnerView.setOnItemSelected { position ->
+                binding.spinnerView.onItemSelected { position ->
                     selectWarehouse(position)
                 }
             })

@@ -127,7 +127,7 @@ class AddRequirementFragment : BaseFragment() {
     }
 
     private fun initViews() {
-        binding.timeSelect.setOnItemSelected { viewModel.followUpTime = it }
+        binding.timeSelect.onItemSelected = { viewModel.followUpTime = it }
         // An empty string is passed when no follow-up time is set yet.
         binding.timeSelect.setTime(viewModel.followUpTime ?: "")
     }

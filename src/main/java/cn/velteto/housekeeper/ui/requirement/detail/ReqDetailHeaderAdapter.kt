@@ -35,7 +35,7 @@ class ReqDetailHeaderAdapter(
                 executePendingBindings()
                 // Set on every bind so a recycled holder forwards picked dates to the current view
                 // model.
-                timeSelect.setOnItemSelected { date -> viewModel.setNextFollowTime(date) }
+                timeSelect.onItemSelected = { date -> viewModel.setNextFollowTime(date) }
             }
         }
 
