@@ -86,7 +86,7 @@ class EditSelectDialog<T : Parcelable> : BaseDialog() {
         // labelProvider is read once here, so it and filter must be set before the dialog is
         // shown.
         editSelectAdapter = EditSelectAdapter(labelProvider)
-        editSelectAdapter.Q(filterItems())
+        editSelectAdapter.setList(filterItems())
 
         // 点击回调
         editSelectAdapter.setOnItemClickListener { _, _, position ->
@@ -111,7 +111,7 @@ class EditSelectDialog<T : Parcelable> : BaseDialog() {
 
             override fun afterTextChanged(s: Editable?) {
                 // Every edit re-runs the filter over the full list.
-                editSelectAdapter.Q(filterItems())
+                editSelectAdapter.setList(filterItems())
             }
         })
 

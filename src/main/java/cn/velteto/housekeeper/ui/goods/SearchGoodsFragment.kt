@@ -87,11 +87,11 @@ class SearchGoodsFragment : BaseFragment() {
 
             }
         })
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.search(false)
         }
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.C(true)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setNoMoreData(true)
         binding.toolBar.setRightTextClick(View.OnClickListener {
             viewModel.exportReport()
         })
@@ -99,14 +99,14 @@ class SearchGoodsFragment : BaseFragment() {
             // States other than 0, 1 and 2 are ignored.
             when (it) {
                 0 -> {
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                 }
                 1 -> {
-                    binding.refreshLayout.j()
-                    binding.refreshLayout.C(false)
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 2 -> {
-                    binding.refreshLayout.n()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         })

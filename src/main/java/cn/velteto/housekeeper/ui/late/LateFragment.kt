@@ -28,7 +28,7 @@ class LateFragment : BaseFragment() {
      * A factory is needed because LateViewModel takes a repository argument. ViewModelProvider
      * reuses the stored instance, so create() runs only on the first request for this owner.
      */
-    private val viewModel: LateViewModel by lazy {
+    override val viewModel: LateViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -47,7 +47,7 @@ class LateFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentLateBinding.inflate(inflater, container, false).apply {
-            viewModel = getViewModel()
+            setViewModel(this@LateFragment.viewModel)
         }
         return binding.root
 
@@ -62,7 +62,7 @@ class LateFragment : BaseFragment() {
 
         // startDate and endDate must be set before reload(), because getLateList() unwraps both
         // with !!.
-        getViewModel().apply {
+        viewModel.apply {
             val date = navArgs.housekeeperId
             val wday = navArgs.month
             this.startDate = date
@@ -72,12 +72,12 @@ class LateFragment : BaseFragment() {
         // and an uninitialised lateinit would throw.
         setupRecyclerView()
         observeLateList()
-        getViewModel().reload()
+        viewModel.reload()
     }
 
     private fun observeLateList() {
         this.viewLifecycleOwner.let {
-            getViewModel().lateListLiveData.observe(it, Observer { list ->
+            viewModel.lateListLiveData.observe(it, Observer { list ->
                 lateAdapter.setData(list)
             })
         }
@@ -107,5 +107,4 @@ class LateFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getViewModel(): LateViewModel = viewModel
 }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 
 class LoginFragment : BaseFragment() {
     private lateinit var binding: LoginFragmentBinding
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         ViewModelProviders.of(this, ViewModelFactory()).get(LoginViewModel::class.java)
     }
 
@@ -69,7 +69,4 @@ class LoginFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getViewModel(): LoginViewModel {
-        return viewModel
-    }
 }

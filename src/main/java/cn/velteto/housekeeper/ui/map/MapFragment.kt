@@ -28,7 +28,7 @@ class MapFragment: BaseFragment<MapViewModel>() {
 
     private var binding: FragmentMapBinding? = null
 
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         ViewModelProviders.of(this, object: ViewModelProvider.Factory {
             override fun <T: ViewModel> create(modelClass: Class<T>): T {
                 val service = HttpManager.instance
@@ -41,7 +41,6 @@ class MapFragment: BaseFragment<MapViewModel>() {
     /*绑定在视图重建时复用, 只有首次创建时才初始化数据*/
     private var firstCreate = true
 
-    override fun getViewModel(): MapViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding outlives its view, so later calls reuse it and mark firstCreate false.

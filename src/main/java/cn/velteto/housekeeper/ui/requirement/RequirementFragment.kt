@@ -83,14 +83,14 @@ class RequirementFragment : BaseFragment() {
         }
 
         binding.refreshLayout.apply {
-            B(false)
-            // With a customer id, no D callback is set, so loadNextPage is never triggered from
-            // here. Without one, D's callback loads the next page.
+            setEnableRefresh(false)
+            // With a customer id, no load-more listener is set, so loadNextPage is never triggered from
+            // here. Without one, the load-more listener loads the next page.
             if (args.customerId != null) {
-                z(false)
+                setEnableAutoLoadMore(false)
             } else {
-                z(true)
-                D {
+                setEnableAutoLoadMore(true)
+                setOnLoadMoreListener {
                     viewModel.loadNextPage()
                 }
             }
@@ -124,7 +124,7 @@ class RequirementFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.requirements.observe(viewLifecycleOwner) { list ->
             dataAdapter.setData(list)
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.itemClick.observe(viewLifecycleOwner, EventObserver { item ->
@@ -133,8 +133,8 @@ class RequirementFragment : BaseFragment() {
         })
 
         viewModel.hasNextPage.observe(viewLifecycleOwner) { status ->
-            binding.refreshLayout.j()
-            binding.refreshLayout.A(status)
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.setEnableLoadMore(status)
         }
 
         viewModel.notify.observe(viewLifecycleOwner, EventObserver {

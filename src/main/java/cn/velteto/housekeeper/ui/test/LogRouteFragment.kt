@@ -26,10 +26,7 @@ class LogRouteFragment : BaseFragment() {
      * Created lazily through the factory on first access, so it is scoped to this fragment's
      * ViewModelStore.
      */
-    private val viewModel by lazy { ViewModelProvider(this, LogRouteViewModelFactory()).get(LogRouteViewModel::class.java) }
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel by lazy { ViewModelProvider(this, LogRouteViewModelFactory()).get(LogRouteViewModel::class.java) }
 
     private lateinit var loadingView: LoadingDialog
 

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.NavHostFragment
 import app.res.Event
 import app.res.EventObserver
 import app.core.AppointViewModel
@@ -27,7 +28,7 @@ class EditAddressFragment : BaseFragment() {
      * Built lazily. The factory runs only when no retained EditAddressViewModel exists for this
      * fragment, so one repository serves the view model for its whole life.
      */
-    private val viewModel: EditAddressViewModel by lazy {
+    override val viewModel: EditAddressViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -50,9 +51,6 @@ class EditAddressFragment : BaseFragment() {
         )
     }
 
-    override fun getViewModel(): EditAddressViewModel {
-        return viewModel
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -72,9 +70,9 @@ class EditAddressFragment : BaseFragment() {
         viewModel.picker.observe(this, EventObserver<Boolean> {
             // Hides the soft keyboard first so it does not cover the picker.
             val service = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            service?.hideSoftInputFromWindow(binding.toolbarLayout.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+            service?.hideSoftInputFromWindow(binding.toolBar.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
-            viewModel.addressPicker.showPicker(context)
+            viewModel.addressPicker.showPicker(requireContext())
         })
 
         viewModel.chooseCity.observe(this, EventObserver<Boolean> {
@@ -84,8 +82,8 @@ class EditAddressFragment : BaseFragment() {
                 showToast(getString(R.string.choose_province_first))
                 return@EventObserver
             }
-            val navController = d.q.c0.a.a(this)
-            navController.o(
+            val navController = NavHostFragment.findNavController(this)
+            navController.navigate(
                 R.id.fillAddressFragment,
                 bundleOf("city" to viewModel.city)
             )
@@ -95,7 +93,7 @@ class EditAddressFragment : BaseFragment() {
             // Hands the created address to the shared view model so screens observing addressEvent
             // receive it.
             sharedViewModel.addressEvent.value = Event(it)
-            d.q.c0.a.a(this).z()
+            NavHostFragment.findNavController(this).navigateUp()
         })
     }
 

@@ -10,7 +10,7 @@ import cn.velteto.housekeeper.data.model.AppointCreateModel
 import cn.velteto.housekeeper.data.model.PoiModel
 import cn.velteto.housekeeper.data.params.CreateAddressParam
 import cn.velteto.housekeeper.ui.BaseViewModel
-import i.a.w0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class EditAddressViewModel(private val repository: AppointRepository) : BaseViewModel() {
@@ -52,7 +52,7 @@ class EditAddressViewModel(private val repository: AppointRepository) : BaseView
 
     fun start() {
         //加载城市选择数据
-        viewModelScope.launch(w0.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Runs in viewModelScope, so loading is cancelled if the view model is cleared first.
             addressPicker.loadData(getApplication())
         }
@@ -63,7 +63,7 @@ class EditAddressViewModel(private val repository: AppointRepository) : BaseView
         // only optional field.
         if (!validateInput()) return
         doRequestWithLoading({
-            repository.createAddress2(
+            repository.createAddress(
                 CreateAddressParam(
                     name.value!!, phone.value!!, customerId!!,
                     provinceCityDistrict.value!!.split(" ")[0],

@@ -115,7 +115,7 @@ class GenerateComplainDialog : BaseDialog() {
     private fun initViews() {
         binding.itemList.let { recyclerView ->
             val adapter: BaseQuickAdapter<ChoosedHouseKeeper, BaseViewHolder> = ComplainObjectAdapter()
-            adapter.Q(viewModel.complain.choosedHouseKeepers)
+            adapter.setList(viewModel.complain.choosedHouseKeepers)
             recyclerView.adapter = adapter
             // Housekeepers are laid out two per row.
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)

@@ -97,14 +97,14 @@ class DispatchAppointDialog : BaseDialog() {
         // mode.
         viewModel.selectedProviderId.value = arguments?.getString("provider_id")
 
-        viewModel.setAppointId(arguments?.getString("appoint_id"))
-        viewModel.setUpdateMode(arguments?.getString("do_what") == "do_update")
+        viewModel.appointId = arguments?.getString("appoint_id")
+        viewModel.updateMode = arguments?.getString("do_what") == "do_update"
 
-        if (viewModel.isUpdateMode()) {
-            binding.topTv.text = getString(R.string.alter_provider)
+        if (viewModel.updateMode) {
+            binding.emptyText.text = getString(R.string.alter_provider)
         }
 
-        viewModel.submitResultView.observe(this, EventObserver {
+        viewModel.submitEventsView.observe(this, EventObserver {
             dismiss()
         })
 
@@ -118,33 +118,33 @@ class DispatchAppointDialog : BaseDialog() {
             dismiss()
         })
 
-        binding.providerRecycler.apply {
+        binding.workerList.apply {
             providerAdapter = ProviderAdapter()
             adapter = providerAdapter
             layoutManager = LinearLayoutManager(context)
             providerAdapter.setOnItemClickListener { _, _, position ->
                 // 隐藏软键盘
                 val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                inputMethodManager?.hideSoftInputFromWindow(binding.providerEdit.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                inputMethodManager?.hideSoftInputFromWindow(binding.remarkInput.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
                 // The position indexes filteredProviders, which must be the list last handed to
                 // the adapter; filterProviders sets both.
                 viewModel.selectedProvider.value = filteredProviders?.get(position)
                 // Dropping focus hides the list through the focus listener below.
-                binding.providerEdit.clearFocus()
+                binding.remarkInput.clearFocus()
             }
         }
 
-        binding.providerEdit.apply {
+        binding.remarkInput.apply {
             // Gaining focus refreshes the list and clears the current selection; losing focus
             // hides the list.
             setOnFocusChangeListener { _, focused ->
                 if (focused) {
-                    providerAdapter.Q(filterProviders())
-                    binding.providerRecycler.visibility = View.VISIBLE
+                    providerAdapter.setList(filterProviders())
+                    binding.workerList.visibility = View.VISIBLE
                     viewModel.selectedProvider.value = null
                 } else {
-                    binding.providerRecycler.visibility = View.GONE
+                    binding.workerList.visibility = View.GONE
                 }
             }
             addTextChangedListener(object : TextWatcher {
@@ -157,7 +157,7 @@ class DispatchAppointDialog : BaseDialog() {
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    providerAdapter.Q(filterProviders())
+                    providerAdapter.setList(filterProviders())
                 }
 
             })
@@ -170,7 +170,7 @@ class DispatchAppointDialog : BaseDialog() {
      */
     private fun filterProviders(): List<ProviderModel>? {
         filteredProviders = sharedModel.providerList.value?.filter {
-            it.name.contains(binding.providerEdit.text.toString())
+            it.name.contains(binding.remarkInput.text.toString())
         }
 
         return filteredProviders

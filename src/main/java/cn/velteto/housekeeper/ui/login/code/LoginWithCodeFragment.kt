@@ -16,13 +16,10 @@ import cn.velteto.housekeeper.ui.main.MainActivity
 import androidx.navigation.fragment.findNavController
 
 class LoginWithCodeFragment : BaseFragment() {
-    override fun getViewModel(): LoginWithCodeViewModel {
-        return viewModel
-    }
 
     private var lazyLoaded = false
     private lateinit var binding: FragmentLoginWithCodeBinding
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         ViewModelProviders.of(this, ViewModelFactory()).get(LoginWithCodeViewModel::class.java)
     }
 

@@ -16,7 +16,7 @@ class RoutePlanningFragment : BaseFragment() {
      * The factory ignores modelClass and always builds MapViewModel2, so the unchecked cast holds
      * only for that class. The instance survives configuration changes.
      */
-    private val viewModel: MapViewModel2 by lazy {
+    override val viewModel: MapViewModel2 by lazy {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
@@ -44,9 +44,6 @@ class RoutePlanningFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun getViewModel(): MapViewModel2 {
-        return viewModel
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()

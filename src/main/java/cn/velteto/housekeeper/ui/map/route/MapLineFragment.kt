@@ -17,7 +17,7 @@ import com.baidu.mapapi.model.LatLng
 class MapLineFragment : BaseFragment() {
     lateinit var binding: MapLineFragmentBinding
 
-    private val viewModel: MapLineViewModel by lazy {
+    override val viewModel: MapLineViewModel by lazy {
         // The view model takes a repository in its constructor, so a factory must build it. The
         // provider then keeps the same instance across configuration changes.
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
@@ -62,9 +62,6 @@ class MapLineFragment : BaseFragment() {
         viewModel.fetchRouteData(arguments?.getString("phone",""))
     }
 
-    override fun getViewModel(): MapLineViewModel {
-        return viewModel
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -59,7 +59,7 @@ class VideoFragment : BaseFragment() {
     private fun observeData() {
         // Every loading event ends a load, whether it succeeded, failed or threw.
         viewModel.loading.observe(this, EventObserver {
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishRefresh()
         })
 
         // A null URL is skipped, so no web view opens.
@@ -78,7 +78,7 @@ class VideoFragment : BaseFragment() {
             layoutManager = GridLayoutManager(this@VideoFragment.context, 2)
             adapter = this@VideoFragment.adapter
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadVideos(true)
         }
 

@@ -24,10 +24,10 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 class VideoPlayFragment : BaseFragment(){
     private lateinit var player: SimpleExoPlayer
     /**
-     * Built lazily, so the first getViewModel() call creates it; ViewModelProvider then returns
+     * Built lazily, so the first viewModel access creates it; ViewModelProvider then returns
      * the same stored instance while this fragment's store lives.
      */
-    private val viewModel: PlayerViewModel by lazy {
+    override val viewModel: PlayerViewModel by lazy {
         val factory = object : ViewModelProvider.Factory {
             // The cast is unchecked; it holds because this factory is only asked for
             // PlayerViewModel.
@@ -65,7 +65,7 @@ class VideoPlayFragment : BaseFragment(){
         player.prepare(mediaSource, false, true)
     }
     private fun initViewModel(){
-        getViewModel()
+        viewModel
     }
     override fun initData(savedInstanceState: Bundle?) {
         // binding is set in onCreateView, so initData must run after the view exists.
@@ -81,13 +81,10 @@ class VideoPlayFragment : BaseFragment(){
     ): View {
         binding = FragmentVideoPlayBinding.inflate(inflater, container, false)
         // Creates the ViewModel on first access, before initData runs.
-        binding.setVideoModel(getViewModel())
+        binding.setVideoModel(viewModel)
         return binding.root
     }
 
-    override fun getViewModel(): PlayerViewModel {
-        return viewModel
-    }
 
     override fun clearViewCache() {
         viewCache?.clear()

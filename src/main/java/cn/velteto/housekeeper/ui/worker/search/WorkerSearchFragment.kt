@@ -14,7 +14,7 @@ import cn.velteto.housekeeper.R
 
 class WorkerSearchFragment : cn.velteto.housekeeper.ui.BaseFragment() {
     private lateinit var binding: app.databinding.WorkerSearchBinding
-    private val viewModel: WorkerSearchViewModel by lazy {
+    override val viewModel: WorkerSearchViewModel by lazy {
         ViewModelProviders.of(this, WorkerSearchViewModelFactory())
             .get(WorkerSearchViewModel::class.java)
     }
@@ -33,7 +33,7 @@ class WorkerSearchFragment : cn.velteto.housekeeper.ui.BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = app.databinding.WorkerSearchBinding.inflate(inflater, container, false)
-        binding.setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -43,7 +43,6 @@ class WorkerSearchFragment : cn.velteto.housekeeper.ui.BaseFragment() {
         observeViewModel()
     }
 
-    override fun getViewModel() = viewModel
 
     private fun observeViewModel() {
         // The observer ignores values; it is needed because a mapped LiveData only computes while
@@ -59,7 +58,7 @@ class WorkerSearchFragment : cn.velteto.housekeeper.ui.BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        val vm = getViewModel()
+        val vm = viewModel
         adapter = app.shared.base.core.worker.search.WorkerSearchAdapter(vm)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {

@@ -22,25 +22,22 @@ import cn.velteto.housekeeper.ui.BaseFragment
 import app.databinding.CreateOrUpdateWorkerFragmentBinding
 import app.res.Event
 import app.res.EventObserver
-import app.core.common.shared.SharedViewModel
 
-import m.a.a.b
+import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * Creates a worker when no "worker_info" argument is passed and updates that worker otherwise.
  */
-class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
+class CreateOrUpdateWorkerFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
     override val viewModel: CreateOrUpdateWorkerViewModel by lazy {
         ViewModelProviders.of(this, CreateOrUpdateWorkerViewModelFactory()).get(CreateOrUpdateWorkerViewModel::class.java)
     }
 
     private lateinit var binding: CreateOrUpdateWorkerFragmentBinding
     private lateinit var adapter: UpdateWorkerAdapter
-    private lateinit var sharedViewModel: SharedViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedViewModel = obtainSharedViewModel()
         // These observers use the fragment as lifecycle owner and are registered in onAttach, so
         // they can fire before the view and binding exist.
         sharedViewModel.poiEvent.observe(this, EventObserver { poiInfo ->
@@ -50,10 +47,10 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
             if (it.isEmpty()) {
                 // Without a provider list, fall back to the provider of the logged-in profile
                 TokenStorage.profile?.apply {
-                    viewModel.setProviders(listOf(ProviderModel(providerid.toString(), provider, null)))
+                    viewModel.providers = listOf(ProviderModel(providerid.toString(), provider, null))
                 }
             } else {
-                viewModel.setProviders(it)
+                viewModel.providers = it
             }
         })
     }
@@ -83,10 +80,10 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun c(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
     }
 
-    override fun h(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -95,13 +92,13 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
         binding.lifecycleOwner = viewLifecycleOwner
         arguments?.getParcelable<WorkerInfoModel>("worker_info").apply {
             // Called with null too; null means create mode, which the titles below follow.
-            viewModel.setWorkerInfo(this)
+            viewModel.workerInfo = this
             if (this != null) {
-                binding.toolbar.title = context?.getString(R.string.update_housekeeper)
-                binding.ensureTv.text = context?.getString(R.string.update_housekeeper)
+                binding.toolbar.setTitle(context?.getString(R.string.update_housekeeper))
+                binding.titleTextView.text = context?.getString(R.string.update_housekeeper)
             } else {
-                binding.toolbar.title = context?.getString(R.string.create_housekeeper)
-                binding.ensureTv.text = context?.getString(R.string.create_housekeeper)
+                binding.toolbar.setTitle(context?.getString(R.string.create_housekeeper))
+                binding.titleTextView.text = context?.getString(R.string.create_housekeeper)
             }
         }
         setupAdapter()
@@ -114,7 +111,7 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
             if (viewModel.selectedCity == null) {
                 showToast(getString(R.string.choose_province_first))
             } else {
-                findNavController().o(R.id.fillAddressFragment, bundleOf("city" to viewModel.selectedCity))
+                findNavController().navigate(R.id.fillAddressFragment, bundleOf("city" to viewModel.selectedCity))
             }
         })
         viewModel.keyboardEvent.observe(this, EventObserver {
@@ -124,7 +121,7 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), b.a {
             )
         })
         viewModel.submitSuccessLiveData.observe(this, EventObserver {
-            findNavController().z()
+            findNavController().navigateUp()
         })
         viewModel.savedIdLiveData.observe(this, EventObserver<String> {
             // The saved id is shown as a toast through the shared view model.
