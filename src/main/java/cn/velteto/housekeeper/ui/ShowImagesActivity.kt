@@ -52,7 +52,7 @@ class ShowImagesActivity : BaseActivity() {
         inner class ImageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             private val imageView: PinchImageView = itemView.findViewById(R.id.pic)
             fun loadImage(url: String) {
-                GlideHelper.getRequestManager(itemView.context).p(url).n(imageView)
+                GlideHelper.getRequestManager(itemView.context).load(url).into(imageView)
             }
         }
 

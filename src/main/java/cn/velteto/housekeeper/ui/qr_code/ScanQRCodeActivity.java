@@ -35,17 +35,17 @@ import java.io.File;
 import java.util.Hashtable;
 import java.util.List;
 
-import m.a.a.b;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
 /**
  * Description:         扫描二维码
  */
-public class ScanQRCodeActivity extends BaseActivity implements b.a {
+public class ScanQRCodeActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
 
     public DecoratedBarcodeView barcodeView;
-    public f.i.a.c capture;
+    public com.journeyapps.barcodescanner.CaptureManager capture;
     public File photoFile;
 
     public String[] galleryPermissions = new String[]{
@@ -53,12 +53,12 @@ public class ScanQRCodeActivity extends BaseActivity implements b.a {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
     };
 
-    @m.a.a.a(22)
+    @pub.devrel.easypermissions.AfterPermissionGranted(22)
     private void reqPickPhotoPermissions() {
-        if (b.a(this, galleryPermissions))
+        if (EasyPermissions.hasPermissions(this, galleryPermissions))
             openGallery();
         else {
-            b.e(this, getString(R.string.permission_req_pick_photo),
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_req_pick_photo),
                     22, galleryPermissions);
         }
     }
@@ -123,25 +123,25 @@ public class ScanQRCodeActivity extends BaseActivity implements b.a {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        capture.p(requestCode, permissions, grantResults);
-        b.d(requestCode, permissions, grantResults, this);
+        capture.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void h(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void c(int requestCode, List<String> perms) {
-        if (b.i(this, perms)) {
-            AppSettingsDialog.b builder = new AppSettingsDialog.b(this);
-            builder.e(R.string.tip);
-            builder.c(R.string.permission_rationale);
-            builder.a().d();
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
+            builder.setTitle(R.string.tip);
+            builder.setRationale(R.string.permission_rationale);
+            builder.build().show();
         } else {
             if (requestCode == 22) {
-                new d.b.k.d_2.a(getSelf())
+                new androidx.appcompat.app.AlertDialog.Builder(getSelf())
                         .setTitle(R.string.tip)
                         .setMessage(R.string.permission_strong_denied)
                         .setPositiveButton(R.string.ensure, new DialogInterface.OnClickListener() {
@@ -203,9 +203,9 @@ public class ScanQRCodeActivity extends BaseActivity implements b.a {
         setTranslucentStatus();
         photoFile = new File(getExternalCacheDir(), "head_icon_gallery_ttt.jpg");
         barcodeView = (DecoratedBarcodeView) findViewById(R.id.zxing_barcode_scanner);
-        capture = new f.i.a.c(this, barcodeView);
-        capture.l(getIntent(), savedInstanceState);
-        capture.h();
+        capture = new com.journeyapps.barcodescanner.CaptureManager(this, barcodeView);
+        capture.initializeFromIntent(getIntent(), savedInstanceState);
+        capture.decode();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class ScanQRCodeActivity extends BaseActivity implements b.a {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        capture.n();
+        capture.onDestroy();
     }
 
     @Override
@@ -227,18 +227,18 @@ public class ScanQRCodeActivity extends BaseActivity implements b.a {
     @Override
     public void onPause() {
         super.onPause();
-        capture.o();
+        capture.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        capture.q();
+        capture.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        capture.r(savedInstanceState);
+        capture.onSaveInstanceState(savedInstanceState);
     }
 }
