@@ -23,7 +23,6 @@ class SearchGoodsFragment : BaseFragment() {
         ).get(SearchGoodsViewModel::class.java)
     }
 
-    private lateinit var sharedViewModel: AppointViewModel
 
     private lateinit var binding: FragmentSearchGoodsBinding
 
@@ -35,7 +34,6 @@ class SearchGoodsFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedViewModel = getSharedViewModel()
         sharedViewModel.providerList.observe(this, Observer {
             viewModel.providers = it
         })
@@ -51,7 +49,7 @@ class SearchGoodsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentSearchGoodsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -89,11 +87,11 @@ class SearchGoodsFragment : BaseFragment() {
 
             }
         })
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.search(false)
         }
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.C(true)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setNoMoreData(true)
         binding.toolBar.setRightTextClick(View.OnClickListener {
             viewModel.exportReport()
         })
@@ -101,14 +99,14 @@ class SearchGoodsFragment : BaseFragment() {
             // States other than 0, 1 and 2 are ignored.
             when (it) {
                 0 -> {
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                 }
                 1 -> {
-                    binding.refreshLayout.j()
-                    binding.refreshLayout.C(false)
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 2 -> {
-                    binding.refreshLayout.n()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         })

@@ -44,7 +44,7 @@ class SelectAddressDialog : BaseDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogSelectAddressBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@SelectAddressDialog.viewModel
+            setViewModel(this@SelectAddressDialog.viewModel)
         }
         return binding.root
     }
@@ -103,8 +103,8 @@ class SelectAddressDialog : BaseDialog() {
      */
     private class ViewModelFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            val repository = RepositoryProvider.getTaskRepository()
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val repository = RepositoryProvider.taskRepository
             return SelectAddressViewModel(repository) as T
         }
     }

@@ -39,7 +39,7 @@ class GenerateComplainDialog : BaseDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         binding = GenerateComplainBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -115,15 +115,15 @@ class GenerateComplainDialog : BaseDialog() {
     private fun initViews() {
         binding.itemList.let { recyclerView ->
             val adapter: BaseQuickAdapter<ChoosedHouseKeeper, BaseViewHolder> = ComplainObjectAdapter()
-            adapter.Q(viewModel.complain.choosedHouseKeepers)
+            adapter.setList(viewModel.complain.choosedHouseKeepers)
             recyclerView.adapter = adapter
             // Housekeepers are laid out two per row.
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
         }
-        binding.categorySpinner.setOnItemSelected { position ->
+        binding.categorySpinner.onItemSelected { position ->
             viewModel.selectStatus(position)
         }
-        binding.typeSpinner.setOnItemSelected { position ->
+        binding.typeSpinner.onItemSelected { position ->
             viewModel.selectLevel(position)
         }
     }

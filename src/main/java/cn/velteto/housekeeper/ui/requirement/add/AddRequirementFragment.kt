@@ -27,8 +27,8 @@ class AddRequirementFragment : BaseFragment() {
             this, object : ViewModelProvider.Factory {
                 // The factory ignores modelClass and always builds AddRequirementViewModel, which
                 // the get call below asks for.
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T = AddRequirementViewModel(
-                    RepositoryProvider.instance.quoteRepository
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = AddRequirementViewModel(
+                    RepositoryProvider.quoteRepository
                 ) as T
             }).get(AddRequirementViewModel::class.java)
     }
@@ -40,7 +40,7 @@ class AddRequirementFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = AddRequirementBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -127,7 +127,7 @@ class AddRequirementFragment : BaseFragment() {
     }
 
     private fun initViews() {
-        binding.timeSelect.setOnItemSelected { viewModel.followUpTime = it }
+        binding.timeSelect.onItemSelected = { viewModel.followUpTime = it }
         // An empty string is passed when no follow-up time is set yet.
         binding.timeSelect.setTime(viewModel.followUpTime ?: "")
     }
