@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.TextView
-import app.lastClickTime
+import app.res.lastClickTime
 import app.util.QrCodeUtil
 import cn.velteto.housekeeper.R
 

@@ -69,12 +69,12 @@ class MyToolBar : RelativeLayout {
      */
     fun barBack(listener: View.OnClickListener) {
         backButton?.let {
-            ClickUtils.setThrottledClickListener(it, 800, listener)
+            ClickUtils.setOnSingleClickListener(it, 800, listener)
         }
     }
 
     fun setRightImageClick(listener: View.OnClickListener) {
-        rightImage?.let { ClickUtils.setThrottledClickListener(it, 800, listener) }
+        rightImage?.let { ClickUtils.setOnSingleClickListener(it, 800, listener) }
     }
 
     fun setRightImageVisibility(visible: Boolean) {
@@ -86,7 +86,7 @@ class MyToolBar : RelativeLayout {
     }
 
     fun setRightTextClick(listener: View.OnClickListener) {
-        rightText?.let { ClickUtils.setThrottledClickListener(it, 800, listener) }
+        rightText?.let { ClickUtils.setOnSingleClickListener(it, 800, listener) }
     }
 
     fun setRightTextVisibility(visible: Boolean) {
