@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.lifecycle.Observer
 import app.databinding.DialogBindWechatBinding
-import app.lastClickTime
+import app.res.lastClickTime
 import app.ui.dialog.BaseDialog
 import app.util.ImageSaver
 import app.util.QrCodeUtil

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentThingsBinding
-import app.base.common.singleClick
+import app.res.singleClick
 import app.core.RepositoryProvider
 import app.task.things.ThingsAdapter
 import app.util.SpacingItemDecoration

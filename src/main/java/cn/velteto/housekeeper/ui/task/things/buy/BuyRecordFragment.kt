@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.res.EventObserver
 import app.databinding.BuyRecordFragmentBinding
-import app.main.core.singleClick
+import app.res.singleClick
 import app.core.RepositoryProvider
 import app.ui.things.buyrecord.BuyRecordAdapter
 import app.ui.things.buyrecord.BuyRecordFragmentDirections

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
 import app.res.EventObserver
 import app.databinding.EditOrCreateThingsFragmentBinding
-import app.base.common.singleClick
+import app.res.singleClick
 import app.core.RepositoryProvider
 import app.ui.things.buyrecord.edit.EditOrCreateThingsFragmentArgs
 import cn.velteto.housekeeper.R

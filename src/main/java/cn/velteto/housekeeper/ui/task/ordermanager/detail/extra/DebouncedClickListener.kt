@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import app.databinding.ExtraFileFragmentBinding
-import app.core.common.lastClickTime
+import app.res.lastClickTime
 
 class DebouncedClickListener(
         private val view: View,

@@ -11,7 +11,7 @@ import app.res.EventObserver
 import app.core.RepositoryProvider
 import outrecord.edit.EditOutRecordFragmentArgs
 import app.databinding.FragmentEditOutRecordBinding
-import app.main.common.singleClick
+import app.res.singleClick
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseFragment
 import cn.velteto.housekeeper.ui.dialog.EditSelectDialog
