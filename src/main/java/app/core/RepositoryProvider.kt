@@ -28,10 +28,10 @@ import app.main.core.ui.task.event.EventRecordDataSource
 import app.main.core.ui.task.event.EventRecordRemoteDataSourceImpl
 import app.main.core.ui.task.event.edit.EditEventRepository
 import app.main.core.ui.task.event.edit.EditEventRepositoryImpl
-import app.core.task.leave.LeaveRepository
-import app.core.task.leave.LeaveRepositoryImpl
-import app.core.task.leave.manage.LeaveManageRepository
-import app.core.task.leave.manage.LeaveManageRepositoryImpl
+import ui.leave.manage.LeaveRepository
+import ui.leave.manage.LeaveRepositoryImpl
+import app.leave.edit.LeaveRepository as LeaveManageRepository
+import app.leave.edit.LeaveRepositoryImpl as LeaveManageRepositoryImpl
 import app.renovate.RenovateApi
 import app.servicetime.ServiceTimeApi
 import app.servicetime.ServiceTimeRepository
@@ -540,19 +540,19 @@ object RepositoryProvider {
     /**
      * Each factory is public and returns a new object on every call. Calling one directly skips
      * the `...Instance` field, so the result is never the object a getter would return for an
-     * assigned field. Every factory passes in whatever `HttpManager.getInstance()` returns at call
+     * assigned field. Every factory passes in whatever `HttpManager.instance` returns at call
      * time. When a getter is the caller, that call runs while the object's lock is held.
      */
     fun createVideoEditRepository(): VideoEditDataSource {
-        return VideoEditRepository(HttpManager.getInstance())
+        return VideoEditRepository(HttpManager.instance)
     }
 
     fun createWorkProcessRepository(): WorkProcessDataSource {
-        return WorkProcessRepositoryImpl(HttpManager.getInstance())
+        return WorkProcessRepositoryImpl(HttpManager.instance)
     }
 
     fun createRenovateRepository(): VideoRepository {
-        return VideoRepositoryImpl(HttpManager.getInstance())
+        return VideoRepositoryImpl(HttpManager.instance)
     }
 
     /**
@@ -560,43 +560,43 @@ object RepositoryProvider {
      * getter `workRepository` is the caller that stores nothing.
      */
     fun createWorkRepository(): WorkProcessApi {
-        return WorkProcessRepository(HttpManager.getInstance())
+        return WorkProcessRepository(HttpManager.instance)
     }
 
     fun createWorkerRepository(): HousekeeperRepository {
-        return WorkerRepositoryImpl(HttpManager.getInstance())
+        return WorkerRepositoryImpl(HttpManager.instance)
     }
 
     fun createWorkPlanRepository(): BuyRecordEditDataSource {
-        return BuyRecordEditRemoteDataSource(HttpManager.getInstance())
+        return BuyRecordEditRemoteDataSource(HttpManager.instance)
     }
 
     fun createOrderRepository(): ActCustomerDataSource {
-        return ActCustomerRepository(HttpManager.getInstance())
+        return ActCustomerRepository(HttpManager.instance)
     }
 
     fun createQuoteRepository(): AddRequirementRepository {
-        return AddRequirementRepositoryImpl(HttpManager.getInstance())
+        return AddRequirementRepositoryImpl(HttpManager.instance)
     }
 
     fun createPlanRepository(): BuyRecordDataSource {
-        return BuyRecordRemoteDataSource(HttpManager.getInstance())
+        return BuyRecordRemoteDataSource(HttpManager.instance)
     }
 
     fun createProvinceRepository(): ProcessService {
-        return ProcessServiceImpl(HttpManager.getInstance())
+        return ProcessServiceImpl(HttpManager.instance)
     }
 
     fun createBillingRepository(): CustomerTagRemote {
-        return CustomerTagRemoteImpl(HttpManager.getInstance())
+        return CustomerTagRemoteImpl(HttpManager.instance)
     }
 
     fun createCommentRepository(): EditEventRepository {
-        return EditEventRepositoryImpl(HttpManager.getInstance())
+        return EditEventRepositoryImpl(HttpManager.instance)
     }
 
     fun createStatRepository(): LeaveManageRepository {
-        return LeaveManageRepositoryImpl(HttpManager.getInstance())
+        return LeaveManageRepositoryImpl(HttpManager.instance)
     }
 
     /**
@@ -604,39 +604,39 @@ object RepositoryProvider {
      * `photoTaskRepository`.
      */
     fun createPhotoTaskRepository(): OutRecordRepository {
-        return OutRecordRepositoryImpl(HttpManager.getInstance())
+        return OutRecordRepositoryImpl(HttpManager.instance)
     }
 
     fun createWorkerInfoRepository(): EventRecordDataSource {
-        return EventRecordRemoteDataSourceImpl(HttpManager.getInstance())
+        return EventRecordRemoteDataSourceImpl(HttpManager.instance)
     }
 
     fun createUploadRepository(): GroupBuyService {
-        return GroupBuyRepository(HttpManager.getInstance())
+        return GroupBuyRepository(HttpManager.instance)
     }
 
     fun createSignRepository(): IntegralDataSource {
-        return IntegralRemoteSource(HttpManager.getInstance())
+        return IntegralRemoteSource(HttpManager.instance)
     }
 
     fun createRecordRepository(): LeaveRepository {
-        return LeaveRepositoryImpl(HttpManager.getInstance())
+        return LeaveRepositoryImpl(HttpManager.instance)
     }
 
     fun createAddressRepository(): MyCustomerDataSource {
-        return MyCustomerRepository(HttpManager.getInstance())
+        return MyCustomerRepository(HttpManager.instance)
     }
 
     fun createMediaRepository(): OrderListDataSource {
-        return OrderListRemoteSource(HttpManager.getInstance())
+        return OrderListRemoteSource(HttpManager.instance)
     }
 
     fun createDetailRepository(): OutRecordDataSource {
-        return OutRecordRemoteDataSource(HttpManager.getInstance())
+        return OutRecordRemoteDataSource(HttpManager.instance)
     }
 
     fun createNoticeRepository(): ProblemsRepository {
-        return ProblemsRepositoryImpl(HttpManager.getInstance())
+        return ProblemsRepositoryImpl(HttpManager.instance)
     }
 
     /**
@@ -644,38 +644,38 @@ object RepositoryProvider {
      * after both reads of `providerRepositoryInstance` gave null.
      */
     fun createProviderRepository(): ProfileApi {
-        return ProfileRepository(HttpManager.getInstance())
+        return ProfileRepository(HttpManager.instance)
     }
 
     fun createStateRepository(): RenovateApi {
-        return RenovateRepository(HttpManager.getInstance())
+        return RenovateRepository(HttpManager.instance)
     }
 
     fun createCouponRepository(): RequirementDetailRepository {
-        return RequirementDetailRepositoryImpl(HttpManager.getInstance())
+        return RequirementDetailRepositoryImpl(HttpManager.instance)
     }
 
     fun createUserRepository(): RequirementApi {
-        return RequirementRepositoryImpl(HttpManager.getInstance())
+        return RequirementRepositoryImpl(HttpManager.instance)
     }
 
     fun createVideoRepository(): RestLeaveDataSource {
-        return RestLeaveRemoteSource(HttpManager.getInstance())
+        return RestLeaveRemoteSource(HttpManager.instance)
     }
 
     /**
      * Reached from `dictRepository` only after both reads of `dictRepositoryInstance` gave null.
      */
     fun createDictRepository(): CardRepository {
-        return CardRepositoryImpl(HttpManager.getInstance())
+        return CardRepositoryImpl(HttpManager.instance)
     }
 
     fun createSearchRepository(): ServiceTimeApi {
-        return ServiceTimeRepository(HttpManager.getInstance())
+        return ServiceTimeRepository(HttpManager.instance)
     }
 
     fun createReportRepository(): StatisticsApi {
-        return StatisticsRepository(HttpManager.getInstance())
+        return StatisticsRepository(HttpManager.instance)
     }
 
     /**
@@ -683,11 +683,11 @@ object RepositoryProvider {
      * reached from `taskRepository` only after both of that getter's reads gave null.
      */
     fun createTaskRepository(): HousekeeperApi {
-        return TaskRepository(HttpManager.getInstance())
+        return TaskRepository(HttpManager.instance)
     }
 
     fun createScheduleRepository(): ThingsService {
-        return ThingsServiceImpl(HttpManager.getInstance())
+        return ThingsServiceImpl(HttpManager.instance)
     }
 
 }

@@ -1,0 +1,6 @@
+package app.core.video.edit
+
+/**
+ * The data behind the video edit screen.
+ */
+interface VideoEditDataSource

@@ -1,0 +1,6 @@
+package app.core.video.process
+
+/**
+ * The data behind the work-process video player.
+ */
+interface WorkProcessDataSource
