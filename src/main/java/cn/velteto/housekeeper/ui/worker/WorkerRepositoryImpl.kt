@@ -1,6 +1,6 @@
 package cn.velteto.housekeeper.ui.worker
 
-import app.base.common.core.repository.HousekeeperRepository
+import app.core.housekeeper.HousekeeperRepository
 import cn.velteto.housekeeper.data.BaseModel
 import cn.velteto.housekeeper.data.model.CommonCode
 import cn.velteto.housekeeper.data.model.Specialty

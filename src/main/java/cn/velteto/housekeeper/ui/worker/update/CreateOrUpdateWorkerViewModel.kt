@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.res.Event
-import app.core.base.ui.form.AppointCustomerViewModel
-import app.core.base.ui.form.HousekeeperRepository
+import app.appoint.AppointCustomerViewModel
+import app.core.housekeeper.HousekeeperRepository
 import cn.velteto.housekeeper.data.model.AppointCustomerModel.Component
 import cn.velteto.housekeeper.data.model.CommonCode
 import cn.velteto.housekeeper.data.model.PoiModel

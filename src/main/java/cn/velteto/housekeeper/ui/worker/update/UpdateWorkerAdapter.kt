@@ -22,7 +22,7 @@ import app.databinding.ItemAppointCreateProvinceBinding
 import app.databinding.AppointCreateSpinnerItemBinding
 import app.databinding.AppointSubmitItemBinding
 import app.databinding.ItemAppointCreateTimeBinding
-import app.core.common.ui.appoint.AppointCustomerViewModel
+import app.appoint.AppointCustomerViewModel
 import app.appoint.option.AppointOptionAdapter
 import app.util.GlideHelper
 import cn.velteto.housekeeper.R
