@@ -35,7 +35,7 @@ import app.res.EventObserver
 import app.res.ResourceIds
 import app.databinding.FragmentArrangeTaskBinding
 import app.filter.FilterAdapter
-import app.base.core.ui.task.arrange.ViewPagerAdapter
+import app.arrange.list.ui.ArrangeListAdapter as ViewPagerAdapter
 import app.util.PermissionChecker
 
 import java.util.Calendar
