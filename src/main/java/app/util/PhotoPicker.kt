@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 
+import app.common.core.util.SDCardUtil
 import app.map.permission.ActivityResultData
 import app.map.permission.PermissionManager
 import app.map.permission.PermissionState.Granted
@@ -67,7 +68,7 @@ class PhotoPicker(private val fragment: Fragment, private val fetchPathCallback:
         galleryIntent.type = "image/*"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val contentUri = FileProvider.getUriForFile(context,
-                "com.example.housekeeper.fileProvider",
+                "cn.velteto.housekeeper.fileProvider",
                 galleryFile)
             galleryIntent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri)
             galleryIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -133,7 +134,7 @@ class PhotoPicker(private val fragment: Fragment, private val fetchPathCallback:
             "${System.currentTimeMillis()}.jpg")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val contentUri = FileProvider.getUriForFile(context,
-                "com.example.housekeeper.fileProvider",
+                "cn.velteto.housekeeper.fileProvider",
                 cameraFile!!)
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri)
             cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
