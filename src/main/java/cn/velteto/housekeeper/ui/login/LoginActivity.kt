@@ -2,7 +2,7 @@ package cn.velteto.housekeeper.ui.login
 
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseActivity
-import app.core.common.util.statusbar.StatusBarHelper
+import app.common.core.util.statusbar.StatusBarHelper
 import androidx.navigation.findNavController
 
 class LoginActivity : BaseActivity() {
