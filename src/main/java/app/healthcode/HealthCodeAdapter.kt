@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HealthCodeManagerBinding
-import app.util.GlideApp
+import app.util.GlideHelper
 import app.util.RoundedCornersTransform
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.CertificateHousekeeperBean
@@ -42,7 +42,7 @@ class HealthCodeAdapter(private val viewModel: HealthCodeManagerViewModel) :
                 deleteHealthCodeImage.visibility = View.GONE
             } else {
                 deleteHealthCodeImage.visibility = View.VISIBLE
-                GlideApp.with(itemView.context)
+                GlideHelper.getRequestManager(itemView.context)
                     .load(item.healthCodeToShow)
                     .transform(RoundedCornersTransform(itemView.context, 4))
                     .into(healthCodeImage)
@@ -52,7 +52,7 @@ class HealthCodeAdapter(private val viewModel: HealthCodeManagerViewModel) :
                 routeImage.setImageResource(R.drawable.ic_upload_repair_photo)
             } else {
                 deleteRouteImage.visibility = View.VISIBLE
-                GlideApp.with(itemView.context)
+                GlideHelper.getRequestManager(itemView.context)
                     .load(item.travelCardImageToShow)
                     .transform(RoundedCornersTransform(itemView.context, 4))
                     .into(routeImage)

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.io.File;
 
@@ -22,9 +22,9 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> r(String s) {
+    public GlideRequestBuilder<TranscodeType> load(String s) {
         // Returns this instead of the parent's result so chained calls keep the subtype.
-        super.r(s);
+        super.load(s);
         return this;
     }
 
@@ -32,21 +32,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * 对位图应用变换
      */
     public GlideRequestBuilder<TranscodeType> transformBitmap(Transformation<Bitmap> transformation) {
-        // If the options from i() are already GlideRequestOptions, they are used directly.
-        // Otherwise g is first copied into a new GlideRequestOptions, so transform is always
-        // reachable.
-        if (this.i() instanceof GlideRequestOptions) {
-            g = ((GlideRequestOptions) this.i()).transform(transformation);
-        } else {
-            g = new GlideRequestOptions().a(g).transform(transformation);
-        }
+        // The builder holds its own options, so the transform is set on it directly.
+        transform(transformation);
         return this;
     }
 
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(RequestOptions requestOptions) {
-        super.a(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+        super.apply(requestOptions);
         return this;
     }
 
@@ -58,21 +52,21 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<File> h() {
-        // The new builder is seeded from this one, then RequestBuilder.q is applied through the
-        // overridden a.
-        return new GlideRequestBuilder<File>(File.class, this).a(RequestBuilder.q);
+    public GlideRequestBuilder<File> getDownloadOnlyRequest() {
+        // The new builder is seeded from this one, then DOWNLOAD_ONLY_OPTIONS is applied through
+        // the overridden apply.
+        return new GlideRequestBuilder<File>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> p(Integer integer) {
-        return (GlideRequestBuilder<TranscodeType>) super.p(integer);
+    public GlideRequestBuilder<TranscodeType> load(Integer integer) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(integer);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> q(Object o) {
+    public GlideRequestBuilder<TranscodeType> load(Object o) {
         // Returns this so chained calls keep the subtype.
-        super.q(o);
+        super.load(o);
         return this;
     }
 }

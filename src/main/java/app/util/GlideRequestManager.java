@@ -16,39 +16,39 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> f() {
-        // These casts assume the parent's builder is a GlideRequestBuilder, as d below produces.
-        return (GlideRequestBuilder<Bitmap>) super.f();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        // These casts assume the parent's builder is a GlideRequestBuilder, as as() below produces.
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> k() {
-        return (GlideRequestBuilder<Drawable>) super.k();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> d(Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<ResourceType>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<ResourceType>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> p(String string) {
-        return (GlideRequestBuilder<Drawable>) super.p(string);
+    public GlideRequestBuilder<Drawable> load(String string) {
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    public void s(RequestOptions requestOptions) {
+    public void setRequestOptions(RequestOptions requestOptions) {
         // Plain RequestOptions are wrapped, so the options passed up are always
-        // GlideRequestOptions, which transformBitmap can use directly.
+        // GlideRequestOptions.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.s(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.s(new GlideRequestOptions().a(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
         }
     }
 
     public GlideRequestBuilder<Drawable> loadResourceId(Integer resourceId) {
-        // A named entry point over o for resource ids.
-        return (GlideRequestBuilder<Drawable>) super.o(resourceId);
+        // A named entry point over load(Integer) for resource ids.
+        return (GlideRequestBuilder<Drawable>) super.load(resourceId);
     }
 }

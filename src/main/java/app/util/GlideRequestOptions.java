@@ -8,6 +8,7 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /** 请求选项，各方法返回本类型以便链式调用 */
@@ -17,39 +18,39 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      * therefore depends on the parent returning a GlideRequestOptions.
      */
     @Override
-    public final GlideRequestOptions b0(float value) {
-        return (GlideRequestOptions) super.b0(value);
+    public final GlideRequestOptions sizeMultiplier(float value) {
+        return (GlideRequestOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public final GlideRequestOptions c0(boolean flag) {
-        return (GlideRequestOptions) super.c0(flag);
+    public final GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public final GlideRequestOptions d0(Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.d0(transformation);
+    public final GlideRequestOptions optionalTransform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.optionalTransform(transformation);
     }
 
     @Override
     @SafeVarargs
-    public final GlideRequestOptions h0(Transformation<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.h0(transformations);
+    public final GlideRequestOptions transform(Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transform(transformations);
     }
 
     @Override
-    public final GlideRequestOptions i0(boolean flag) {
-        return (GlideRequestOptions) super.i0(flag);
+    public final GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public final GlideRequestOptions a(RequestOptions options) {
-        return (GlideRequestOptions) super.a(options);
+    public final GlideRequestOptions apply(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public final GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
@@ -58,76 +59,75 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public final GlideRequestOptions d(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.d(resourceClass);
+    public final GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public final GlideRequestOptions f(DiskCacheStrategy strategy) {
-        return (GlideRequestOptions) super.f(strategy);
+    public final GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final GlideRequestOptions i(DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.i(strategy);
+    public final GlideRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public final GlideRequestOptions j(int value) {
-        return (GlideRequestOptions) super.j(value);
+    public final GlideRequestOptions error(int value) {
+        return (GlideRequestOptions) super.error(value);
     }
 
     @Override
-    public final GlideRequestOptions M() {
+    public final GlideRequestOptions lock() {
         // Returns this instead of the parent's result, so callers keep this exact instance.
-        super.M();
+        super.lock();
         return this;
     }
 
     @Override
-    public final GlideRequestOptions N() {
-        return (GlideRequestOptions) super.N();
+    public final GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final GlideRequestOptions O() {
-        return (GlideRequestOptions) super.O();
+    public final GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final GlideRequestOptions P() {
-        return (GlideRequestOptions) super.P();
+    public final GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     /** 应用位图变换 */
+    @Override
     public final GlideRequestOptions transform(Transformation<Bitmap> transformation) {
-        // This is not an override. It exposes R under a readable name for
-        // GlideRequestBuilder.transformBitmap.
-        return (GlideRequestOptions) super.R(transformation);
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public final GlideRequestOptions T(int width, int height) {
-        return (GlideRequestOptions) super.T(width, height);
+    public final GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final GlideRequestOptions U(int value) {
-        return (GlideRequestOptions) super.U(value);
+    public final GlideRequestOptions placeholder(int value) {
+        return (GlideRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public final GlideRequestOptions V(Priority priority) {
-        return (GlideRequestOptions) super.V(priority);
+    public final GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public final <T> GlideRequestOptions Y(Option<T> option, T value) {
-        return (GlideRequestOptions) super.Y(option, value);
+    public final <T> GlideRequestOptions set(Option<T> option, T value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final GlideRequestOptions Z(Key key) {
-        return (GlideRequestOptions) super.Z(key);
+    public final GlideRequestOptions signature(Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 }

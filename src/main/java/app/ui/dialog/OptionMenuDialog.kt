@@ -152,7 +152,7 @@ class OptionMenuDialog : BaseDialog() {
             iconIv.setImageDrawable(null)
           } else {
             holder.setText(R.id.letter_tv, "")
-            GlideHelper.with(iconIv.context).load(item.permit?.icon).into(iconIv)
+            GlideHelper.getRequestManager(iconIv.context).load(item.permit?.icon).into(iconIv)
             // A loaded icon replaces the letter and the background.
             iconIv.background = null
           }

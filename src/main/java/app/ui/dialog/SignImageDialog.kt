@@ -33,7 +33,7 @@ class SignImageDialog: BaseDialog() {
         // The url may be null if the argument is missing, and it is handed to the image loader
         // unchanged.
         val url= arguments?.getString("url")
-        GlideHelper.with(context!!).load(url).into(imageView)
+        GlideHelper.getRequestManager(context!!).load(url).into(imageView)
         val cancelBtn = dialogView.findViewById<TextView>(cn.velteto.housekeeper.R.id.cancel_btn)
         val ensureBtn = dialogView.findViewById<TextView>(cn.velteto.housekeeper.R.id.ensure_btn)
         cancelBtn.setOnClickListener {

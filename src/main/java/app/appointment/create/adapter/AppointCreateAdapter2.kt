@@ -25,6 +25,7 @@ import app.databinding.ItemCreateAppointSingleDateBinding
 import app.databinding.ItemCreateAppointSingleDatetimeBinding
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.AppointCreateModel
+import cn.velteto.housekeeper.data.model.ProviderModel
 import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel
 
 class AppointCreateAdapter2(
@@ -162,7 +163,7 @@ class AppointCreateAdapter2(
             if(component.providers != null){
                 val context = itemView.context
                 val list = component.providers
-                val adapter = ArrayAdapter<AppointCreateModel.ProviderSpinnerWrapper>(context,R.layout.spinner_appoint_create,list!!)
+                val adapter = ArrayAdapter<ProviderModel>(context,R.layout.spinner_appoint_create,list!!)
                 adapter.setDropDownViewResource(R.layout.spinner_appoint_create_drop_drow)
                 binding.spinner.adapter = adapter
                 if(component.selectPos != 0){

@@ -30,9 +30,9 @@ class DateSwitchView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
 
     init {
         binding = DateSwitchBinding.inflate(LayoutInflater.from(context), this, true)
-        todayStr = DateUtils.DateFormatter.todayDate()
-        tomorrowStr = DateUtils.DateFormatter.tomorrowDate()
-        yesterdayStr = DateUtils.DateFormatter.yesterdayDate()
+        todayStr = DateUtils.todayDate()
+        tomorrowStr = DateUtils.tomorrowDate()
+        yesterdayStr = DateUtils.yesterdayDate()
         binding.currentDateTv.text = getCurrentDateStr()
 
         // clicks within 800 ms of the last accepted one are ignored, except on checkable views

@@ -68,7 +68,7 @@ class PicturesView : ViewGroup{
             if(position<childCount){
                 val child = getChildAt(position)
                 if(child is ImageView){
-                    GlideHelper.with(context).load(url).apply(options).into(child)
+                    GlideHelper.getRequestManager(context).load(url).apply(options).into(child)
                 }
             }else{
                 val view = ImageView(context)

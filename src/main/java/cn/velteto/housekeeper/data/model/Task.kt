@@ -64,7 +64,7 @@ data class Task(
             // A non-empty label becomes a "label:" prefix. Without SERVICE_CATEGORY authority,
             // only the area follows it.
             val temp = if (label.isNullOrEmpty()) "" else "${label}:"
-            return if (PermissionChecker.checkHasAuthority(Authority.SERVICE_CATEGORY)) {
+            return if (PermissionChecker.hasAuthority(Authority.SERVICE_CATEGORY)) {
                 if (area.isNullOrEmpty()) {
                     "$temp$service_category"
                 } else {
@@ -85,7 +85,7 @@ data class Task(
 
     val showRemindMsg: Boolean
         get() {
-            return !remindMsg.isNullOrEmpty() && PermissionChecker.checkHasAuthority(Authority.CALLBACK_MESSAGE)
+            return !remindMsg.isNullOrEmpty() && PermissionChecker.hasAuthority(Authority.CALLBACK_MESSAGE)
         }
 
     val isAcknowledge: Boolean
@@ -118,7 +118,7 @@ data class Task(
 
     val customInfo: String
         get() {
-            val phoneInfo = if (PermissionChecker.checkHasAuthority(Authority.PHONE)) {
+            val phoneInfo = if (PermissionChecker.hasAuthority(Authority.PHONE)) {
                 phone
             } else {
                 ""
@@ -302,11 +302,11 @@ data class Task(
         }
 
     val remarkShow: Boolean
-        get() = remark != "" && PermissionChecker.checkHasAuthority(Authority.SD_REMARK)
+        get() = remark != "" && PermissionChecker.hasAuthority(Authority.SD_REMARK)
     val attentionShow: Boolean
-        get() = attentions != "" && PermissionChecker.checkHasAuthority(Authority.CUSTOMER_ATTENTION)
+        get() = attentions != "" && PermissionChecker.hasAuthority(Authority.CUSTOMER_ATTENTION)
     val descriptionShow: Boolean
-        get() = description != "" && PermissionChecker.checkHasAuthority(Authority.BUSINESS_REMARK)
+        get() = description != "" && PermissionChecker.hasAuthority(Authority.BUSINESS_REMARK)
     val complaintShow: Boolean
         get() = !complaint.isNullOrEmpty()
     val lineShow: Boolean
