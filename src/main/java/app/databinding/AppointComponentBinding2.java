@@ -7,11 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.AppointCreateModel;
 import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel;
 
-import d.j.e_2;
-import d.j.l.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one appointment component's label. The superclass only holds the spinner, and setViewModel
@@ -19,7 +20,7 @@ import d.j.l.d_2;
  */
 public class AppointComponentBinding2 extends CreateAppointAddressBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,11 +33,11 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AppointComponentBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public AppointComponentBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AppointComponentBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public AppointComponentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatSpinner) bindings[2]
@@ -44,52 +45,68 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
         this.addressLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.appointComponent == variableId) {
+            setAppointComponent((AppointCreateModel.AppointComponent) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setAppointComponent(AppointCreateModel.AppointComponent appointComponent) {
-        this.appointComponent = appointComponent;
+        this.mAppointComponent = appointComponent;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(AppointCreateViewModel Model) {
+        this.mViewModel = Model;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointCreateModel.AppointComponent appointComponent = this.appointComponent;
+        AppointCreateModel.AppointComponent appointComponent = this.mAppointComponent;
         String appointComponentLabel = null;
         // Mask 5 = 1|4. With no component, the label is null.
         if ((dirtyFlags & 5) != 0) {
@@ -98,7 +115,7 @@ public class AppointComponentBinding2 extends CreateAppointAddressBinding {
 
         if ((dirtyFlags & 5) != 0) {
             // Skipped when neither bit is set, so the shown text stays as it was.
-            d_2.f(this.addressLabel, appointComponentLabel);
+            TextViewBindingAdapter.setText(this.addressLabel, appointComponentLabel);
         }
     }
 

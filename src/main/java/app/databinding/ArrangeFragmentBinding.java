@@ -21,6 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.arrange.ArrangeViewModel;
 import cn.velteto.housekeeper.widgets.MyTab;
@@ -149,6 +150,18 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((ArrangeViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -219,7 +232,7 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
           updateLiveDataRegistration(0, viewModelTaskFilterIcon);
           // A null view model, LiveData or value unboxes to 0.
           int taskFilterIconRes = ViewDataBinding.safeUnbox((viewModelTaskFilterIcon != null) ? viewModelTaskFilterIcon.getValue() : null);
-          tabPositionViewModelGetTaskFilterIconDCurrentValue = d.g.i.b.f(getRoot().getContext(), taskFilterIconRes);
+          tabPositionViewModelGetTaskFilterIconDCurrentValue = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskFilterIconRes);
       }
       if ((dirtyFlags & 0x1aL) != 0) {
           // read viewModel.dayString

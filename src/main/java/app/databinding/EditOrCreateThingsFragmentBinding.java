@@ -80,16 +80,20 @@ public abstract class EditOrCreateThingsFragmentBinding extends ViewDataBinding 
         this.toolbar = toolbar;
         this.typeView = typeView;
     }
+    public EditOrCreateThingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implemented by a subclass, which decides what is rebound when the view model changes.
      */
     public abstract void setViewModel(EditOrCreateThingsViewModel viewModel);
 
     /**
-     * Delegates with the component from d.j.f_2.e() and the edit-or-create layout id.
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent() and the edit-or-create layout id.
      */
     public static EditOrCreateThingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -97,6 +101,6 @@ public abstract class EditOrCreateThingsFragmentBinding extends ViewDataBinding 
      */
     @Deprecated
     public static EditOrCreateThingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<EditOrCreateThingsFragmentBinding>t(inflater, R.layout.fragment_edit_or_create_things, root, attachToRoot, component);
+        return ViewDataBinding.<EditOrCreateThingsFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_or_create_things, root, attachToRoot, component);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.event.EventRecordViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
@@ -82,7 +83,7 @@ public class EventRecordBinding extends FragmentEventRecordBinding implements In
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -93,6 +94,18 @@ public class EventRecordBinding extends FragmentEventRecordBinding implements In
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EventRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -148,7 +161,7 @@ public class EventRecordBinding extends FragmentEventRecordBinding implements In
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 }

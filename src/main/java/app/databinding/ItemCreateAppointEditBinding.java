@@ -18,7 +18,7 @@ import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel;
  * Binding for one editable field of an appointment form, holding its AppointComponent.
  */
 public abstract class ItemCreateAppointEditBinding extends ViewDataBinding {
-  public AppointCreateModel.AppointComponent component;
+  public AppointCreateModel.AppointComponent mComponent;
 
   @NonNull
   public final AppCompatEditText editText;
@@ -40,7 +40,13 @@ public abstract class ItemCreateAppointEditBinding extends ViewDataBinding {
    */
   @Nullable
   public AppointCreateModel.AppointComponent getComponent() {
-    return component;
+    return mComponent;
+  }
+
+  protected AppointCreateViewModel mViewModel;
+
+  public AppointCreateViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**
@@ -51,8 +57,8 @@ public abstract class ItemCreateAppointEditBinding extends ViewDataBinding {
   @NonNull
   public static ItemCreateAppointEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,6 +69,6 @@ public abstract class ItemCreateAppointEditBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCreateAppointEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.t(inflater, R.layout.item_create_appoint_edit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_create_appoint_edit, root, attachToRoot, component);
   }
 }

@@ -26,7 +26,7 @@ public abstract class ItemCreateAppointMultiEditBinding extends ViewDataBinding 
     /**
      * getComponent returns this field as is, so it is null until something assigns it.
      */
-    public AppointCreateModel.AppointComponent component;
+    public AppointCreateModel.AppointComponent mComponent;
 
     public ItemCreateAppointMultiEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatEditText editText, TextView titleView) {
@@ -38,7 +38,7 @@ public abstract class ItemCreateAppointMultiEditBinding extends ViewDataBinding 
     @NonNull
     public static ItemCreateAppointMultiEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,17 +47,23 @@ public abstract class ItemCreateAppointMultiEditBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_create_appoint_multiedit produces a binding of this class;
         // otherwise ClassCastException.
-        return (ItemCreateAppointMultiEditBinding) ViewDataBinding.t(inflater, R.layout.item_create_appoint_multiedit, root, attachToRoot, component);
+        return (ItemCreateAppointMultiEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_create_appoint_multiedit, root, attachToRoot, component);
     }
 
     public AppointCreateModel.AppointComponent getComponent() {
-        return component;
+        return mComponent;
     }
 
     /**
      * Both setters accept null.
      */
     public abstract void setComponent(@Nullable AppointCreateModel.AppointComponent component);
+
+    protected AppointCreateViewModel mViewModel;
+
+    public AppointCreateViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable AppointCreateViewModel viewModel);
 }

@@ -21,9 +21,9 @@ public abstract class ItemOnlineBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView imageView;
 
-  public OnlineModel model;
+  public OnlineModel mModel;
 
-  public OnlineListViewModel viewModel;
+  public OnlineListViewModel mViewModel;
 
   public ItemOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView) {
@@ -31,15 +31,23 @@ public abstract class ItemOnlineBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
+  public OnlineModel getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(@Nullable OnlineModel model);
+
+  public OnlineListViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable OnlineListViewModel viewModel);
 
   @NonNull
   public static ItemOnlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,6 +55,6 @@ public abstract class ItemOnlineBinding extends ViewDataBinding {
   public static ItemOnlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.item_online, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_online, root, attachToRoot, component);
   }
 }

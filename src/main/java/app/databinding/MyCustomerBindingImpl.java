@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
@@ -22,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements IndexedClickListener.ItemClickHandler {
 
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,15 +34,15 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener backClickListener;
     /**
-     * -1 sets every bit, so s() is true until the first k() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() is true until the first executeBindings() clears the flags.
      */
     public long dirtyFlags = -1L;
 
-    public MyCustomerBindingImpl(d.j.e_2 bindingComponent, View root) {
+    public MyCustomerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 4 entries: root, toolbar, refresh layout, list.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MyCustomerBindingImpl(d.j.e_2 bindingComponent, View root, Object[] bindings) {
+    public MyCustomerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (SmartRefreshLayout) bindings[2]
@@ -50,13 +51,13 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
-        H(root);
+        setRootTag(root);
         // The back listener reports position 1 to onItemClick.
         backClickListener = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,30 +66,42 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The value replaces the flags with 0x2 alone, the only bit k() acts on.
+            // The value replaces the flags with 0x2 alone, the only bit executeBindings() acts on.
             dirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(MyCustomerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,7 +116,7 @@ public class MyCustomerBindingImpl extends MyCustomerFragmentBinding  implements
     @Override
     public final void onItemClick(int position, View view) {
         // viewModel
-        MyCustomerViewModel viewModel = this.viewModel;
+        MyCustomerViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -89,7 +89,7 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
 
     @Override
     public void setTask(Task task) {
-        this.task = task;
+        this.mTask = task;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,6 +100,7 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
 
     @Override
     public void setViewModel(AuntTaskViewModel viewModel) {
+        this.mViewModel = viewModel;
 
     }
     @Override
@@ -122,7 +123,7 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
         int taskExpectTimeBg = 0;
         android.graphics.drawable.Drawable taskExpectTimeDrawable = null;
         java.lang.String taskHousekeeperName = null;
-        cn.velteto.housekeeper.data.model.Task task = this.task;
+        cn.velteto.housekeeper.data.model.Task task = this.mTask;
         java.lang.String taskServerType = null;
         boolean taskStatusPicShow = false;
         int taskStatusPic = 0;
@@ -259,15 +260,15 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
                 // read task.remarkShow ? View.VISIBLE : View.GONE
                 taskRemarkShowVisibility = ((taskRemarkShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // resolve task.borderBg to a drawable
-                layoutRootValueBgDrawable = d.g.i.b.f(getRoot().getContext(), taskBorderBg);
+                layoutRootValueBgDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskBorderBg);
                 // resolve task.statusPic to a drawable
-                taskStatusDrawable = d.g.i.b.f(getRoot().getContext(), taskStatusPic);
+                taskStatusDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskStatusPic);
                 // resolve task.expRequireBg to a drawable
-                taskExpRequireDrawable = d.g.i.b.f(getRoot().getContext(), taskExpRequireBg);
+                taskExpRequireDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpRequireBg);
                 // read task.statusPicShow ? View.VISIBLE : View.GONE
                 taskStatusPicShowVisibility = ((taskStatusPicShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // resolve task.expectTimeBg to a drawable
-                taskExpectTimeDrawable = d.g.i.b.f(getRoot().getContext(), taskExpectTimeBg);
+                taskExpectTimeDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpectTimeBg);
                 // read task.showRemindMsg ? View.VISIBLE: View.GONE
                 taskRemindMsgShowVisibility = ((taskShowRemindMsg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read task.attentionShow ? View.VISIBLE : View.GONE
@@ -326,6 +327,21 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.task == variableId) {
+            setTask((Task) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((AuntTaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 
 class LoginFragment : BaseFragment() {
     private lateinit var binding: LoginFragmentBinding
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         ViewModelProviders.of(this, ViewModelFactory()).get(LoginViewModel::class.java)
     }
 
@@ -35,7 +35,7 @@ class LoginFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState:
     Bundle?): View {
         binding = LoginFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -69,7 +69,4 @@ class LoginFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getViewModel(): LoginViewModel {
-        return viewModel
-    }
 }

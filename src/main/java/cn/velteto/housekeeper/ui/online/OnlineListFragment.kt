@@ -28,7 +28,7 @@ class OnlineListFragment : BaseFragment() {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val repository = AuntsLocationRepository(HttpManager.instance)
                     return OnlineListViewModel(repository) as T
                 }
@@ -39,7 +39,7 @@ class OnlineListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OnlineListBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -35,7 +35,7 @@ class EditApplyThingsDialog : BaseDialog() {
     }
 
     class ViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored; this factory only ever builds EditApplyThingsViewModel, so
             // the cast is unchecked.
             return EditApplyThingsViewModel(ThingsRepository(HttpManager.instance)) as T
@@ -49,7 +49,7 @@ class EditApplyThingsDialog : BaseDialog() {
                 binding.spinnerView.setData(codes)
                 // The listener is set again on each list emission, after setData, so positions
                 // refer to the current list.
-                binding.spinnerView.setOnItemSelected { position ->
+                binding.spinnerView.onItemSelected { position ->
                     selectWarehouse(position)
                 }
             })

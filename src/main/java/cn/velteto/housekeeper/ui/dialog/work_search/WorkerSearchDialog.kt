@@ -27,8 +27,8 @@ class WorkerSearchDialog : BaseDialog() {
         // Scoped to this dialog, so the same ViewModel is returned while the dialog lives. The
         // factory only ever builds a WorkerSearchViewModel.
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                val taskRepository = TaskRepository(HttpManager.getInstance())
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val taskRepository = TaskRepository(HttpManager.instance)
                 @Suppress("UNCHECKED_CAST")
                 return WorkerSearchViewModel(taskRepository) as T
             }
@@ -40,7 +40,7 @@ class WorkerSearchDialog : BaseDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_worker_search, null)
         binding = WorkerSearchDialogBinding.bind(view).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         // Edit mode is the default when the arguments or the flag are absent.

@@ -17,12 +17,12 @@ import com.baidu.mapapi.model.LatLng
 class MapLineFragment : BaseFragment() {
     lateinit var binding: MapLineFragmentBinding
 
-    private val viewModel: MapLineViewModel by lazy {
+    override val viewModel: MapLineViewModel by lazy {
         // The view model takes a repository in its constructor, so a factory must build it. The
         // provider then keeps the same instance across configuration changes.
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return MapLineViewModel(AuntRouteRepository(HttpManager.getInstance())) as T
+                return MapLineViewModel(AuntRouteRepository(HttpManager.instance)) as T
             }
         }).get(MapLineViewModel::class.java)
     }
@@ -33,7 +33,7 @@ class MapLineFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = MapLineFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -62,9 +62,6 @@ class MapLineFragment : BaseFragment() {
         viewModel.fetchRouteData(arguments?.getString("phone",""))
     }
 
-    override fun getViewModel(): MapLineViewModel {
-        return viewModel
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()
