@@ -132,7 +132,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
         this.mboundView6.setTag(null);
         this.searchEdit.setTag(null);
         this.countText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // listeners
         mCallback = new IndexedClickListener(this, 1);
         invalidateAll();

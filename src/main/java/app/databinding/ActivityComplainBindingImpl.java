@@ -51,7 +51,7 @@ public class ActivityComplainBindingImpl extends ComplainFragmentBinding impleme
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolBar.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new IndexedClickListener(this, 1);
@@ -115,7 +115,7 @@ public class ActivityComplainBindingImpl extends ComplainFragmentBinding impleme
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener is attached on a full rebind only. It does not read the view model.
-            BindingAdaptersKt.setBackListener(this.toolBar, mCallback3);
+            BindingAdaptersKt.setBackListener(this.toolbar, mCallback3);
         }
     }
     // callback impls

@@ -28,7 +28,7 @@ public class ActivityEventBinding extends RequirementDetailBinding {
     }
     public ActivityEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters: slots 2, 3, 4, 5, then 1. Slot 1 is
-        // actionNameView.
+        // itemView2.
         super(bindingComponent, root, 0
             , (cn.velteto.housekeeper.widgets.common.CommonItemView) bindings[2]
             , (cn.velteto.housekeeper.widgets.common.CommonItemView) bindings[3]
@@ -36,13 +36,13 @@ public class ActivityEventBinding extends RequirementDetailBinding {
             , (cn.velteto.housekeeper.widgets.common.CommonItemView) bindings[5]
             , (cn.velteto.housekeeper.widgets.common.CommonItemView) bindings[1]
             );
-        this.promotorView.setTag(null);
-        this.createdView.setTag(null);
+        this.itemView4.setTag(null);
+        this.itemView3.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.actionDtView.setTag(null);
-        this.remarkView.setTag(null);
-        this.actionNameView.setTag(null);
+        this.itemView1.setTag(null);
+        this.itemView5.setTag(null);
+        this.itemView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,11 +135,11 @@ public class ActivityEventBinding extends RequirementDetailBinding {
 
             // Values go through bindValue rather than a text setter because the targets are
             // CommonItemView, not TextView.
-            app.filter.BindingAdaptersKt.bindValue(this.promotorView, activityEventPromotorName);
-            app.filter.BindingAdaptersKt.bindValue(this.createdView, activityEventDateCreated);
-            app.filter.BindingAdaptersKt.bindValue(this.actionDtView, activityEventActionDt);
-            app.filter.BindingAdaptersKt.bindValue(this.remarkView, activityEventActionRemark);
-            app.filter.BindingAdaptersKt.bindValue(this.actionNameView, activityEventActionName);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView4, activityEventPromotorName);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView3, activityEventDateCreated);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView1, activityEventActionDt);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView5, activityEventActionRemark);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView2, activityEventActionName);
         }
     }
     // dirty flag

@@ -55,7 +55,7 @@ public class ActivityExtraFileBindingImpl extends ExtraFileFragmentBinding imple
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolBar.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
@@ -120,7 +120,7 @@ public class ActivityExtraFileBindingImpl extends ExtraFileFragmentBinding imple
         if ((dirtyFlags & 0x2L) != 0) {
             // The back listener is attached once per full rebind and does not depend on the view
             // model.
-            BindingAdaptersKt.setBackListener(this.toolBar, mCallback1);
+            BindingAdaptersKt.setBackListener(this.toolbar, mCallback1);
         }
     }
     // callback impls

@@ -54,10 +54,10 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
-        this.endTime.setTag(null);
+        this.endText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.startTime.setTag(null);
+        this.startText.setTag(null);
         setRootTag(root);
         // listeners
         callback1 = new IndexedClickListener(this, 1);
@@ -174,8 +174,8 @@ public class AppointComponentBinding5 extends ItemCreateAppointDatetimeBinding i
         }
         // The debounced listeners are attached only after invalidateAll(). Setter calls do not re-attach them.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setDebouncedClick(this.endTime, this.callback2);
-            BindingAdaptersKt.setDebouncedClick(this.startTime, this.callback1);
+            BindingAdaptersKt.setDebouncedClick(this.endText, this.callback2);
+            BindingAdaptersKt.setDebouncedClick(this.startText, this.callback1);
         }
     }
     // dirty flag

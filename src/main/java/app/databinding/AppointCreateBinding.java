@@ -36,7 +36,7 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[2]
             );
-        this.labelText.setTag(null);
+        this.title.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -116,7 +116,7 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, componentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, componentLabel);
         }
     }
     // dirty flag

@@ -74,7 +74,7 @@ public class AppointCustomerBinding extends ItemAppointCustomerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointCustomerModel.Component component = mComponent;
+        AppointCustomerModel.Component component = this.component;
         java.lang.String componentLabel = null;
 
         // 0x5 = invalidate all (0x4) + component (0x1); either one re-reads the label.

@@ -32,10 +32,10 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.labelText.setTag(null);
+        this.title.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.optionsRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with only the full-rebind bit.
         invalidateAll();
@@ -154,12 +154,12 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, componentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, componentLabel);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null component or a null LiveData value passes a null list.
-            app.filter.BindingAdaptersKt.updateAdapterList(this.optionsRecyclerView, componentOptionsValue);
+            app.filter.BindingAdaptersKt.updateAdapterList(this.recyclerView, componentOptionsValue);
         }
     }
     // dirty flag

@@ -95,9 +95,9 @@ public class AppointCustomerItemBinding extends AppointCustomerBinding4 implemen
 	public final void onItemClick(int sourceId, android.view.View callbackView) {
 		// viewHandler is read at click time. Bit 0x2 is tested nowhere in executeBindings, so a
 		// new handler takes effect without a rebind.
-		boolean viewModelNotNull = (viewHandler) != (null);
+		boolean viewModelNotNull = (mViewHandler) != (null);
 		if (viewModelNotNull) {
-			viewHandler.onEditAddressClick();
+			mViewHandler.onEditAddressClick();
 		}
 	}
 

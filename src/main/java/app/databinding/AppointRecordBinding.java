@@ -32,7 +32,7 @@ public class AppointRecordBinding extends AppointRecordMoreBinding implements ap
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.expandText.setTag(null);
+        this.text.setTag(null);
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -120,13 +120,13 @@ public class AppointRecordBinding extends AppointRecordMoreBinding implements ap
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expandText, recordExpandStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, recordExpandStr);
         }
         // The listener is attached only on a full rebind. It reads the current fields when
         // clicked, so later setters need not re-attach it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.expandText.setOnClickListener(mCallback);
+            this.text.setOnClickListener(mCallback);
         }
     }
     // callback impls

@@ -47,13 +47,13 @@ public class AppointSearchUserBinding2 extends AppointSearchUserHeaderBinding im
     public final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener mNameListener = new androidx.databinding.InverseBindingListener() {
-        // Copies nameEdit text into viewModel.nameQuery. The text is dropped when the view model
+        // Copies searchEdit text into viewModel.nameQuery. The text is dropped when the view model
         // or the LiveData is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.nameQuery.value
             //         is viewModel.nameQuery.setValue((String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -77,13 +77,13 @@ public class AppointSearchUserBinding2 extends AppointSearchUserHeaderBinding im
         }
     };
     public androidx.databinding.InverseBindingListener mPhoneListener = new androidx.databinding.InverseBindingListener() {
-        // Copies phoneEdit text into viewModel.phoneQuery, with the same null handling as
+        // Copies editText text into viewModel.phoneQuery, with the same null handling as
         // mNameListener.
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneQuery.value
             //         is viewModel.phoneQuery.setValue((String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -107,13 +107,13 @@ public class AppointSearchUserBinding2 extends AppointSearchUserHeaderBinding im
         }
     };
     public androidx.databinding.InverseBindingListener mWechatListener = new androidx.databinding.InverseBindingListener() {
-        // The text of wechatEdit goes into viewModel.idCardQuery, and that same LiveData fills
-        // wechatEdit in executeBindings.
+        // The text of inputEdit goes into viewModel.idCardQuery, and that same LiveData fills
+        // inputEdit in executeBindings.
         @Override
         public void onChange() {
             // Inverse of viewModel.idCardQuery.value
             //         is viewModel.idCardQuery.setValue((String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(wechatEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
             // viewModel.idCardQuery
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdCardQuery = null;
             // viewModel.idCardQuery != null
@@ -162,10 +162,10 @@ public class AppointSearchUserBinding2 extends AppointSearchUserHeaderBinding im
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.nameEdit.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.searchEdit.setTag(null);
+        this.editText.setTag(null);
         this.titleText.setTag(null);
-        this.wechatEdit.setTag(null);
+        this.inputEdit.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new IndexedClickListener(this, 2);
@@ -425,21 +425,21 @@ public class AppointSearchUserBinding2 extends AppointSearchUserHeaderBinding im
         // mViewModel when they fire, so changing the view model needs no rewiring.
         if ((dirtyFlags & 0x40L) != 0) {
             BindingAdaptersKt.setDebouncedClick(this.mboundView7, mCallback2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPhoneListener);
             BindingAdaptersKt.setDebouncedClick(this.titleText, mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.wechatEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mWechatListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mWechatListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Each field is rewritten only when its own LiveData, the view model, or a full rebind
             // is flagged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelNameQueryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelNameQueryGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneQueryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelPhoneQueryGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wechatEdit, viewModelIdCardQueryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelIdCardQueryGetValue);
         }
     }
     // dirty flag

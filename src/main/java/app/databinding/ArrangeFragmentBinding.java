@@ -66,6 +66,9 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
   @NonNull
   public final ListItemBinding drawerInclude;
 
+  @NonNull
+  public final ImageView filterIcon;
+
   @Nullable
   public final View.OnClickListener callback1;
 
@@ -85,14 +88,15 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
     super(bindingComponent, root, 3, (TextView) bindings[3], (TabLayout) bindings[9], (RelativeLayout) bindings[6], (DrawerLayout) bindings[8], (RelativeLayout) bindings[5], (ImageView) bindings[12], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2], (MyTab) bindings[10], (MyToolBar) bindings[1], (ViewPager2) bindings[11]);
     this.titleTextView.setTag(null);
     this.headerLayout.setTag(null);
+    this.filterIcon = (ImageView) bindings[12];
     this.filterIcon.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.drawerInclude = (ListItemBinding) bindings[7];
     // Linking the include makes it follow this binding's rebinds.
     setContainedBinding(this.drawerInclude);
-    this.nextDayButton.setTag(null);
-    this.previousDayButton.setTag(null);
+    this.menuImage.setTag(null);
+    this.backImage.setTag(null);
     this.toolBar.setTag(null);
     setRootTag(root);
     // listeners
@@ -275,8 +279,8 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
     // Listeners are attached only on full invalidation. This is enough because each one reads
     // mViewModel at click time.
     if ((dirtyFlags & 0x10L) != 0) {
-        BindingAdaptersKt.setDebouncedClick(this.nextDayButton, this.callback3);
-        BindingAdaptersKt.setDebouncedClick(this.previousDayButton, this.callback2);
+        BindingAdaptersKt.setDebouncedClick(this.menuImage, this.callback3);
+        BindingAdaptersKt.setDebouncedClick(this.backImage, this.callback2);
         BindingAdaptersKt.setBackListener(this.toolBar, this.callback1);
     }
     // The include's own pending bindings run after this binding's.

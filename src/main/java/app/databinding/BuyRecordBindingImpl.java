@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.click.IndexedClickListener;
-import app.filter.BindingAdapters;
+import app.filter.BindingAdaptersKt;
 
 /**
  * Implements ItemClickHandler so that both IndexedClickListeners route clicks back here by source
@@ -140,7 +140,7 @@ public class BuyRecordBindingImpl extends BuyRecordFragmentBinding implements In
     // Listeners are attached only when bit 0x2 is set, which happens on invalidateAll.
     if ((dirtyFlags & 0x2L) != 0) {
       this.addFab.setOnClickListener(callback2);
-      BindingAdapters.setBackListener(this.toolbar, callback1);
+      BindingAdaptersKt.setBackListener(this.toolbar, callback1);
     }
   }
   // Listener Stub Implementations

@@ -100,7 +100,7 @@ public class CheckCardBinding extends FragmentCheckCardBinding implements Indexe
             );
         // Clears the tag mapBindings used to locate this view; every bound view below gets the
         // same treatment.
-        this.complainRecycler.setTag(null);
+        this.cardList.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar = (cn.velteto.housekeeper.widgets.MyToolBar) bindings[1];
@@ -350,7 +350,7 @@ public class CheckCardBinding extends FragmentCheckCardBinding implements Indexe
         // complainsVisibility drives the recycler, its divider and serviceTv together;
         // remarkVisibility drives the remark label, value and divider.
         if ((dirtyFlags & 0b11001L) != 0) {
-                this.complainRecycler.setVisibility(complainsVisibility);
+                this.cardList.setVisibility(complainsVisibility);
                 this.divider.setVisibility(complainsVisibility);
                 this.remarkLabel.setVisibility(remarkVisibility);
                 TextViewBindingAdapter.setText(this.remarkValue, serviceDetailRemark);

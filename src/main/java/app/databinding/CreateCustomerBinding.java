@@ -44,7 +44,7 @@ public class CreateCustomerBinding extends DialogCreateCustomerBinding implement
         @Override
         public void onChange() {
             // Writes the edited text back into vm.getPhone()
-            String phoneText = TextViewBindingAdapter.getTextString(phoneEdit);
+            String phoneText = TextViewBindingAdapter.getTextString(nameEditText);
             CreateCustomerViewModel vm = mViewModel;
             MutableLiveData<String> vmGetPhone = null;
             boolean hasPhone = false;
@@ -89,7 +89,7 @@ public class CreateCustomerBinding extends DialogCreateCustomerBinding implement
         this.secondTextView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.nameEditText.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener1 = new IndexedClickListener(this, 1);
@@ -148,11 +148,11 @@ public class CreateCustomerBinding extends DialogCreateCustomerBinding implement
             // which creates the customer.
             BindingAdaptersKt.setDebouncedClick(this.firstTextView, this.clickListener2);
             BindingAdaptersKt.setDebouncedClick(this.secondTextView, this.clickListener1);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, viewModelTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, viewModelTextWatcher);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneEdit, vmGetPhoneGetValue);
+            TextViewBindingAdapter.setText(this.nameEditText, vmGetPhoneGetValue);
         }
     }
     @Override

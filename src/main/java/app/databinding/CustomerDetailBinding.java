@@ -65,7 +65,7 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
         this.statusTv.setTag(null);
         this.timeTv.setTag(null);
         this.countTv.setTag(null);
-        this.actionTv.setTag(null);
+        this.tagTv.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new app.ui.click.IndexedClickListener(this, 2);
@@ -274,12 +274,12 @@ public class CustomerDetailBinding extends ItemActCustomerBinding implements app
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // phoneTv, contentLayout and actionTv go through setDebouncedClick. The root view gets
+            // phoneTv, contentLayout and tagTv go through setDebouncedClick. The root view gets
             // a plain listener.
             app.filter.BindingAdaptersKt.setDebouncedClick(this.phoneTv, this.mCallback3);
             this.mboundView0.setOnClickListener(mCallback1);
             app.filter.BindingAdaptersKt.setDebouncedClick(this.contentLayout, this.mCallback2);
-            app.filter.BindingAdaptersKt.setDebouncedClick(this.actionTv, this.mCallback4);
+            app.filter.BindingAdaptersKt.setDebouncedClick(this.tagTv, this.mCallback4);
         }
     }
     // dirty flag

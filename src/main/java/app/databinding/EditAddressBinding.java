@@ -45,13 +45,13 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 	public final View.OnClickListener confirmClickListener;
 
 	/**
-	 * Copies detailAddressInput text into viewModel.detailAddress. The value is dropped while the
+	 * Copies nameEdit text into viewModel.detailAddress. The value is dropped while the
 	 * view model or that LiveData is null.
 	 */
 	public androidx.databinding.InverseBindingListener nameWatcher = new androidx.databinding.InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String detailAddressInputTextString = TextViewBindingAdapter.getTextString(detailAddressInput);
+			String detailAddressInputTextString = TextViewBindingAdapter.getTextString(nameEdit);
 			EditAddressViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				MutableLiveData<String> detailAddress = viewModel.getDetailAddress();
@@ -63,12 +63,12 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 	};
 
 	/**
-	 * Copies nameInput text into viewModel.name. The value is dropped when either is null.
+	 * Copies phoneEdit text into viewModel.name. The value is dropped when either is null.
 	 */
 	public androidx.databinding.InverseBindingListener phoneWatcher = new androidx.databinding.InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String nameInputTextString = TextViewBindingAdapter.getTextString(nameInput);
+			String nameInputTextString = TextViewBindingAdapter.getTextString(phoneEdit);
 			EditAddressViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				MutableLiveData<String> name = viewModel.getName();
@@ -80,12 +80,12 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 	};
 
 	/**
-	 * Copies phoneInput text into viewModel.phone. The value is dropped when either is null.
+	 * Copies addressEdit text into viewModel.phone. The value is dropped when either is null.
 	 */
 	public androidx.databinding.InverseBindingListener addressWatcher = new androidx.databinding.InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String phoneInputTextString = TextViewBindingAdapter.getTextString(phoneInput);
+			String phoneInputTextString = TextViewBindingAdapter.getTextString(addressEdit);
 			EditAddressViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				MutableLiveData<String> phone = viewModel.getPhone();
@@ -122,11 +122,11 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 		);
 
 		// These tags are cleared once mapBindings has captured each view into the array.
-		this.addressText.setTag(null);
+		this.nameLabel.setTag(null);
 
-		this.areaText.setTag(null);
+		this.phoneLabel.setTag(null);
 
-		this.detailAddressInput.setTag(null);
+		this.nameEdit.setTag(null);
 
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout
@@ -135,9 +135,9 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 		this.detailAddressView = (android.widget.TextView) bindings[7];
 		this.detailAddressView.setTag(null);
 
-		this.nameInput.setTag(null);
+		this.phoneEdit.setTag(null);
 
-		this.phoneInput.setTag(null);
+		this.addressEdit.setTag(null);
 
 		this.toolBar
 			.setTag(null);
@@ -397,30 +397,30 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 		// Values stay null when viewModel or the LiveData is null, and are pushed to the view that
 		// way.
 		if ((dirtyFlags & 0x68L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddressGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, viewModelAddressGet);
 		}
 		// Text watchers and click listeners are attached only on a full invalidation, never on a
 		// data change.
 		if ((dirtyFlags & 0x40L) != 0) {
-			app.filter.BindingAdaptersKt.setDebouncedClick(this.addressText, addressClickListener);
-			app.filter.BindingAdaptersKt.setDebouncedClick(this.areaText, confirmClickListener);
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailAddressInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
+			app.filter.BindingAdaptersKt.setDebouncedClick(this.nameLabel, addressClickListener);
+			app.filter.BindingAdaptersKt.setDebouncedClick(this.phoneLabel, confirmClickListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
 			app.filter.BindingAdaptersKt.setDebouncedClick(this.detailAddressView, deleteClickListener);
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressWatcher);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressWatcher);
 			app.filter.BindingAdaptersKt.setBackListener(this.toolBar, pickClickListener);
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, viewModelProvinceCityDistrictGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, viewModelProvinceCityDistrictGet);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailAddressInput, viewModelDetailAddressGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelDetailAddressGet);
 		}
 		if ((dirtyFlags & 0x70L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNameGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelNameGet);
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, viewModelPhoneGet);
 		}
 	}
 }

@@ -81,14 +81,14 @@ public class EditOutRecordBinding extends FragmentEditOutRecordBinding implement
         }
     };
     /**
-     * Same rule for nameEditView: its text, read through BaseCommonBindingView.readData, goes into
+     * Same rule for amountEditView: its text, read through BaseCommonBindingView.readData, goes into
      * viewModel.name, or is dropped when either is null.
      */
     public InverseBindingListener nameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.name
-            java.lang.String callbackArg_0 = BaseCommonBindingView.readData(nameEditView);
+            java.lang.String callbackArg_0 = BaseCommonBindingView.readData(amountEditView);
             // viewModel.name != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel
@@ -144,9 +144,9 @@ public class EditOutRecordBinding extends FragmentEditOutRecordBinding implement
         this.rootLayout.setTag(null);
         this.remarkEdit = (androidx.appcompat.widget.AppCompatEditText) bindings[3];
         this.remarkEdit.setTag(null);
-        this.nameEditView.setTag(null);
-        this.submitTv.setTag(null);
-        this.toolbar.setTag(null);
+        this.amountEditView.setTag(null);
+        this.totalTextView.setTag(null);
+        this.toolBar.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 must match the cases in onItemClick.
         onBackClick = new IndexedClickListener(this, 1);
@@ -307,13 +307,13 @@ public class EditOutRecordBinding extends FragmentEditOutRecordBinding implement
         if ((dirtyFlags & 0b1000L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, this.remarkAttrChanged);
-            BaseCommonBindingView.bindListener(this.nameEditView, this.nameAttrChanged);
-            this.submitTv.setOnClickListener(this.onSubmitClick);
-            BindingAdaptersKt.setBackListener(this.toolbar, onBackClick);
+            BaseCommonBindingView.bindListener(this.amountEditView, this.nameAttrChanged);
+            this.totalTextView.setOnClickListener(this.onSubmitClick);
+            BindingAdaptersKt.setBackListener(this.toolBar, onBackClick);
         }
         if ((dirtyFlags & 0b1101L) != 0) {
 
-            cn.velteto.housekeeper.widgets.common.BaseCommonBindingView.writeData(this.nameEditView, viewModelNameValue);
+            cn.velteto.housekeeper.widgets.common.BaseCommonBindingView.writeData(this.amountEditView, viewModelNameValue);
         }
     }
 }

@@ -136,8 +136,8 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
         this.usernameEdit.setTag(null);
         this.timeText = (TextView) bindings[5];
         this.timeText.setTag(null);
-        this.endDateText.setTag(null);
-        this.startDateText.setTag(null);
+        this.countText.setTag(null);
+        this.titleText.setTag(null);
         this.searchEdit.setTag(null);
         setRootTag(root);
         // listeners
@@ -244,7 +244,7 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
 
     @Override
     public final void onItemClick(int viewId, View callbackArg_0) {
-        // 1 is startDateText, 2 is endDateText and 3 is timeText, as wired under 0x20 in executeBindings().
+        // 1 is titleText, 2 is countText and 3 is timeText, as wired under 0x20 in executeBindings().
         switch(viewId) {
             case 1: {
                 EventRecordViewModel viewModel = this.mViewModel;
@@ -375,18 +375,18 @@ public class EventRecordBinding3 extends ItemEventHeaderBinding implements Index
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null
                 , null, usernameAttrChanged);
             this.timeText.setOnClickListener(this.callback3);
-            this.endDateText.setOnClickListener(this.callback2);
-            this.startDateText.setOnClickListener(this.callback1);
+            this.countText.setOnClickListener(this.callback2);
+            this.titleText.setOnClickListener(this.callback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null
                 , null, phoneAttrChanged);
         }
         // 0x38 is the endDate bit 0x8 together with 0x10 and 0x20. A null LiveData or value passes
         // null text.
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, viewModelEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelEndDate);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, viewModelStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStartDate);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelTypeFilter);

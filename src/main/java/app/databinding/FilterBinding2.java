@@ -38,7 +38,7 @@ public class FilterBinding2 extends FilterSearchBinding2  {
             );
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.searchInput.setTag(null);
+        this.editText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class FilterBinding2 extends FilterSearchBinding2  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The name goes to the hint, not the text, so typed input is left as it is on rebind.
-            this.searchInput.setHint(filterName);
+            this.editText.setHint(filterName);
         }
     }
     // dirty flag

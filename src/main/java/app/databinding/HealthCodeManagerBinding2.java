@@ -66,7 +66,7 @@ public class HealthCodeManagerBinding2 extends FragmentHealthCodeManagerBinding 
         // Clears the layout tag that mapBindings used to locate each of these views.
         this.mboundView0.setTag(null);
         this.toolBar.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // listeners
         mCallback = new IndexedClickListener(this, 1);
         invalidateAll();

@@ -30,8 +30,8 @@ public abstract class ItemCreateAppointDatetimeBinding extends ViewDataBinding {
    * accepted and dropped.
    */
   public ItemCreateAppointDatetimeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView, TextView startText, TextView textView2,
-      TextView endText) {
+      int _localFieldCount, TextView textView, TextView endText, TextView textView2,
+      TextView startText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startText = startText;
     this.endText = endText;

@@ -125,7 +125,7 @@ public class LeaveManageBinding2 extends LeaveManageBinding implements IndexedCl
 
         this.recyclerView.setTag(null);
 
-        this.toolbar.setTag(null);
+        this.toolBar.setTag(null);
 
         setRootTag(root);
 
@@ -182,7 +182,7 @@ public class LeaveManageBinding2 extends LeaveManageBinding implements IndexedCl
         if ((dirtyFlags & 0x4L) != 0) {
             // Both listeners are final, so they are set only on a full rebind.
             this.addButton.setOnClickListener(addClickListener);
-            BindingAdaptersKt.setBackListener(toolbar, backClickListener);
+            BindingAdaptersKt.setBackListener(toolBar, backClickListener);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -42,14 +42,14 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
     public final LinearLayout rootLayout;
 
     /**
-     * Copies accountEdit into userName, which flows back into accountEdit under mask 0xe. If the
+     * Copies etAccount into userName, which flows back into etAccount under mask 0xe. If the
      * view model or the LiveData is null, the edit is dropped.
      */
     public InverseBindingListener usernameListener = new InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String argValue = TextViewBindingAdapter.getTextString(accountEdit);
+            String argValue = TextViewBindingAdapter.getTextString(etAccount);
             boolean hasViewModel = mViewModel != null;
             if (hasViewModel) {
                 MutableLiveData<String> data = mViewModel.getUserName();
@@ -62,13 +62,13 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
     };
 
     /**
-     * Copies passwordEdit into passWord, which flows back into passwordEdit under mask 0xd.
+     * Copies etPwd into passWord, which flows back into etPwd under mask 0xd.
      */
     public InverseBindingListener passwordListener = new InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String argValue = TextViewBindingAdapter.getTextString(passwordEdit);
+            String argValue = TextViewBindingAdapter.getTextString(etPwd);
             boolean hasViewModel = mViewModel != null;
             if (hasViewModel) {
                 MutableLiveData<String> data = mViewModel.getPassWord();
@@ -109,8 +109,8 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
                 (MaterialButton) bindings[3],
                 (AppCompatButton) bindings[7]
         );
-        this.accountEdit.setTag(null);
-        this.passwordEdit.setTag(null);
+        this.etAccount.setTag(null);
+        this.etPwd.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loginButton.setTag(null);
@@ -166,7 +166,7 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
 
     /**
      * Local id 0 is the passWord LiveData as registered in executeBindings. Bit 0x1 feeds mask
-     * 0xd, which rewrites passwordEdit.
+     * 0xd, which rewrites etPwd.
      */
     public final boolean onChangeUsernameData(MutableLiveData<String> object, int fieldId) {
         if (fieldId != 0) {
@@ -179,7 +179,7 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
     }
 
     /**
-     * Local id 1 is userName. Bit 0x2 feeds mask 0xe, which rewrites accountEdit.
+     * Local id 1 is userName. Bit 0x2 feeds mask 0xe, which rewrites etAccount.
      */
     public final boolean onChangePasswordData(MutableLiveData<String> object, int fieldId) {
         if (fieldId != 0) {
@@ -217,7 +217,7 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
                     viewModelPassWord = viewModel.getPassWord();
                 }
                 // A null here drops the earlier observer, so a replaced view model stops updating
-                // passwordEdit.
+                // etPwd.
                 updateLiveDataRegistration(0, viewModelPassWord);
 
 
@@ -245,18 +245,18 @@ public class LoginBinding extends LoginFragmentBinding implements IndexedClickLi
         if ((dirtyFlags & 0xeL) != 0) {
 
             // setText skips equal text, which ends the echo from usernameListener.
-            TextViewBindingAdapter.setText(this.accountEdit, viewModelUserNameGetValue);
+            TextViewBindingAdapter.setText(this.etAccount, viewModelUserNameGetValue);
         }
         // Attached only on a full rebind. The listeners read this.mViewModel at each change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, usernameListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, usernameListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, passwordListener);
             this.loginButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.passwordEdit, viewModelPassWordGetValue);
+            TextViewBindingAdapter.setText(this.etPwd, viewModelPassWordGetValue);
         }
     }
 

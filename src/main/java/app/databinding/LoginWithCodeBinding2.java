@@ -60,7 +60,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         @Override
         public void onChange() {
             String t = TextViewBindingAdapter.getTextString(phoneEdit);
-            LoginWithCodeViewModel viewModel = mViewModel;
+            LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelPhoneText = viewModel.getCode();
@@ -80,7 +80,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         @Override
         public void onChange() {
             String t = TextViewBindingAdapter.getTextString(codeEdit);
-            LoginWithCodeViewModel viewModel = mViewModel;
+            LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelCodeText = viewModel.getUserName();
@@ -240,7 +240,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         LiveData<Boolean> modelEnabled = null;
         LiveData<String> modelUserName = null;
         LiveData<String> modelCodeText = null;
-        LoginWithCodeViewModel viewModel = mViewModel;
+        LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
         LiveData<String> modelCodeButtonText = null;
         String modelCodeTextGetValue = null;
         boolean modelEnabledGetValueJavaLangObjectNull = false;
@@ -348,7 +348,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         // model is used without any rebind.
         switch (index) {
             case 1: {
-                LoginWithCodeViewModel viewModel = mViewModel;
+                LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.getLoginCode();
@@ -356,7 +356,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
                 break;
             }
             case 2: {
-                LoginWithCodeViewModel viewModel = mViewModel;
+                LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.doLogin();

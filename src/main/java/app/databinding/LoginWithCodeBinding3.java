@@ -54,14 +54,14 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
     public final View.OnClickListener onLoginClick;
 
     /**
-     * Writes phoneEdit's text into viewModel.phone on each change. The edit is dropped when the
+     * Writes phoneEditText's text into viewModel.phone on each change. The edit is dropped when the
      * view model or its phone LiveData is null.
      */
     public InverseBindingListener phoneAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone
-            java.lang.String androidTextStringAdapterOfPhone = TextViewBindingAdapter.getTextString(phoneEdit);
+            java.lang.String androidTextStringAdapterOfPhone = TextViewBindingAdapter.getTextString(phoneEditText);
             // viewModel
             final LoginWithCodeViewModel viewModel = mViewModel;
             // viewModel != null
@@ -84,13 +84,13 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
         }
     };
     /**
-     * Same rule for codeEdit, writing into viewModel.code.
+     * Same rule for codeEditText, writing into viewModel.code.
      */
     public InverseBindingListener codeAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.code
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEditText);
             // viewModel.code != null
             boolean viewModelJavaLangObjectNull1 = false;
             // viewModel
@@ -142,13 +142,13 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
             , (android.widget.TextView) bindings[13]
             , (android.widget.LinearLayout) bindings[8]
             );
-        this.phoneEdit.setTag(null);
-        this.codeEdit.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.codeEditText.setTag(null);
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.otherWayBtn.setTag(null);
-        this.loginBtn.setTag(null);
-        this.sendCodeView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.loginButton.setTag(null);
+        this.sendCodeButton.setTag(null);
         setRootTag(root);
         // Source ids route clicks in onItemClick: 1 login, 2 sendCode, 3 otherWayLogin.
         onSendCodeClick = new IndexedClickListener(this, 2);
@@ -359,31 +359,31 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
         }
         if ((dirtyFlags & 0b111000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneValue);
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelPhoneValue);
         }
         // Only on a full rebind: text watchers feed phoneAttrChanged and codeAttrChanged, and the
         // three click listeners are attached.
         if ((dirtyFlags & 0b100000L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeAttrChanged);
-            BindingAdaptersKt.setDebouncedClick(this.otherWayBtn, onOtherWayClick);
-            this.loginBtn.setOnClickListener(this.onLoginClick);
-            this.sendCodeView.setOnClickListener(this.onSendCodeClick);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, this.codeAttrChanged);
+            BindingAdaptersKt.setDebouncedClick(this.rootLayout, onOtherWayClick);
+            this.loginButton.setOnClickListener(this.onLoginClick);
+            this.sendCodeButton.setOnClickListener(this.onSendCodeClick);
         }
         if ((dirtyFlags & 0b110100L) != 0) {
 
-            TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeValue);
+            TextViewBindingAdapter.setText(this.codeEditText, viewModelCodeValue);
         }
-        // loginBtn's text and enabled state come from separate slots, so a change to one leaves
+        // loginButton's text and enabled state come from separate slots, so a change to one leaves
         // the other untouched.
         if ((dirtyFlags & 0b110001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.loginBtn, viewModelLoginTextValue);
+            TextViewBindingAdapter.setText(this.loginButton, viewModelLoginTextValue);
         }
         if ((dirtyFlags & 0b110010L) != 0) {
 
-            this.loginBtn.setEnabled(viewModelLoginEnabledValue);
+            this.loginButton.setEnabled(viewModelLoginEnabledValue);
         }
     }
 }

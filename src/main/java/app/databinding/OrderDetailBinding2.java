@@ -76,18 +76,18 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
             , (AppCompatTextView) bindings[5]
             , (TextView) bindings[9]
             );
-        this.couponText.setTag(null);
-        this.payForAnotherButton.setTag(null);
+        this.statusText.setTag(null);
+        this.payText.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.postOrderButton.setTag(null);
-        this.sendMessageButton.setTag(null);
-        this.totalText.setTag(null);
-        this.nameText.setTag(null);
-        this.orderNumberText.setTag(null);
-        this.refundAccountView.setTag(null);
-        this.refundAmountText.setTag(null);
-        this.editOrderButton.setTag(null);
+        this.addressText.setTag(null);
+        this.phoneText.setTag(null);
+        this.priceText.setTag(null);
+        this.customerText.setTag(null);
+        this.orderNoText.setTag(null);
+        this.detailGroup.setTag(null);
+        this.remarkText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // listeners
         callback3 = new IndexedClickListener(this, 3);
@@ -289,23 +289,23 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
                 appointOrderPayShowViewVisibleViewGone = ((appointOrderPayShow) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponText, appointOrderOrderCouponDiscount2f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, appointOrderOrderCouponDiscount2f);
             // payShow drives both the pay-for-another and the send-message button together.
-            this.payForAnotherButton.setVisibility(appointOrderPayShowViewVisibleViewGone);
-            this.sendMessageButton.setVisibility(appointOrderPayShowViewVisibleViewGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, appointOrderOrderTotal2f);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, appointOrderName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, appointOrderOrderNumber);
-            this.refundAccountView.setVisibility(appointOrderRefundAccountShowViewVisibleViewGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundAmountText, appointOrderRefundAmount2f);
+            this.payText.setVisibility(appointOrderPayShowViewVisibleViewGone);
+            this.phoneText.setVisibility(appointOrderPayShowViewVisibleViewGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, appointOrderOrderTotal2f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerText, appointOrderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, appointOrderOrderNumber);
+            this.detailGroup.setVisibility(appointOrderRefundAccountShowViewVisibleViewGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, appointOrderRefundAmount2f);
         }
         // Listeners are attached only under bit 0x4, not on every setter call.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setDebouncedClick(this.payForAnotherButton, this.callback3);
-            BindingAdaptersKt.setDebouncedClick(this.postOrderButton, this.callback5);
-            BindingAdaptersKt.setDebouncedClick(this.sendMessageButton, this.callback2);
-            BindingAdaptersKt.setDebouncedClick(this.orderNumberText, this.callback1);
-            BindingAdaptersKt.setDebouncedClick(this.editOrderButton, this.callback4);
+            BindingAdaptersKt.setDebouncedClick(this.payText, this.callback3);
+            BindingAdaptersKt.setDebouncedClick(this.addressText, this.callback5);
+            BindingAdaptersKt.setDebouncedClick(this.phoneText, this.callback2);
+            BindingAdaptersKt.setDebouncedClick(this.orderNoText, this.callback1);
+            BindingAdaptersKt.setDebouncedClick(this.actionText, this.callback4);
         }
     }
     // dirty flag

@@ -58,7 +58,7 @@ public class OrderListBinding extends FragmentOrderListBinding implements Indexe
         // Clears the layout tags mapBindings used to find these views.
         this.recyclerView.setTag(null);
         this.toolBar.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // listeners
         mCallback = new IndexedClickListener(this, 1);
         invalidateAll();

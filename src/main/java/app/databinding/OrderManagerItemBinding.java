@@ -69,22 +69,22 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.addressView.setTag(null);
+        this.textView1.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // The group is held by this class, not passed to the superclass, and has no entry in
         // sViewsWithIds.
         this.unPayGroup = (androidx.constraintlayout.widget.Group) bindings[11];
         this.unPayGroup.setTag(null);
-        this.orderNoView.setTag(null);
-        this.orderNumberView.setTag(null);
-        this.orderTimeView.setTag(null);
-        this.orderTotalView.setTag(null);
-        this.phoneAndNameView.setTag(null);
-        this.serviceTypeView.setTag(null);
-        this.statusView.setTag(null);
-        this.workTimeView.setTag(null);
-        this.workTypeView.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new IndexedClickListener(this, 1);
@@ -210,17 +210,17 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, todoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, todoAddress);
             this.unPayGroup.setVisibility(todoUnPayGroupVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoView, todoOrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberView, todoOrderNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeView, todoDateCreated);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTotalView, todoMoneyShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneAndNameView, todoPhoneAndName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTypeView, todoServiceType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, todoWorkDateLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workTimeView, todoWorkDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workTypeView, todoStatusAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, todoOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, todoOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, todoDateCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, todoMoneyShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, todoPhoneAndName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, todoServiceType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, todoWorkDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, todoWorkDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, todoStatusAlias);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

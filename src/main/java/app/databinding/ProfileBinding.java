@@ -485,7 +485,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             this.phoneText.setVisibility(viewModelUserInfoValueIntegralShownVisibility);
             TextViewBindingAdapter.setText(this.phoneText, javaLangStringViewModelUserInfoValueBonus);
             TextViewBindingAdapter.setText(this.roleText, javaLangStringViewModelUserInfoValueAttendanceStr);
-            TextViewBindingAdapter.setText(this.emailText, javaLangStringViewModelUserInfoValuePreviousMonthLateTimes);
+            TextViewBindingAdapter.setText(this.statusText, javaLangStringViewModelUserInfoValuePreviousMonthLateTimes);
             TextViewBindingAdapter.setText(this.companyText, javaLangStringViewModelUserInfoValuePreviousMonthLeavingDays);
             TextViewBindingAdapter.setText(this.addressText, javaLangStringViewModelUserInfoValuePreviousMonthHoursNumber);
             TextViewBindingAdapter.setText(this.accountText, javaLangStringViewModelUserInfoValuePreviousMonthComplaint);
@@ -502,13 +502,13 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
         // The listeners are final and never change, so they are attached only on a full rebind
         // (0x20). The constructor's invalidateAll sets that bit for the first pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdaptersKt.setClickAction(this.infoLayout, onAvatarClick);
+            BindingAdaptersKt.setClickAction(this.companyLayout, onAvatarClick);
             this.accountLayout.setOnClickListener(onProfileClick);
             BindingAdaptersKt.setClickAction(this.passwordLayout, onPhoneClick);
             BindingAdaptersKt.setClickAction(this.profileItemPhone, onOrderClick);
             this.infoLayout2.setOnClickListener(onInfoClick);
             BindingAdaptersKt.setBackListener(this.toolBar, onLogoutClick);
-            this.trainVideoView.setOnClickListener(onBackClick);
+            this.cardTitleText.setOnClickListener(onBackClick);
             this.avatarImageLarge.setOnClickListener(onSecondaryTabClick);
             this.qrImage.setOnClickListener(onSettingClick);
         }
@@ -599,8 +599,8 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
         this.roleText.setTag(null);
-        this.infoLayout.setTag(null);
-        this.emailText.setTag(null);
+        this.companyLayout.setTag(null);
+        this.statusText.setTag(null);
         this.companyText.setTag(null);
         this.addressText.setTag(null);
         this.accountLayout.setTag(null);
@@ -629,7 +629,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
         this.profileItemCompany.setTag(null);
         this.toolBar.setTag(null);
         this.cardView.setTag(null);
-        this.trainVideoView.setTag(null);
+        this.cardTitleText.setTag(null);
         this.avatarImageLarge.setTag(null);
         this.qrImage.setTag(null);
         this.profileItemAddress.setTag(null);

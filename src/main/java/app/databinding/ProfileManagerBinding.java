@@ -171,23 +171,23 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
             );
         // Clears the tags mapBindings used to find each bound view, so those tags no longer hold
         // binding markers.
-        this.avatarImage.setTag(null);
-        this.currentMonthSaleDryCleanText.setTag(null);
-        this.currentMonthSaleHelpText.setTag(null);
-        this.currentMonthSaleHouseText.setTag(null);
-        this.currentMonthSaleMallText.setTag(null);
-        this.currentMonthServerDryCleanText.setTag(null);
-        this.currentMonthServerHelperText.setTag(null);
-        this.currentMonthServerHousekeepingText.setTag(null);
-        this.currentMonthServerMallText.setTag(null);
-        this.lastMonthSaleDryCleanText.setTag(null);
-        this.lastMonthSaleHelperText.setTag(null);
-        this.lastMonthSaleHouseText.setTag(null);
-        this.lastMonthSaleMallText.setTag(null);
-        this.lastMonthServerDryCleanText.setTag(null);
-        this.lastMonthServerHelperText.setTag(null);
-        this.lastMonthServerHousekeepingText.setTag(null);
-        this.lastMonthServerMallText.setTag(null);
+        this.headImageView.setTag(null);
+        this.userNameView.setTag(null);
+        this.idView.setTag(null);
+        this.emailView.setTag(null);
+        this.phoneView.setTag(null);
+        this.companyView.setTag(null);
+        this.positionView.setTag(null);
+        this.departmentView.setTag(null);
+        this.levelView.setTag(null);
+        this.tagsView.setTag(null);
+        this.wechatView.setTag(null);
+        this.qqView.setTag(null);
+        this.sinaView.setTag(null);
+        this.birthdayView.setTag(null);
+        this.genderView.setTag(null);
+        this.ageView.setTag(null);
+        this.likesView.setTag(null);
         // Views the superclass does not take are kept here; their indices 0, 4, 5, 25, 27 and 28
         // fall in the bound range.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -202,17 +202,17 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
         this.saleGroup.setTag(null);
         this.serviceGroup = (Group) bindings[5];
         this.serviceGroup.setTag(null);
-        this.nameText.setTag(null);
-        this.toolbar.setTag(null);
-        this.trainVideoCard.setTag(null);
-        this.viewCount.setTag(null);
-        this.titleTop.setTag(null);
-        this.videoTop.setTag(null);
+        this.remarkView.setTag(null);
+        this.topBar.setTag(null);
+        this.avatarLayout.setTag(null);
+        this.statesView.setTag(null);
+        this.coverImageView.setTag(null);
+        this.backgroundImageView.setTag(null);
         setRootTag(root);
         // listeners
         backClickListener = new IndexedClickListener(this, 1);
-        // Each listener's id selects its case in onItemClick: back 1, viewCount
-        // 2, titleTop 3, videoTop 4.
+        // Each listener's id selects its case in onItemClick: back 1, statesView
+        // 2, coverImageView 3, backgroundImageView 4.
         titleTopClickListener = new IndexedClickListener(this, 3);
         videoTopClickListener = new IndexedClickListener(this, 4);
         viewCountClickListener = new IndexedClickListener(this, 2);
@@ -582,28 +582,28 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
         // their current text and visibility.
         if ((dirtyFlags & 0x308L) != 0) {
             // The avatar and name share bit 0x8; a null profile passes null to both.
-            BindingAdaptersKt.loadHeadIcon(this.avatarImage, headImg);
-            TextViewBindingAdapter.setText(this.nameText, profileName);
+            BindingAdaptersKt.loadHeadIcon(this.headImageView, headImg);
+            TextViewBindingAdapter.setText(this.remarkView, profileName);
         }
         // All sixteen amount texts share bit 0x4, so any salesCharge change rewrites every one of
         // them.
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.setText(this.currentMonthSaleDryCleanText, currentSaleDryClean);
-            TextViewBindingAdapter.setText(this.currentMonthSaleHelpText, currentSaleHelper);
-            TextViewBindingAdapter.setText(this.currentMonthSaleHouseText, currentSaleHouseKeeping);
-            TextViewBindingAdapter.setText(this.currentMonthSaleMallText, currentSaleMall);
-            TextViewBindingAdapter.setText(this.currentMonthServerDryCleanText, currentServiceDryClean);
-            TextViewBindingAdapter.setText(this.currentMonthServerHelperText, currentServiceHelper);
-            TextViewBindingAdapter.setText(this.currentMonthServerHousekeepingText, currentServiceHouseKeeping);
-            TextViewBindingAdapter.setText(this.currentMonthServerMallText, currentServiceMall);
-            TextViewBindingAdapter.setText(this.lastMonthSaleDryCleanText, lastSaleDryClean);
-            TextViewBindingAdapter.setText(this.lastMonthSaleHelperText, lastSaleHelper);
-            TextViewBindingAdapter.setText(this.lastMonthSaleHouseText, lastSaleHouseKeeping);
-            TextViewBindingAdapter.setText(this.lastMonthSaleMallText, lastSaleMall);
-            TextViewBindingAdapter.setText(this.lastMonthServerDryCleanText, lastServiceDryClean);
-            TextViewBindingAdapter.setText(this.lastMonthServerHelperText, lastServiceHelper);
-            TextViewBindingAdapter.setText(this.lastMonthServerHousekeepingText, lastServiceHouseKeeping);
-            TextViewBindingAdapter.setText(this.lastMonthServerMallText, lastServiceMall);
+            TextViewBindingAdapter.setText(this.userNameView, currentSaleDryClean);
+            TextViewBindingAdapter.setText(this.idView, currentSaleHelper);
+            TextViewBindingAdapter.setText(this.emailView, currentSaleHouseKeeping);
+            TextViewBindingAdapter.setText(this.phoneView, currentSaleMall);
+            TextViewBindingAdapter.setText(this.companyView, currentServiceDryClean);
+            TextViewBindingAdapter.setText(this.positionView, currentServiceHelper);
+            TextViewBindingAdapter.setText(this.departmentView, currentServiceHouseKeeping);
+            TextViewBindingAdapter.setText(this.levelView, currentServiceMall);
+            TextViewBindingAdapter.setText(this.tagsView, lastSaleDryClean);
+            TextViewBindingAdapter.setText(this.wechatView, lastSaleHelper);
+            TextViewBindingAdapter.setText(this.qqView, lastSaleHouseKeeping);
+            TextViewBindingAdapter.setText(this.sinaView, lastSaleMall);
+            TextViewBindingAdapter.setText(this.birthdayView, lastServiceDryClean);
+            TextViewBindingAdapter.setText(this.genderView, lastServiceHelper);
+            TextViewBindingAdapter.setText(this.ageView, lastServiceHouseKeeping);
+            TextViewBindingAdapter.setText(this.likesView, lastServiceMall);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             TextViewBindingAdapter.setText(this.trainVideoTitleView, firstVideoTitle);
@@ -612,10 +612,10 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
             TextViewBindingAdapter.setText(this.trainVideoTitleTopView, secondVideoTitle);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            // videoTop follows the same visibility as the second video's title and image.
+            // backgroundImageView follows the same visibility as the second video's title and image.
             this.trainVideoTitleTopView.setVisibility(secondVideoVisibility);
             this.trainVideoTopImage.setVisibility(secondVideoVisibility);
-            this.videoTop.setVisibility(secondVideoVisibility);
+            this.backgroundImageView.setVisibility(secondVideoVisibility);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.saleGroup.setVisibility(saleGroupVisibility);
@@ -626,13 +626,13 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
         // Listeners do not depend on the model, because they read viewModel at click time. They
         // are attached only on a full invalidate.
         if ((dirtyFlags & 0x200L) != 0) {
-            BindingAdaptersKt.setBackListener(this.toolbar, backClickListener);
-            this.viewCount.setOnClickListener(viewCountClickListener);
-            this.titleTop.setOnClickListener(titleTopClickListener);
-            this.videoTop.setOnClickListener(videoTopClickListener);
+            BindingAdaptersKt.setBackListener(this.topBar, backClickListener);
+            this.statesView.setOnClickListener(viewCountClickListener);
+            this.coverImageView.setOnClickListener(titleTopClickListener);
+            this.backgroundImageView.setOnClickListener(videoTopClickListener);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.trainVideoCard.setVisibility(trainVideoCardVisibility);
+            this.avatarLayout.setVisibility(trainVideoCardVisibility);
         }
     }
     // Listener Stub Implementations
@@ -654,7 +654,7 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
 
 
 
-                    // The toolbar back click goes to setLoadingTrue, not to navigation in this
+                    // The topBar back click goes to setLoadingTrue, not to navigation in this
                     // class.
                     mViewModel.setLoadingTrue();
                 }
@@ -667,7 +667,7 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
 
 
 
-                    // updateShareLink gets 0 from viewCount, 1 from titleTop and 2 from videoTop.
+                    // updateShareLink gets 0 from statesView, 1 from coverImageView and 2 from backgroundImageView.
                     mViewModel.updateShareLink(0);
                 }
                 break;
@@ -697,9 +697,9 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
         }
     }
     // Listeners
-    public final View.OnClickListener backClickListener; // callback for toolbar
-    public final View.OnClickListener titleTopClickListener; // callback for titleTop
-    public final View.OnClickListener videoTopClickListener; // callback for videoTop
-    public final View.OnClickListener viewCountClickListener; // callback for viewCount
+    public final View.OnClickListener backClickListener; // callback for topBar
+    public final View.OnClickListener titleTopClickListener; // callback for coverImageView
+    public final View.OnClickListener videoTopClickListener; // callback for backgroundImageView
+    public final View.OnClickListener viewCountClickListener; // callback for statesView
 
 }

@@ -59,7 +59,7 @@ public class SearchGoodsBinding2 extends FragmentSearchGoodsBinding implements I
         // Clears the layout tags mapBindings used to find these views.
         this.recyclerView.setTag(null);
         this.toolBar.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // listeners
         mCallback = new IndexedClickListener(this, 1);
         invalidateAll();

@@ -59,7 +59,7 @@ public class ServiceTimeManageBinding2 extends ServiceTimeManageBinding implemen
                            Object[] bindings) {
 
         // The 0 means no observed local fields. The root layout is passed to the superclass, which
-        // owns the rootLayout field.
+        // owns the container field.
         super(bindingComponent, root, 0
 
                 ,(ConstraintLayout) bindings[0]
@@ -68,7 +68,7 @@ public class ServiceTimeManageBinding2 extends ServiceTimeManageBinding implemen
 
                 ,(MyToolBar) bindings[1]);
 
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.toolBar.setTag(null);
         setRootTag(root);
 

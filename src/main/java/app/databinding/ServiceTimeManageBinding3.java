@@ -41,7 +41,7 @@ public class ServiceTimeManageBinding3 extends ServiceTimeManageHeaderBinding im
             }
 
     /**
-     * Two-way path for daysEdit: copies its text into viewModel.getDays(). If there is no view
+     * Two-way path for editText: copies its text into viewModel.getDays(). If there is no view
      * model, or getDays() returns null, the edit is dropped.
      */
     public InverseBindingListener dateInverseBindingListener =
@@ -49,7 +49,7 @@ public class ServiceTimeManageBinding3 extends ServiceTimeManageHeaderBinding im
                 @Override
                 public void onChange() {
             // Inverse of viewModel.getDays()
-            String viewModelDaysGet = TextViewBindingAdapter.getTextString(daysEdit);
+            String viewModelDaysGet = TextViewBindingAdapter.getTextString(editText);
             ServiceTimeManageViewModel viewModel = ServiceTimeManageBinding3.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelDays = viewModel.getDays();
@@ -76,11 +76,11 @@ public class ServiceTimeManageBinding3 extends ServiceTimeManageHeaderBinding im
                 (TextView) bindings[7], (TextView) bindings[3], (ConstraintLayout) bindings[0],
                 (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[1]);
         // Clears the layout's binding tags from the bound views once they are mapped.
-        this.daysEdit.setTag(null);
-        this.dateText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.serviceTypeText.setTag(null);
-        this.siteText.setTag(null);
+        this.editText.setTag(null);
+        this.textView1.setTag(null);
+        this.container.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         // Each listener's index is the viewId that onItemClick switches on: 1 updates, 2 resets, 3
         // saves.
@@ -250,25 +250,25 @@ public class ServiceTimeManageBinding3 extends ServiceTimeManageHeaderBinding im
         if ((dirtyFlags & 0x32L) != 0) {
             // The adapter skips text equal to what is already shown, so the write-back from the
             // inverse listener does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysEdit, viewModelDaysValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelDaysValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners do not depend on data, so they are attached only on a full rebind (0x20).
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.daysEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dateInverseBindingListener);
-            // dateText saves (id 3), serviceTypeText resets (id 2) and siteText updates (id 1)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dateInverseBindingListener);
+            // textView1 saves (id 3), textView2 resets (id 2) and textView3 updates (id 1)
             // through the view model.
-            this.dateText.setOnClickListener(mCallback3);
-            this.serviceTypeText.setOnClickListener(mCallback1);
-            this.siteText.setOnClickListener(mCallback2);
+            this.textView1.setOnClickListener(mCallback3);
+            this.textView2.setOnClickListener(mCallback1);
+            this.textView3.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewModelDateValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTypeText, viewModelSelectedServiceTypeValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelSelectedServiceTypeValueTitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.siteText, viewModelSelectedSiteValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelSelectedSiteValueName);
         }
     }
 

@@ -54,16 +54,16 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[12]
             );
-        this.bottomFunctionImage.setTag(null);
-        this.bottomNextText.setTag(null);
+        this.prevButton.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.myToolbar.setTag(null);
-        this.providerName.setTag(null);
+        this.container.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
@@ -290,7 +290,7 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
                     provider = viewModelProvider.getValue();
                 }
                 // The name is read only when both the LiveData and its value exist; otherwise
-                // providerName is set to null.
+                // dateText is set to null.
                 if (provider != null) {
                     // read viewModel.providerLiveData.getValue().name
                     providerModelName = provider.getName();
@@ -350,11 +350,11 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
         // Each view is touched only when its own mask matches, so one changed LiveData leaves the
         // rest alone. For example, title alone (0x20) updates only mboundView6's text.
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.bottomFunctionImage.setVisibility(footerVisibility);
+            this.prevButton.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.bottomNextText.setVisibility(nextTextVisibility);
-            this.myToolbar.setVisibility(toolbarVisibility);
+            this.titleText.setVisibility(nextTextVisibility);
+            this.container.setVisibility(toolbarVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.mboundView4.setVisibility(imageVisibility);
@@ -370,7 +370,7 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
             this.mboundView6.setVisibility(textVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.setText(this.providerName, providerModelName);
+            TextViewBindingAdapter.setText(this.dateText, providerModelName);
         }
     }
     // callback impls

@@ -116,7 +116,7 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
         this.propertyItem14.setTag(null);
         this.propertyItem15.setTag(null);
         this.propertyItem16.setTag(null);
-        this.toolBar.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new app.ui.click.IndexedClickListener(this, 1);
@@ -584,7 +584,7 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
         if ((totalDirtyFlags & 0x200L) != 0) {
 
             BindingAdaptersKt.setDebouncedClick(this.firstButton, this.mCallback2);
-            BindingAdaptersKt.setBackListener(this.toolBar, this.mCallback1);
+            BindingAdaptersKt.setBackListener(this.toolbar, this.mCallback1);
         }
         if ((totalDirtyFlags & 0x340L) != 0) {
 

@@ -58,7 +58,7 @@ public class TaskItemBinding extends ItemArrangeTaskBinding implements IndexedCl
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.view.View) bindings[8];
         this.mboundView8.setTag(null);
-        this.durationText.setTag(null);
+        this.addressText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(view);
         // listeners
@@ -212,8 +212,8 @@ public class TaskItemBinding extends ItemArrangeTaskBinding implements IndexedCl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, taskGetSelfAppointmentStr);
             this.mboundView6.setVisibility(mboundView0AndroidViewVisibility);
             this.mboundView8.setVisibility(mboundView0AndroidViewVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.durationText, durationTextBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, taskExpDuration);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.addressText, durationTextBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, taskExpDuration);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, taskTotalAddress);
         }
         // The card click is attached to the root only on full refresh.

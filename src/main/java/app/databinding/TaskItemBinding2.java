@@ -403,36 +403,36 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
         }
         // Several views share one flag. attentionShow drives numberText, titleText and imageOne.
         // complaintShow drives timeText, typeText and imageFour. descriptionShow drives
-        // borderView, descriptionText and imageThree. remarkShow drives imageTwo, rightIcon and
-        // remarkText. enclosureShow drives enclosureText and picturesView.
+        // textFive, textSix and imageThree. remarkShow drives imageTwo, textTen and
+        // textEleven. enclosureShow drives textTwo and picturesView.
         if ((dirtyFlags & 5L) != 0) {
-            // expRequireBg is drawn on both numberText and borderView. Changing it affects both.
+            // expRequireBg is drawn on both numberText and textFive. Changing it affects both.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.numberText, taskExpRequireBgInt);
             this.numberText.setVisibility(taskAttentionVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, taskAttentions);
             this.titleText.setVisibility(taskAttentionVisibility);
             // addressText shows the housekeeper value, not an address. The address goes to
-            // totalAddressText.
+            // textNine.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, taskHousekeeper);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timeText, taskFourTextSizeBgInt);
             this.timeText.setVisibility(taskComplaintVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, taskComplaint);
             this.typeText.setVisibility(taskComplaintVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customInfoText, taskCustomInfo);
-            this.enclosureText.setVisibility(taskEnclosureVisibility);
-            this.hasGiftText.setText(taskHasGiftMsg);
-            this.hasGiftText.setVisibility(taskShowGiftVisibility);
-            this.remindMsgText.setTextColor(taskRemindMsgTextColorInt);
-            this.remindMsgText.setText(taskRemindMsg);
-            this.remindMsgText.setVisibility(taskRemindMsgVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, taskCustomInfo);
+            this.textTwo.setVisibility(taskEnclosureVisibility);
+            this.textThree.setText(taskHasGiftMsg);
+            this.textThree.setVisibility(taskShowGiftVisibility);
+            this.textFour.setTextColor(taskRemindMsgTextColorInt);
+            this.textFour.setText(taskRemindMsg);
+            this.textFour.setVisibility(taskRemindMsgVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout, taskBorderBgInt);
             this.divider.setVisibility(taskLineVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.borderView, taskExpRequireBgInt);
-            this.borderView.setVisibility(taskDescriptionVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, taskDescription);
-            this.descriptionText.setVisibility(taskDescriptionVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.expDurationView, taskExpectTimeBgInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expDurationView, taskExpDuration);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textFive, taskExpRequireBgInt);
+            this.textFive.setVisibility(taskDescriptionVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, taskDescription);
+            this.textSix.setVisibility(taskDescriptionVisibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textSeven, taskExpectTimeBgInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, taskExpDuration);
             this.picturesView.setVisibility(taskEnclosureVisibility);
             app.filter.BindingAdaptersKt.bindImages(this.picturesView, taskPictures);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageOne, taskAttentionReadIconInt);
@@ -443,16 +443,16 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
             this.imageThree.setVisibility(taskDescriptionVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageFour, taskCompliantReadIconInt);
             this.imageFour.setVisibility(taskComplaintVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actualDurationText, taskActualDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAddressText, taskTotalAddress);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightIcon, taskCurrentRequireBgInt);
-            this.rightIcon.setVisibility(taskRemarkVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, taskRemark);
-            this.remarkText.setVisibility(taskRemarkVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverTypeText, taskServerType);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusImage, taskStatusPicInt);
-            this.statusImage.setVisibility(taskStatusPicVisibility);
-            this.statusDivider.setVisibility(taskUnconfirmedTipVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, taskActualDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, taskTotalAddress);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textTen, taskCurrentRequireBgInt);
+            this.textTen.setVisibility(taskRemarkVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEleven, taskRemark);
+            this.textEleven.setVisibility(taskRemarkVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwelve, taskServerType);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageFive, taskStatusPicInt);
+            this.imageFive.setVisibility(taskStatusPicVisibility);
+            this.textThirteen.setVisibility(taskUnconfirmedTipVisibility);
         }
         // Attached only on a full rebind because the listeners never change. Only the card is
         // debounced; the four icons use plain click listeners.
@@ -518,10 +518,10 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
         this.addressText.setTag(null);
         this.timeText.setTag(null);
         this.typeText.setTag(null);
-        this.customInfoText.setTag(null);
-        this.enclosureText.setTag(null);
-        this.hasGiftText.setTag(null);
-        this.remindMsgText.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
         // Indexes 0, 1 and 10 are held only by this class. Every other index goes to the
         // superclass in the order its constructor expects.
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
@@ -530,21 +530,21 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
         this.contentLayout.setTag(null);
         this.divider = (android.view.View) bindings[10];
         this.divider.setTag(null);
-        this.borderView.setTag(null);
-        this.descriptionText.setTag(null);
-        this.expDurationView.setTag(null);
+        this.textFive.setTag(null);
+        this.textSix.setTag(null);
+        this.textSeven.setTag(null);
         this.picturesView.setTag(null);
         this.imageOne.setTag(null);
         this.imageTwo.setTag(null);
         this.imageThree.setTag(null);
         this.imageFour.setTag(null);
-        this.actualDurationText.setTag(null);
-        this.totalAddressText.setTag(null);
-        this.rightIcon.setTag(null);
-        this.remarkText.setTag(null);
-        this.serverTypeText.setTag(null);
-        this.statusImage.setTag(null);
-        this.statusDivider.setTag(null);
+        this.textEight.setTag(null);
+        this.textNine.setTag(null);
+        this.textTen.setTag(null);
+        this.textEleven.setTag(null);
+        this.textTwelve.setTag(null);
+        this.imageFive.setTag(null);
+        this.textThirteen.setTag(null);
         setRootTag(root);
         // listeners
         this.descriptionClickListener = new app.ui.click.IndexedClickListener(this, 4);

@@ -31,6 +31,8 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
     public final androidx.constraintlayout.widget.ConstraintLayout mContainer;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView mFilterIcon;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView filterIcon;
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback4;
@@ -66,6 +68,7 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
         this.mContainer.setTag(null);
         this.mFilterIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
         this.mFilterIcon.setTag(null);
+        this.filterIcon = (android.widget.ImageView) bindings[13];
         this.mboundView1 = (app.databinding.ListItemBinding) bindings[9];
         // Registers the included binding as a child of this binding.
         setContainedBinding(this.mboundView1);
@@ -319,7 +322,7 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.contentLayout, contentLayoutAndroidDrawableDrawableViewModelCountGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.filterIcon, contentLayoutAndroidDrawableDrawableViewModelCountGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

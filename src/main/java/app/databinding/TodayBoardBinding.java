@@ -60,7 +60,7 @@ public class TodayBoardBinding extends FragmentTodayBoardBinding implements Inde
         this.mboundView0.setTag(null);
         // Clears the layout tags mapBindings used to find these views.
         this.toolBar.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // listeners
         mCallback = new IndexedClickListener(this, 1);
         invalidateAll();

@@ -1,5 +1,6 @@
 package cn.velteto.housekeeper;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -229,6 +230,7 @@ import app.databinding.WarehouseFormBinding;
 import app.databinding.WorkerUpdateBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -790,6 +792,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // tag is a root tag such as "layout/fragment_task_0"; an unknown or null tag gives 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
@@ -2290,5 +2308,303 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is reached only for an id in 201..219 without a case in this switch, or for a higher id
     // in the same block whose case was never added here.
     return null;
+  }
+
+  private static class InnerBrLookup {
+    // Several variables share an id (see BR), so an id reports the last of its names put here.
+    static final SparseArray<String> sKeys = new SparseArray<String>(64);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(4, "activityEvent");
+      sKeys.put(8, "adapterModel");
+      sKeys.put(4, "address");
+      sKeys.put(4, "appointComponent");
+      sKeys.put(8, "appointComponentModel");
+      sKeys.put(4, "appointOrder");
+      sKeys.put(4, "auntModel");
+      sKeys.put(4, "buyRecord");
+      sKeys.put(1, "callback");
+      sKeys.put(2, "cardClaim");
+      sKeys.put(4, "certificate");
+      sKeys.put(10, "checkable");
+      sKeys.put(4, "comment");
+      sKeys.put(3, "complain");
+      sKeys.put(4, "component");
+      sKeys.put(8, "controller");
+      sKeys.put(4, "customer");
+      sKeys.put(6, "date");
+      sKeys.put(4, "detail");
+      sKeys.put(4, "eventRecord");
+      sKeys.put(4, "filter");
+      sKeys.put(4, "filterModel");
+      sKeys.put(4, "followBean");
+      sKeys.put(8, "garneVexViewModel");
+      sKeys.put(4, "goods");
+      sKeys.put(4, "goodsModel");
+      sKeys.put(4, "groupBuy");
+      sKeys.put(8, "handler");
+      sKeys.put(4, "houseKeeper");
+      sKeys.put(4, "item");
+      sKeys.put(9, "label");
+      sKeys.put(4, "lateModel");
+      sKeys.put(4, "leaveModel");
+      sKeys.put(11, "listener");
+      sKeys.put(4, "model");
+      sKeys.put(4, "option");
+      sKeys.put(4, "order");
+      sKeys.put(4, "poi");
+      sKeys.put(4, "poiModel");
+      sKeys.put(8, "presenter");
+      sKeys.put(12, "problem");
+      sKeys.put(8, "problemItem");
+      sKeys.put(4, "process");
+      sKeys.put(4, "punish");
+      sKeys.put(4, "punishModel");
+      sKeys.put(4, "record");
+      sKeys.put(4, "renovate");
+      sKeys.put(4, "requirement");
+      sKeys.put(4, "restLeave");
+      sKeys.put(4, "statistics");
+      sKeys.put(4, "task");
+      sKeys.put(4, "things");
+      sKeys.put(4, "thingsApplyModel");
+      sKeys.put(4, "todo");
+      sKeys.put(4, "trainVideo");
+      sKeys.put(4, "user");
+      sKeys.put(13, "userAccount");
+      sKeys.put(14, "videoBean");
+      sKeys.put(8, "videoModel");
+      sKeys.put(8, "viewModel");
+      sKeys.put(4, "whiteListSetting");
+      sKeys.put(4, "worker");
+      sKeys.put(4, "workerInfo");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(219);
+
+    static {
+      sKeys.put("layout/activity_login_with_code_0", R.layout.activity_login_with_code);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_show_images_0", R.layout.activity_show_images);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/dialog_add_logistics_0", R.layout.dialog_add_logistics);
+      sKeys.put("layout/dialog_add_things_apply_0", R.layout.dialog_add_things_apply);
+      sKeys.put("layout/dialog_alter_status_0", R.layout.dialog_alter_status);
+      sKeys.put("layout/dialog_approve_things_apply_0", R.layout.dialog_approve_things_apply);
+      sKeys.put("layout/dialog_bind_wechat_0", R.layout.dialog_bind_wechat);
+      sKeys.put("layout/dialog_card_claim_0", R.layout.dialog_card_claim);
+      sKeys.put("layout/dialog_common_edit_0", R.layout.dialog_common_edit);
+      sKeys.put("layout/dialog_common_search_select_0", R.layout.dialog_common_search_select);
+      sKeys.put("layout/dialog_create_customer_0", R.layout.dialog_create_customer);
+      sKeys.put("layout/dialog_dispatch_appoint_0", R.layout.dialog_dispatch_appoint);
+      sKeys.put("layout/dialog_dry_clean_0", R.layout.dialog_dry_clean);
+      sKeys.put("layout/dialog_edit_apply_things_0", R.layout.dialog_edit_apply_things);
+      sKeys.put("layout/dialog_edit_select_0", R.layout.dialog_edit_select);
+      sKeys.put("layout/dialog_generage_complain_0", R.layout.dialog_generage_complain);
+      sKeys.put("layout/dialog_group_buy_push_0", R.layout.dialog_group_buy_push);
+      sKeys.put("layout/dialog_health_code_0", R.layout.dialog_health_code);
+      sKeys.put("layout/dialog_link_parent_order_0", R.layout.dialog_link_parent_order);
+      sKeys.put("layout/dialog_option_menu_0", R.layout.dialog_option_menu);
+      sKeys.put("layout/dialog_select_address_0", R.layout.dialog_select_address);
+      sKeys.put("layout/dialog_today_callback_filter_0", R.layout.dialog_today_callback_filter);
+      sKeys.put("layout/dialog_todo_filter_0", R.layout.dialog_todo_filter);
+      sKeys.put("layout/dialog_transfer_0", R.layout.dialog_transfer);
+      sKeys.put("layout/dialog_update_service_rate_0", R.layout.dialog_update_service_rate);
+      sKeys.put("layout/dialog_worker_search_0", R.layout.dialog_worker_search);
+      sKeys.put("layout/drawer_task_0", R.layout.drawer_task);
+      sKeys.put("layout/fragment_act_customer_0", R.layout.fragment_act_customer);
+      sKeys.put("layout/fragment_add_requirement_0", R.layout.fragment_add_requirement);
+      sKeys.put("layout/fragment_add_things_apply_0", R.layout.fragment_add_things_apply);
+      sKeys.put("layout/fragment_appoint_create_0", R.layout.fragment_appoint_create);
+      sKeys.put("layout/fragment_appoint_search_user_0", R.layout.fragment_appoint_search_user);
+      sKeys.put("layout/fragment_arrange_task_0", R.layout.fragment_arrange_task);
+      sKeys.put("layout/fragment_aunt_task_0", R.layout.fragment_aunt_task);
+      sKeys.put("layout/fragment_aunt_view_0", R.layout.fragment_aunt_view);
+      sKeys.put("layout/fragment_buy_record_0", R.layout.fragment_buy_record);
+      sKeys.put("layout/fragment_check_card_0", R.layout.fragment_check_card);
+      sKeys.put("layout/fragment_complain_0", R.layout.fragment_complain);
+      sKeys.put("layout/fragment_complain_and_late_0", R.layout.fragment_complain_and_late);
+      sKeys.put("layout/fragment_complain_manager_0", R.layout.fragment_complain_manager);
+      sKeys.put("layout/fragment_create_or_update_worker_0", R.layout.fragment_create_or_update_worker);
+      sKeys.put("layout/fragment_customer_process_0", R.layout.fragment_customer_process);
+      sKeys.put("layout/fragment_customer_sign_0", R.layout.fragment_customer_sign);
+      sKeys.put("layout/fragment_customer_tag_0", R.layout.fragment_customer_tag);
+      sKeys.put("layout/fragment_delivery_0", R.layout.fragment_delivery);
+      sKeys.put("layout/fragment_edit_address_0", R.layout.fragment_edit_address);
+      sKeys.put("layout/fragment_edit_event_0", R.layout.fragment_edit_event);
+      sKeys.put("layout/fragment_edit_leave_0", R.layout.fragment_edit_leave);
+      sKeys.put("layout/fragment_edit_or_create_things_0", R.layout.fragment_edit_or_create_things);
+      sKeys.put("layout/fragment_edit_out_record_0", R.layout.fragment_edit_out_record);
+      sKeys.put("layout/fragment_event_record_0", R.layout.fragment_event_record);
+      sKeys.put("layout/fragment_extra_file_0", R.layout.fragment_extra_file);
+      sKeys.put("layout/fragment_faimly_info_0", R.layout.fragment_faimly_info);
+      sKeys.put("layout/fragment_fill_address_0", R.layout.fragment_fill_address);
+      sKeys.put("layout/fragment_follow_0", R.layout.fragment_follow);
+      sKeys.put("layout/fragment_group_buy_0", R.layout.fragment_group_buy);
+      sKeys.put("layout/fragment_health_code_manager_0", R.layout.fragment_health_code_manager);
+      sKeys.put("layout/fragment_integral_0", R.layout.fragment_integral);
+      sKeys.put("layout/fragment_late_0", R.layout.fragment_late);
+      sKeys.put("layout/fragment_leave_manage_0", R.layout.fragment_leave_manage);
+      sKeys.put("layout/fragment_log_route_0", R.layout.fragment_log_route);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_with_code_0", R.layout.fragment_login_with_code);
+      sKeys.put("layout/fragment_map_0", R.layout.fragment_map);
+      sKeys.put("layout/fragment_map_line_0", R.layout.fragment_map_line);
+      sKeys.put("layout/fragment_map_task_0", R.layout.fragment_map_task);
+      sKeys.put("layout/fragment_my_customer_0", R.layout.fragment_my_customer);
+      sKeys.put("layout/fragment_onlien_list_0", R.layout.fragment_onlien_list);
+      sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_order_manager_0", R.layout.fragment_order_manager);
+      sKeys.put("layout/fragment_out_record_0", R.layout.fragment_out_record);
+      sKeys.put("layout/fragment_problems_0", R.layout.fragment_problems);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_profile_temp_0", R.layout.fragment_profile_temp);
+      sKeys.put("layout/fragment_relative_order_0", R.layout.fragment_relative_order);
+      sKeys.put("layout/fragment_renovate_0", R.layout.fragment_renovate);
+      sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
+      sKeys.put("layout/fragment_requirement_0", R.layout.fragment_requirement);
+      sKeys.put("layout/fragment_requirement_detail_0", R.layout.fragment_requirement_detail);
+      sKeys.put("layout/fragment_rest_0", R.layout.fragment_rest);
+      sKeys.put("layout/fragment_route_planning_0", R.layout.fragment_route_planning);
+      sKeys.put("layout/fragment_search_goods_0", R.layout.fragment_search_goods);
+      sKeys.put("layout/fragment_select_provider_0", R.layout.fragment_select_provider);
+      sKeys.put("layout/fragment_service_card_claim_0", R.layout.fragment_service_card_claim);
+      sKeys.put("layout/fragment_service_time_manage_0", R.layout.fragment_service_time_manage);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/fragment_show_image_0", R.layout.fragment_show_image);
+      sKeys.put("layout/fragment_statistics_0", R.layout.fragment_statistics);
+      sKeys.put("layout/fragment_tab_goods_0", R.layout.fragment_tab_goods);
+      sKeys.put("layout/fragment_tab_service_0", R.layout.fragment_tab_service);
+      sKeys.put("layout/fragment_task_0", R.layout.fragment_task);
+      sKeys.put("layout/fragment_task_detail_0", R.layout.fragment_task_detail);
+      sKeys.put("layout/fragment_things_0", R.layout.fragment_things);
+      sKeys.put("layout/fragment_things_apply_0", R.layout.fragment_things_apply);
+      sKeys.put("layout/fragment_today_board_0", R.layout.fragment_today_board);
+      sKeys.put("layout/fragment_today_callback_0", R.layout.fragment_today_callback);
+      sKeys.put("layout/fragment_todo_new_0", R.layout.fragment_todo_new);
+      sKeys.put("layout/fragment_video_0", R.layout.fragment_video);
+      sKeys.put("layout/fragment_video_edit_0", R.layout.fragment_video_edit);
+      sKeys.put("layout/fragment_video_list_0", R.layout.fragment_video_list);
+      sKeys.put("layout/fragment_video_play_0", R.layout.fragment_video_play);
+      sKeys.put("layout/fragment_webview_0", R.layout.fragment_webview);
+      sKeys.put("layout/fragment_white_list_0", R.layout.fragment_white_list);
+      sKeys.put("layout/fragment_work_process_0", R.layout.fragment_work_process);
+      sKeys.put("layout/fragment_worker_detail_0", R.layout.fragment_worker_detail);
+      sKeys.put("layout/fragment_worker_search_0", R.layout.fragment_worker_search);
+      sKeys.put("layout/item_act_customer_0", R.layout.item_act_customer);
+      sKeys.put("layout/item_act_customer_header_0", R.layout.item_act_customer_header);
+      sKeys.put("layout/item_add_things_apply_0", R.layout.item_add_things_apply);
+      sKeys.put("layout/item_appoint_create_address_0", R.layout.item_appoint_create_address);
+      sKeys.put("layout/item_appoint_create_checkbox_0", R.layout.item_appoint_create_checkbox);
+      sKeys.put("layout/item_appoint_create_edit_0", R.layout.item_appoint_create_edit);
+      sKeys.put("layout/item_appoint_create_edit_mutiline_0", R.layout.item_appoint_create_edit_mutiline);
+      sKeys.put("layout/item_appoint_create_location_0", R.layout.item_appoint_create_location);
+      sKeys.put("layout/item_appoint_create_picture_0", R.layout.item_appoint_create_picture);
+      sKeys.put("layout/item_appoint_create_province_0", R.layout.item_appoint_create_province);
+      sKeys.put("layout/item_appoint_create_radio_0", R.layout.item_appoint_create_radio);
+      sKeys.put("layout/item_appoint_create_spinner_0", R.layout.item_appoint_create_spinner);
+      sKeys.put("layout/item_appoint_create_submit_0", R.layout.item_appoint_create_submit);
+      sKeys.put("layout/item_appoint_create_time_0", R.layout.item_appoint_create_time);
+      sKeys.put("layout/item_appoint_order_0", R.layout.item_appoint_order);
+      sKeys.put("layout/item_appoint_record_0", R.layout.item_appoint_record);
+      sKeys.put("layout/item_appoint_record_button_0", R.layout.item_appoint_record_button);
+      sKeys.put("layout/item_appoint_record_more_0", R.layout.item_appoint_record_more);
+      sKeys.put("layout/item_appoint_search_user_0", R.layout.item_appoint_search_user);
+      sKeys.put("layout/item_appoint_search_user_header_0", R.layout.item_appoint_search_user_header);
+      sKeys.put("layout/item_arrange_task_0", R.layout.item_arrange_task);
+      sKeys.put("layout/item_aunt_choose_0", R.layout.item_aunt_choose);
+      sKeys.put("layout/item_aunt_task_0", R.layout.item_aunt_task);
+      sKeys.put("layout/item_aunt_view_0", R.layout.item_aunt_view);
+      sKeys.put("layout/item_buy_record_0", R.layout.item_buy_record);
+      sKeys.put("layout/item_card_statistics_title_0", R.layout.item_card_statistics_title);
+      sKeys.put("layout/item_check_box_0", R.layout.item_check_box);
+      sKeys.put("layout/item_check_box_worker_0", R.layout.item_check_box_worker);
+      sKeys.put("layout/item_check_group_0", R.layout.item_check_group);
+      sKeys.put("layout/item_comment_0", R.layout.item_comment);
+      sKeys.put("layout/item_common_edit_0", R.layout.item_common_edit);
+      sKeys.put("layout/item_common_edit_multi_line_0", R.layout.item_common_edit_multi_line);
+      sKeys.put("layout/item_common_pop_window_0", R.layout.item_common_pop_window);
+      sKeys.put("layout/item_common_text_0", R.layout.item_common_text);
+      sKeys.put("layout/item_common_view_0", R.layout.item_common_view);
+      sKeys.put("layout/item_complain_0", R.layout.item_complain);
+      sKeys.put("layout/item_complain_manager_0", R.layout.item_complain_manager);
+      sKeys.put("layout/item_complain_manager_header_0", R.layout.item_complain_manager_header);
+      sKeys.put("layout/item_create_appoint_address_0", R.layout.item_create_appoint_address);
+      sKeys.put("layout/item_create_appoint_checkbox_0", R.layout.item_create_appoint_checkbox);
+      sKeys.put("layout/item_create_appoint_datetime_0", R.layout.item_create_appoint_datetime);
+      sKeys.put("layout/item_create_appoint_edit_0", R.layout.item_create_appoint_edit);
+      sKeys.put("layout/item_create_appoint_empty_0", R.layout.item_create_appoint_empty);
+      sKeys.put("layout/item_create_appoint_header_0", R.layout.item_create_appoint_header);
+      sKeys.put("layout/item_create_appoint_multiedit_0", R.layout.item_create_appoint_multiedit);
+      sKeys.put("layout/item_create_appoint_radio_0", R.layout.item_create_appoint_radio);
+      sKeys.put("layout/item_create_appoint_single_date_0", R.layout.item_create_appoint_single_date);
+      sKeys.put("layout/item_create_appoint_single_datetime_0", R.layout.item_create_appoint_single_datetime);
+      sKeys.put("layout/item_customer_process_0", R.layout.item_customer_process);
+      sKeys.put("layout/item_customer_process_header_0", R.layout.item_customer_process_header);
+      sKeys.put("layout/item_customer_tag_0", R.layout.item_customer_tag);
+      sKeys.put("layout/item_edit_address_0", R.layout.item_edit_address);
+      sKeys.put("layout/item_event_data_0", R.layout.item_event_data);
+      sKeys.put("layout/item_event_header_0", R.layout.item_event_header);
+      sKeys.put("layout/item_filter_data_0", R.layout.item_filter_data);
+      sKeys.put("layout/item_filter_line_0", R.layout.item_filter_line);
+      sKeys.put("layout/item_filter_search_0", R.layout.item_filter_search);
+      sKeys.put("layout/item_filter_title_0", R.layout.item_filter_title);
+      sKeys.put("layout/item_follow_0", R.layout.item_follow);
+      sKeys.put("layout/item_goods_order_0", R.layout.item_goods_order);
+      sKeys.put("layout/item_goods_todo_0", R.layout.item_goods_todo);
+      sKeys.put("layout/item_group_buy_0", R.layout.item_group_buy);
+      sKeys.put("layout/item_health_code_manager_0", R.layout.item_health_code_manager);
+      sKeys.put("layout/item_late_0", R.layout.item_late);
+      sKeys.put("layout/item_leave_manage_0", R.layout.item_leave_manage);
+      sKeys.put("layout/item_my_customer_0", R.layout.item_my_customer);
+      sKeys.put("layout/item_my_customer_header_0", R.layout.item_my_customer_header);
+      sKeys.put("layout/item_online_0", R.layout.item_online);
+      sKeys.put("layout/item_order_list_0", R.layout.item_order_list);
+      sKeys.put("layout/item_order_manager_0", R.layout.item_order_manager);
+      sKeys.put("layout/item_order_manager_header_0", R.layout.item_order_manager_header);
+      sKeys.put("layout/item_out_record_0", R.layout.item_out_record);
+      sKeys.put("layout/item_out_record_header_0", R.layout.item_out_record_header);
+      sKeys.put("layout/item_pager_select_provider_0", R.layout.item_pager_select_provider);
+      sKeys.put("layout/item_permission_setting_0", R.layout.item_permission_setting);
+      sKeys.put("layout/item_poi_0", R.layout.item_poi);
+      sKeys.put("layout/item_poi_search_0", R.layout.item_poi_search);
+      sKeys.put("layout/item_problems_0", R.layout.item_problems);
+      sKeys.put("layout/item_punish_0", R.layout.item_punish);
+      sKeys.put("layout/item_radio_0", R.layout.item_radio);
+      sKeys.put("layout/item_relative_order_0", R.layout.item_relative_order);
+      sKeys.put("layout/item_renovate_0", R.layout.item_renovate);
+      sKeys.put("layout/item_req_detail_0", R.layout.item_req_detail);
+      sKeys.put("layout/item_req_detail_header_0", R.layout.item_req_detail_header);
+      sKeys.put("layout/item_require_header_0", R.layout.item_require_header);
+      sKeys.put("layout/item_requirement_0", R.layout.item_requirement);
+      sKeys.put("layout/item_rest_date_0", R.layout.item_rest_date);
+      sKeys.put("layout/item_rest_detail_0", R.layout.item_rest_detail);
+      sKeys.put("layout/item_rest_label_0", R.layout.item_rest_label);
+      sKeys.put("layout/item_search_customer_0", R.layout.item_search_customer);
+      sKeys.put("layout/item_search_goods_0", R.layout.item_search_goods);
+      sKeys.put("layout/item_search_goods_header_0", R.layout.item_search_goods_header);
+      sKeys.put("layout/item_select_address_0", R.layout.item_select_address);
+      sKeys.put("layout/item_select_address_add_0", R.layout.item_select_address_add);
+      sKeys.put("layout/item_service_card_claim_0", R.layout.item_service_card_claim);
+      sKeys.put("layout/item_service_time_manage_header_0", R.layout.item_service_time_manage_header);
+      sKeys.put("layout/item_setting_0", R.layout.item_setting);
+      sKeys.put("layout/item_statistics_0", R.layout.item_statistics);
+      sKeys.put("layout/item_task_0", R.layout.item_task);
+      sKeys.put("layout/item_things_0", R.layout.item_things);
+      sKeys.put("layout/item_to_do_0", R.layout.item_to_do);
+      sKeys.put("layout/item_today_callback_0", R.layout.item_today_callback);
+      sKeys.put("layout/item_video_0", R.layout.item_video);
+      sKeys.put("layout/item_video_list_0", R.layout.item_video_list);
+      sKeys.put("layout/item_worker_info_0", R.layout.item_worker_info);
+      sKeys.put("layout/item_worker_search_0", R.layout.item_worker_search);
+      sKeys.put("layout/item_worker_search_header_0", R.layout.item_worker_search_header);
+      sKeys.put("layout/page_arrange_0", R.layout.page_arrange);
+      sKeys.put("layout/view_date_switch_0", R.layout.view_date_switch);
+      sKeys.put("layout/view_profile_0", R.layout.view_profile);
+    }
   }
 }
