@@ -16,7 +16,7 @@ import cn.velteto.housekeeper.ui.appointment.search.AppointSearchUserViewModel;
  */
 public abstract class AppointSearchUserBinding extends ViewDataBinding {
 	public final RecyclerView userList;
-    public AppointSearchUserViewModel viewModel;
+    public AppointSearchUserViewModel mViewModel;
     public AppointSearchUserBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView userList
         ) {
@@ -32,6 +32,10 @@ public abstract class AppointSearchUserBinding extends ViewDataBinding {
         // The cast fails with ClassCastException if this layout's binding is of another type.
         return (AppointSearchUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_appoint_search_user, root, attachToRoot, component);
     }
+	public AppointSearchUserViewModel getViewModel() {
+		return mViewModel;
+	}
+
 	/**
 	 * Implemented by the concrete binding to attach the screen's view model.
 	 */

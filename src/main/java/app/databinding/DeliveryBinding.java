@@ -34,7 +34,7 @@ public abstract class DeliveryBinding extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 	public final AppCompatImageView backImage;
 	public final MyToolBar toolBar;
-    public DeliveryViewModel viewModel;
+    public DeliveryViewModel mViewModel;
     /**
      * The concrete subclass passes the views in the order listed, and each final field is assigned
      * once here.
@@ -74,6 +74,10 @@ public abstract class DeliveryBinding extends ViewDataBinding {
         // not a DeliveryBinding.
         return (DeliveryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delivery, root, attachToRoot, component);
     }
+	public DeliveryViewModel getViewModel() {
+		return mViewModel;
+	}
+
 	/**
 	 * Implemented by the concrete binding to attach the delivery view model.
 	 */

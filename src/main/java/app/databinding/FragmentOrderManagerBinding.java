@@ -24,13 +24,17 @@ public abstract class FragmentOrderManagerBinding extends ViewDataBinding {
   @NonNull
   public final MyToolBar toolBar;
 
-  public OrderManagerViewModel viewModel;
+  public OrderManagerViewModel mViewModel;
 
   public FragmentOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, MyToolBar toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
+  }
+
+  public OrderManagerViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable OrderManagerViewModel viewModel);

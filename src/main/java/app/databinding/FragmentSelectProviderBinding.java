@@ -32,7 +32,7 @@ public abstract class FragmentSelectProviderBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ProviderViewModel viewModel;
+  public ProviderViewModel mViewModel;
 
   /**
    * All four views go into final fields, so they are set once here and never replaced.
@@ -45,6 +45,10 @@ public abstract class FragmentSelectProviderBinding extends ViewDataBinding {
     this.tab = tab;
     this.toolBar = toolBar;
     this.viewPager = viewPager;
+  }
+
+  public ProviderViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable ProviderViewModel viewModel);

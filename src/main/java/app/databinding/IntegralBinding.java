@@ -24,7 +24,7 @@ public abstract class IntegralBinding extends ViewDataBinding {
 	public final TextView pointsText;
 	public final RecyclerView recordList;
 	public final MyToolBar toolBar;
-    public IntegralViewModel viewModel;
+    public IntegralViewModel mViewModel;
     /**
      * The concrete subclass passes the views in the order listed, and each final field is assigned
      * once here.
@@ -56,6 +56,10 @@ public abstract class IntegralBinding extends ViewDataBinding {
         // IntegralBinding.
         return (IntegralBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_integral, root, attachToRoot, component);
     }
+	public IntegralViewModel getViewModel() {
+		return mViewModel;
+	}
+
 	/**
 	 * Implemented by the concrete binding to attach the points view model.
 	 */
