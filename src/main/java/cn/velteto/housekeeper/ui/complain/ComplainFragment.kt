@@ -30,7 +30,7 @@ class ComplainFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ComplainViewModel(
-                    PunishRepository(HttpManager.getInstance())
+                    PunishRepository(HttpManager.instance)
                 ) as T
             }
         }).get(ComplainViewModel::class.java)
@@ -43,7 +43,7 @@ class ComplainFragment : BaseFragment() {
     ): View? {
         binding = ComplainFragmentBinding.inflate(inflater, container, false)
         // Reading viewModel here triggers the lazy creation above.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

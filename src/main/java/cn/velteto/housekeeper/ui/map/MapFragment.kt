@@ -28,10 +28,10 @@ class MapFragment: BaseFragment<MapViewModel>() {
 
     private var binding: FragmentMapBinding? = null
 
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         ViewModelProviders.of(this, object: ViewModelProvider.Factory {
             override fun <T: ViewModel> create(modelClass: Class<T>): T {
-                val service = HttpManager.getInstance()
+                val service = HttpManager.instance
                 val repository = AuntLocationRepository(service)
                 return MapViewModel(repository) as T
             }
@@ -41,13 +41,12 @@ class MapFragment: BaseFragment<MapViewModel>() {
     /*绑定在视图重建时复用, 只有首次创建时才初始化数据*/
     private var firstCreate = true
 
-    override fun getViewModel(): MapViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding outlives its view, so later calls reuse it and mark firstCreate false.
         if (binding == null) {
             binding = FragmentMapBinding.inflate(inflater, container, false).also {
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
             }
         } else {
             firstCreate = false

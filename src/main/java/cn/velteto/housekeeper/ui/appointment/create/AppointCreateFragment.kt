@@ -27,7 +27,7 @@ import app.res.Event
 import app.res.EventObserver
 import app.util.TimePickerHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import f.a.a.i.g
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -36,15 +36,14 @@ import java.util.Locale
 class AppointCreateFragment : BaseFragment() {
     private lateinit var binding: FragmentAppointCreateBinding
     private lateinit var adapter: AppointCreateAdapter2
-    private lateinit var sharedViewModel: AppointViewModel
     /**
      * Created on first access; the provider keeps one instance per fragment, so the repository is
      * built only when no view model exists yet.
      */
     override val viewModel: AppointCreateViewModel by lazy {
         ViewModelProviders.of(this, object:ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                val repo = AppointRepository(HttpManager.getInstance())
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val repo = AppointRepository(HttpManager.instance)
                 return AppointCreateViewModel(repo) as T
             }
         }).get(AppointCreateViewModel::class.java)
@@ -94,7 +93,7 @@ class AppointCreateFragment : BaseFragment() {
         // hide soft input
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         if (imm != null) {
-            imm.hideSoftInputFromWindow(binding.toolbarLayout.getWindowToken(),
+            imm.hideSoftInputFromWindow(binding.toolBar.getWindowToken(),
                 InputMethodManager.HIDE_NOT_ALWAYS)
         }
         // The current value is passed to the picker as its starting point.
@@ -104,8 +103,8 @@ class AppointCreateFragment : BaseFragment() {
             component.endTime
         }
         val timePicker = TimePickerHelper()
-        timePicker.showTimePicker(context,object : g {
-            override fun a(date: Date, view: View) {
+        timePicker.showTimePicker(context,object : OnTimeSelectListener {
+            override fun onTimeSelect(date: Date, view: View) {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 // The format stops at minutes, so seconds are always written as ":00", for example
                 // "... 09:30" becomes "... 09:30:00".
@@ -123,7 +122,6 @@ class AppointCreateFragment : BaseFragment() {
         super.onAttach(context)
         // Observed with the fragment as owner, not the view, so an address sent back from the
         // address screen is still received after the view is recreated.
-        sharedViewModel = getSharedViewModel()
         sharedViewModel.addressEvent.observe(this, EventObserver {
             viewModel.addAddress(it)
         })
@@ -131,7 +129,7 @@ class AppointCreateFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAppointCreateBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -147,15 +145,15 @@ class AppointCreateFragment : BaseFragment() {
             // If both ids are present, edit mode wins. If neither is present, nothing is loaded
             // and isCreateMode keeps its previous value.
             if (viewModel.alterId !== null) {
-                binding.toolbarLayout.setTitle("修改预约")
-                binding.ensureBtn.text = "保存"
-                viewModel.loadAlterData()
-                viewModel.isCreateMode = false
+                binding.toolBar.setTitle("修改预约")
+                binding.emptyTv.text = "保存"
+                viewModel.getAlterData()
+                viewModel.setCreateMode(false)
             } else if (viewModel.createId !== null) {
-                binding.toolbarLayout.setTitle("创建预约")
-                binding.ensureBtn.text = "创建预约"
-                viewModel.loadCreateData()
-                viewModel.isCreateMode = true
+                binding.toolBar.setTitle("创建预约")
+                binding.emptyTv.text = "创建预约"
+                viewModel.getCreateData()
+                viewModel.setCreateMode(true)
             }
         }
         // The adapter must exist before observers are added, because the observer callbacks and

@@ -36,13 +36,13 @@ class CreateCustomerDialog : BaseDialog() {
 
         // This is the first access of the lazy viewModel, so it is created here, scoped to this
         // dialog.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
     val viewModel: CreateCustomerViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val repository = AppointRepository(HttpManager.instance)
                 @Suppress("UNCHECKED_CAST")
                 return CreateCustomerViewModel(repository) as T
