@@ -50,7 +50,7 @@ class ShowImagesActivity : BaseActivity() {
         }
 
         inner class ImageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val imageView: PinchImageView = itemView.findViewById(R.id.pic)
+            private val imageView: PinchImageView = itemView.findViewById(R.id.pic)!!
             fun loadImage(url: String) {
                 GlideHelper.getRequestManager(itemView.context).load(url).into(imageView)
             }

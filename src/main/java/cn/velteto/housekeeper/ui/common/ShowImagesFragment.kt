@@ -78,7 +78,7 @@ class ShowImagesFragment : BaseFragment() {
 
         inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-            private val image: PinchImageView = itemView.findViewById(R.id.pic)
+            private val image: PinchImageView = itemView.findViewById(R.id.pic)!!
 
             fun bindImage(url: String?) {
                 GlideHelper.getRequestManager(itemView.context).load(url).into(image)

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.click
+import app.res.singleClick
 import app.databinding.SearchGoodsItemBinding
 import app.databinding.SearchGoodsHeaderBinding
 import app.util.TimePickerHelper
@@ -65,7 +65,7 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
         fun bindData(viewModel: SearchGoodsViewModel) {
             binding.setViewModel(viewModel)
             binding.executePendingBindings()
-            binding.tagGroup.setCheckChangeListener {
+            binding.tagGroup.checkChangeListener = {
                 viewModel.orderStatus = it
             }
             binding.tagGroup.setData(
@@ -73,17 +73,17 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
                 "已付款",
                 "已完成"
             )
-            binding.categoryGroup.setCheckChangeListener {
+            binding.categoryGroup.checkChangeListener = {
                 viewModel.deliveryType = it
             }
             binding.categoryGroup.setData(viewModel.deliveryType, "是否发货：")
-            binding.statusGroup.setCheckChangeListener {
+            binding.statusGroup.checkChangeListener = {
                 viewModel.availableFlag = it
             }
             binding.statusGroup.setData(
                 viewModel.availableFlag, "是否退款："
             )
-            binding.startTimeTv.click {
+            binding.priceText.singleClick {
                 TimePickerHelper().showTimePicker(
                     itemView.context,
                     object : OnTimeSelectListener {
@@ -92,16 +92,16 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
                             val dateFormat =
                                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                             val format = dateFormat.format(date)
-                            binding.startTimeTv.text = format
+                            binding.priceText.text = format
                             // goodsCode carries the start date string, not a goods code; the end
                             // date goes into goodsName below.
                             viewModel.goodsCode = format
                         }
                     },
-                    type = 3
+                    visibleCount = 3
                 )
             }
-            binding.endTimeTv.click {
+            binding.titleText.singleClick {
                 TimePickerHelper().showTimePicker(
                     itemView.context,
                     object : OnTimeSelectListener {
@@ -109,11 +109,11 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
                             val dateFormat =
                                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                             val format = dateFormat.format(date)
-                            binding.endTimeTv.text = format
+                            binding.titleText.text = format
                             viewModel.goodsName = format
                         }
                     },
-                    type = 3
+                    visibleCount = 3
                 )
             }
             // Only providers with containsGoods are offered. filterTo builds a new list, so the
@@ -132,8 +132,8 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
                         filter
                     )
                 arrayAdapter.setDropDownViewResource(R.layout.spinner_member_dropdown)
-                binding.providerSpinner.adapter = arrayAdapter
-                binding.providerSpinner.onItemSelectedListener =
+                binding.sortSpinner.adapter = arrayAdapter
+                binding.sortSpinner.onItemSelectedListener =
                     object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,

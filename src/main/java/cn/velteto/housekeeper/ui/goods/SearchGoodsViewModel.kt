@@ -17,7 +17,7 @@ import com.mob.MobSDK
 class SearchGoodsViewModel(private val repository: GoodsOrderRepository) : BaseViewModel() {
 
     // 终端
-    var providers: MutableList<ProviderModel>? = null
+    var providers: List<ProviderModel>? = null
     // 状态
     var orderStatus: Int? = null
     // 配送方式
@@ -61,7 +61,7 @@ class SearchGoodsViewModel(private val repository: GoodsOrderRepository) : BaseV
         // Pages are 1-based: a refresh resets to 0, then this makes the first request page 1.
         page++
         doRequestWithLoading({
-            repository.searchGoods2(param, page.toString())
+            repository.searchGoods(param, page.toString())
         }, { list ->
             val newList = ArrayList<GoodsModel>()
             // On refresh only element 0 survives, followed by the new page; otherwise the new page
@@ -140,15 +140,15 @@ class SearchGoodsViewModel(private val repository: GoodsOrderRepository) : BaseV
         }
 
         param = SearchGoodsParam(
-            providerIds = carryP?.toString(),
-            startDate = startDate.value,
-            endDate = endDate.value,
-            categoryId = category.value,
-            status = statusP,
-            selfSelected = selfSelectedB?.toString(),
-            brand = brand,
-            code = goodsCode,
-            name = goodsName
+            isShipped = carryP?.toString(),
+            name = startDate.value,
+            phone = endDate.value,
+            address = category.value,
+            statusStr = statusP,
+            hasRefund = selfSelectedB?.toString(),
+            providerId = brand,
+            startDate = goodsCode,
+            endDate = goodsName
         )
     }
 
@@ -156,7 +156,7 @@ class SearchGoodsViewModel(private val repository: GoodsOrderRepository) : BaseV
         // This also replaces param, so later load-more calls use the filters captured here.
         buildParam()
         doRequestWithLoading({
-            repository.exportGoodsOrders2(param)
+            repository.exportGoodsOrders(param)
         }, { url ->
             val oks = OnekeyShare()
             oks.setTitle("报表下载")

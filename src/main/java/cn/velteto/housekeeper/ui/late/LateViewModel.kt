@@ -17,7 +17,7 @@ class LateViewModel(private val repository: LateRepository) : BaseViewModel() {
      */
     private fun getLateList() {
         doRequestWithLoading(
-            { repository.getLateList3(startDate!!, endDate!!) },
+            { repository.getLateList(startDate!!, endDate!!) },
             {
                 lateList.value = it
             }

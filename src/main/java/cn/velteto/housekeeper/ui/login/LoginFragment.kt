@@ -45,7 +45,7 @@ class LoginFragment : BaseFragment() {
         // to receive updates.
         binding.lifecycleOwner = viewLifecycleOwner
         // The back button in the top bar pops the nav stack rather than closing the activity.
-        val topBar = requireView().findViewById<AppCompatImageButton>(ResourceIds.bar_back)
+        val topBar = requireView().findViewById<AppCompatImageButton>(ResourceIds.bar_back)!!
         topBar.setOnClickListener {
             findNavController().navigateUp()
         }

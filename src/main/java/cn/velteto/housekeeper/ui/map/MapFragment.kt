@@ -22,7 +22,7 @@ import cn.velteto.housekeeper.itemSelected
 import cn.velteto.housekeeper.ui.BaseFragment
 import cn.velteto.housekeeper.utils.lifecycle.BaiduMapObserver
 
-class MapFragment: BaseFragment<MapViewModel>() {
+class MapFragment: BaseFragment() {
 
     private val navArgs: MapFragmentArgs by navArgs()
 
@@ -61,8 +61,8 @@ class MapFragment: BaseFragment<MapViewModel>() {
         if (!firstCreate) {
             return
         }
-        viewModel.updateWorkerNames(navArgs.workerNames.toList())
-        viewModel.mapObserver = BaiduMapObserver(binding!!.mapView, onMarkerInfoWindowClick = {
+        viewModel.updateWorkerNames(navArgs.workerName.toList())
+        viewModel.mapObserver = BaiduMapObserver(binding!!.mapView, markerClickListener = {
             if (it.title.isNotEmpty()) {
                 // Titles must hold "name,phone": "Wang,123" gives name "Wang" and phone "123"; a
                 // title without a comma throws here.
@@ -78,24 +78,24 @@ class MapFragment: BaseFragment<MapViewModel>() {
             // lifecycle events.
             lifecycle.addObserver(it)
         }
-        requireView().findViewById<AppCompatImageButton>(ResourceIds.bar_back).setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(ResourceIds.bar_back)!!.setOnClickListener {
             findNavController().navigateUp()
         }
-        requireView().findViewById<TextView>(ResourceIds.bar_title).text = "当前位置"
-        binding!!.auntSpinner.itemSelected(block = viewModel::onWorkerSelected)
+        requireView().findViewById<TextView>(ResourceIds.bar_title)!!.text = "当前位置"
+        binding!!.citySpinner.itemSelected(block = viewModel::onWorkerSelected)
         binding!!.addressText.setOnClickListener {
             val args = Bundle().apply {
                 // The "筛选员工" spinner entry is left out of the names passed on.
-                val names = viewModel.workerNames.value?.filter { it != "筛选员工" }
+                val names = viewModel.workerNamesView.value?.filter { it != "筛选员工" }
                 // If the filtered list is not an ArrayList, null is stored under worker_names.
                 putStringArrayList("worker_names", names as? ArrayList<String>)
             }
             findNavController().navigate(R.id.action_mapFragment_to_onlineListFragment, args)
         }
-        viewModel.workerNames.observe(this@MapFragment) {
+        viewModel.workerNamesView.observe(this@MapFragment) {
             // Each emitted list replaces the spinner adapter.
             val adapter = ArrayAdapter(requireContext(), R.layout.spinner_member, it)
-            binding!!.auntSpinner.adapter = adapter
+            binding!!.citySpinner.adapter = adapter
             adapter.setDropDownViewResource(R.layout.spinner_member_dropdown)
         }
     }

@@ -38,7 +38,7 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
         // An empty centre counts as none, and the first aunt with a location is used instead.
         var selectedLocation = mapLocation.takeIf { !it.isNullOrEmpty() }
         for (aunt in aunts) {
-            mapObserver?.addMarker(aunt.location, "${aunt.name},${aunt.username}", aunt.name)
+            mapObserver?.addMarkerFromString(aunt.location, "${aunt.name},${aunt.username}", aunt.name)
             if (selectedLocation.isNullOrEmpty() && !aunt.location.isNullOrEmpty()) {
                 selectedLocation = aunt.location
             }
@@ -70,7 +70,7 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
                         showAuntsOnMap(aunts, mapLocation?.location)
                     }
                 } else if (auntsLocationResponse.isCertFail()) {
-                    certFailState.value = Event(true)
+                    certFail.value = Event(true)
                 } else {
                     toastMessage.value = Event(auntsLocationResponse.message)
                 }
@@ -116,7 +116,7 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
                         // Stops the whole search, so later aunts with this name are skipped.
                         break
                     }
-                    mapObserver?.addMarker(aunt.location, "$selectedWorker,${aunt.username}", aunt.name)
+                    mapObserver?.addMarkerFromString(aunt.location, "$selectedWorker,${aunt.username}", aunt.name)
                     mapObserver?.centerMapAt(aunt.location)
                     foundMarker = true
                 }

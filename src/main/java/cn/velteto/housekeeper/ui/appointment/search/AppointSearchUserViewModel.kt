@@ -53,7 +53,7 @@ class AppointSearchUserViewModel(
                     idCard = idCardQuery.value
                 )
             },
-            success = {
+            onSuccess = {
                 // The fake entry always stays first in the result list
                 val list = mutableListOf<UserAccountModel>()
                 list.add(UserAccountModel.createFake())

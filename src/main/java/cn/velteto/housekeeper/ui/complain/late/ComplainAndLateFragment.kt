@@ -17,6 +17,9 @@ import cn.velteto.housekeeper.data.model.LateModel
 import cn.velteto.housekeeper.data.model.PunishModel
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.ui.BaseFragment
+import ui.complain.late.ComplainAndLateFragmentArgs
+import ui.complain.late.ComplainAndLateFragmentDirections
+import ui.complain.late.LateRepository
 import ui.complain.punish.PunishAdapter
 
 class ComplainAndLateFragment : BaseFragment() {
@@ -50,7 +53,7 @@ class ComplainAndLateFragment : BaseFragment() {
         // Inflate only once; the same binding and its views are reused when the view is recreated.
         if (binding == null) {
             binding = FragmentComplainAndLateBinding.inflate(inflater, container, false)
-            binding!!.viewModel = viewModel
+            binding!!.setViewModel(viewModel)
         }
         return binding!!.root
     }
@@ -71,7 +74,7 @@ class ComplainAndLateFragment : BaseFragment() {
         viewModel.houseId = navArgs.housekeeperId
         viewModel.buildingId = navArgs.month
 
-        binding!!.toolbar.title = navArgs.housekeeperName
+        binding!!.toolbar.setTitle(navArgs.housekeeperName)
         initViews()
 
         observeData()
@@ -79,10 +82,10 @@ class ComplainAndLateFragment : BaseFragment() {
 
     fun observeData() {
         viewModel.punishLiveData.observe(viewLifecycleOwner) {
-            punishAdapter.setData(it)
+            punishAdapter.submitList(it)
         }
         viewModel.lateLiveData.observe(viewLifecycleOwner) {
-            lateAdapter.setData(it)
+            lateAdapter.submitList(it)
         }
     }
 
@@ -107,25 +110,25 @@ class ComplainAndLateFragment : BaseFragment() {
             }
         })
         binding!!.run {
-            tabs.setItems(tabTitles)
+            tabs.items = tabTitles
             // Switching tabs swaps the adapter, and storing the index starts that tab's load.
-            tabs.setOnTabSelected {
+            tabs.onTabSelected = {
                 if (it == 0) {
-                    recyclerView.adapter = lateAdapter
+                    list.adapter = lateAdapter
                 } else {
-                    recyclerView.adapter = punishAdapter
+                    list.adapter = punishAdapter
                 }
                 viewModel.tabIndex = it
             }
             // Selects the tab kept in the view model, so the tab survives view recreation.
             tabs.setSelect(viewModel.tabIndex)
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-            recyclerView.addItemDecoration(
+            list.layoutManager = LinearLayoutManager(list.context)
+            list.addItemDecoration(
                 SpacingItemDecoration(
-                    16.dipToPxInt(),
-                    16.dipToPxInt(),
-                    16.dipToPxInt(),
-                    16.dipToPxInt()
+                    dipToPxInt(16),
+                    dipToPxInt(16),
+                    dipToPxInt(16),
+                    dipToPxInt(16)
                 )
             )
         }

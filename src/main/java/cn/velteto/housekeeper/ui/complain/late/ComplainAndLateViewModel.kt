@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.velteto.housekeeper.data.model.LateModel
 import cn.velteto.housekeeper.data.model.PunishModel
 import cn.velteto.housekeeper.ui.BaseViewModel
+import ui.complain.late.LateRepository
 
 class ComplainAndLateViewModel(private val repository: LateRepository) : BaseViewModel() {
 

@@ -56,7 +56,7 @@ class ComplainManagerViewModel(
                 request = {
                     repository.getHousekeeperList()
                 },
-                action = {
+                onSuccess = {
                     _housekeepers.value = it
                 }
             )
@@ -80,7 +80,7 @@ class ComplainManagerViewModel(
         // The filters are read when the call is made, and any that are null or unset are passed on
         // as null.
         doRequestWithLoading(
-            { repository.getComplaintList2(type, searchKeyword.value, city) },
+            { repository.getComplaintList(type, searchKeyword.value, city) },
             { _punishments.value = it }
         )
     }
@@ -105,7 +105,7 @@ class ComplainManagerViewModel(
                 request = {
                     repository.getCityList()
                 },
-                action = {
+                onSuccess = {
                     _cities.value = it
                 }
             )

@@ -58,7 +58,7 @@ class SelectAddressViewModel(private val repository: HousekeeperApi) : BaseViewM
         }
         doRequest(
             request = { repository.updateAddress(UpdateAddressParam.create(serviceDetailId!!, item)) },
-            success = {
+            onSuccess = {
                 showToast("地址更改成功")
                 mutableSelected.value = Event(true)
                 mutableCancel.value = Event(true)
@@ -77,7 +77,7 @@ class SelectAddressViewModel(private val repository: HousekeeperApi) : BaseViewM
         }
         doRequest(
             request = { repository.getCustomerAddresses(customerId!!) },
-            success = { list ->
+            onSuccess = { list ->
                 val addresses = ArrayList<AppointAddress>()
                 if (list != null){
                     // A null list counts as empty. The "add" entry is always appended last, so two

@@ -20,7 +20,7 @@ class ApproveThingsApplyViewModel(
     fun fetchStockCount(warehouseCode: String?, materialName: String?) {
         val param = StockAvailableParam(warehouseCode, materialName)
         doRequestWithLoading(
-            action = { repository.checkStockAvailable(param) },
+            request = { repository.checkStockAvailable(param) },
             onSuccess = { stockCountLive.value = it }
         )
     }

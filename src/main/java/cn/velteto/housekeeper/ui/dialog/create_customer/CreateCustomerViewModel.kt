@@ -38,7 +38,7 @@ class CreateCustomerViewModel(
         }
 
         // A null result sets none of the events, so the dialog stays open.
-        doRequest({ repository.createCustomer2(phone.value!!) }) { result ->
+        doRequest({ repository.createCustomer(phone.value!!) }) { result ->
             result?.let {
                 // Order matters: the customer is posted before the dismiss event.
                 _customerResult.value = Event(it)

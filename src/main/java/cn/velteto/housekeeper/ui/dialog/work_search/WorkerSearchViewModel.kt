@@ -77,7 +77,7 @@ class WorkerSearchViewModel(private val repository: TaskRepository) : BaseViewMo
                     if (model.isCertFail()) {
                         notifyCertFail()
                     } else {
-                        showToast(model.getMessage())
+                        showToast(model.message)
                     }
                 }
             } catch (e: Exception) {
@@ -99,7 +99,7 @@ class WorkerSearchViewModel(private val repository: TaskRepository) : BaseViewMo
                 // In edit mode the id may be null; otherwise it must be non-null or the call
                 // throws before any request.
                 val model = if (isEditMode)
-                    repository.getArrangeAunts2(id) else repository.getServersByAppointId2(id!!)
+                    repository.getArrangeAunts(id) else repository.getServersByAppointId(id!!)
                 if (model.isSuccessful()) {
                     if (model.data == null) {
                         return@launch

@@ -45,7 +45,7 @@ class LoginWithCodeFragment : BaseFragment() {
     override fun initData(savedInstanceState: Bundle?) {
         // Needed for the layout's LiveData bindings.
         binding.lifecycleOwner = viewLifecycleOwner
-        val passwordLogin = requireView().findViewById<TextView>(ResourceIds.sign_with_pass)
+        val passwordLogin = requireView().findViewById<TextView>(ResourceIds.sign_with_pass)!!
         passwordLogin.setOnClickListener {
             // Switches to password login with a nav action, so it stays in the same activity.
             findNavController().navigate(R.id.action_loginWithCodeFragment_to_loginFragment)

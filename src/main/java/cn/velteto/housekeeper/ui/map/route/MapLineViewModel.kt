@@ -22,10 +22,10 @@ class MapLineViewModel(private val repository: AuntRouteRepository) : BaseViewMo
         viewModelScope.launch {
             try {
                 val response = repository.getAuntRoute2(this@MapLineViewModel.phone)
-                // A certificate failure raises certFailState. Any other failure only shows the
+                // A certificate failure raises certFail. Any other failure only shows the
                 // message and draws nothing.
                 if (!response.isSuccessful()) when {
-                    response.isCertFail() -> certFailState.value = Event(true)
+                    response.isCertFail() -> certFail.value = Event(true)
                     else -> showToast(response.message)
                 }
                 else response.data?.let { data ->

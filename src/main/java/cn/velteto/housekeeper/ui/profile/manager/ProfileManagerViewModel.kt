@@ -80,19 +80,19 @@ class ProfileManagerViewModel(private val repository: ProfileApi) : BaseViewMode
   fun loadData() {
     showLoading()
     viewModelScope.launch {
-      GlobalIdling.increment()
+      GlobalIdling.acquire()
       try {
         try {
           val profileDef: Deferred<BaseModel<ManagerProfileModel>> =
-              doInAsync(this) { repository.getManagerProfile() }
+              doInAsync { repository.getManagerProfile() }
           val salesDef: Deferred<BaseModel<SalesAndServiceCharge>> =
-              doInAsync(this) {
+              doInAsync {
                 // If TokenStorage.profile is null, the literal text "null" is sent as the provider
                 // id.
                 repository.getSalesAndServiceCharge(TokenStorage.profile?.providerid.toString())
               }
           val videosDef: Deferred<BaseModel<List<TrainVideoModel>>> =
-              doInAsync(this) { repository.getSupervisorVideos() }
+              doInAsync { repository.getSupervisorVideos() }
           // All three requests are started before the first await, so they run concurrently. An
           // exception from any await skips all updates.
           val profileModel = profileDef.await()
@@ -121,7 +121,7 @@ class ProfileManagerViewModel(private val repository: ProfileApi) : BaseViewMode
       } finally {
         // The outer finally keeps the idling counter balanced even if the coroutine is cancelled
         // or the inner handlers throw.
-        GlobalIdling.decrement()
+        GlobalIdling.release()
       }
     }
   }
