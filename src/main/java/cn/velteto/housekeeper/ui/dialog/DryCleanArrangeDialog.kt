@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.DryCleanDialogBinding
-import app.debouncedClick
+import app.res.singleClick
 import app.ui.dialog.BaseDialog
 import app.util.TimePickerHelper
 import cn.velteto.housekeeper.R
@@ -48,11 +48,11 @@ class DryCleanArrangeDialog : BaseDialog() {
         val type = arguments?.getString("type")
         // Any type other than "ACK", including a missing argument, falls through to the return
         // (送回) wording.
-        binding.labelTv.text = if (type == "ACK") "安排取件" else "安排送回"
-        binding.startTimeLabelTv.text = if (type == "ACK") "取件时间" else "送回时间"
+        binding.cancelView.text = if (type == "ACK") "安排取件" else "安排送回"
+        binding.okView.text = if (type == "ACK") "取件时间" else "送回时间"
 
         // 选择开始时间
-        binding.startTimeTv.debouncedClick {
+        binding.closeView.singleClick {
             openDatePicker()
         }
 
@@ -60,17 +60,17 @@ class DryCleanArrangeDialog : BaseDialog() {
         customerId = arguments?.getString("id")
 
         // 打开人员选择
-        binding.serverTv.debouncedClick {
+        binding.confirmView.singleClick {
             openWorkerSearch()
         }
 
         // 提交安排
-        binding.messageView.debouncedClick {
+        binding.messageView.singleClick {
             submit()
         }
 
         // 关闭弹窗
-        binding.titleView.debouncedClick {
+        binding.titleView.singleClick {
             dismiss()
         }
     }
@@ -85,7 +85,7 @@ class DryCleanArrangeDialog : BaseDialog() {
         // submitted; the last field follows the same "ACK" rule as the labels.
         val param = DryCleanArrangeParam(
             customerId!!,
-            binding.startTimeTv.text.toString(),
+            binding.closeView.text.toString(),
             workerIds,
             if (arguments?.getString("type") == "ACK") "取件" else "送回"
         )
@@ -98,7 +98,7 @@ class DryCleanArrangeDialog : BaseDialog() {
      * 校验输入
      */
     fun validateInput(): Boolean {
-        if (binding.startTimeTv.text.toString().isEmpty()) {
+        if (binding.closeView.text.toString().isEmpty()) {
             showToast("请选择开始时间")
             return false
         }
@@ -126,7 +126,7 @@ class DryCleanArrangeDialog : BaseDialog() {
         // Names and ids are replaced together, so the displayed names always match the ids that
         // will be submitted.
         dialog.callback = { names, ids ->
-            binding.serverTv.text = names
+            binding.confirmView.text = names
             workerIds = ids
         }
         dialog.show(fragmentManager!!, "worker_search")
@@ -144,7 +144,7 @@ class DryCleanArrangeDialog : BaseDialog() {
                 val dateStr = sdf.format(date)
                 // The picker gives minute precision, so seconds are fixed at zero: a pick of 14:30
                 // is shown and submitted as "... 14:30:00".
-                binding.startTimeTv.text = "$dateStr:00"
+                binding.closeView.text = "$dateStr:00"
             },
             null,
             true

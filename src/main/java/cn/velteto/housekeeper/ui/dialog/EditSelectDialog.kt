@@ -44,7 +44,7 @@ class EditSelectDialog<T : Parcelable> : BaseDialog() {
         // With no filter or no items, nothing matches and the list stays empty.
         val filtered = arrayListOf<T>()
         items?.forEach { item ->
-            if (filter?.invoke(item, binding.edit.text.toString()) == true) {
+            if (filter?.invoke(item, binding.editText.text.toString()) == true) {
                 filtered.add(item)
             }
         }
@@ -102,9 +102,9 @@ class EditSelectDialog<T : Parcelable> : BaseDialog() {
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.HORIZONTAL))
 
         // 设置提示语
-        hint?.let { binding.editLayout.hint = it }
+        hint?.let { binding.textInputLayout.hint = it }
 
-        binding.edit.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -116,7 +116,7 @@ class EditSelectDialog<T : Parcelable> : BaseDialog() {
         })
 
         // 输入框获得焦点时才显示列表
-        binding.edit.setOnFocusChangeListener { _, hasFocus ->
+        binding.editText.setOnFocusChangeListener { _, hasFocus ->
             binding.recyclerView.visibility = if (hasFocus) View.VISIBLE else View.GONE
         }
     }
@@ -139,7 +139,7 @@ class EditSelectDialog<T : Parcelable> : BaseDialog() {
          */
         fun showThingsInfoDialog(
             fragmentManager: FragmentManager,
-            list: List<ThingsInfo>,
+            list: List<ThingsInfo>?,
             onItemSelected: (ThingsInfo) -> Unit
         ) {
             val dialog = EditSelectDialog<ThingsInfo>()

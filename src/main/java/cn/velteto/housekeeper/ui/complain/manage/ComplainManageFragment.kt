@@ -68,7 +68,7 @@ class ComplainManageFragment : BaseFragment() {
                 headerAdapter.setCommonCodes(it)
             })
             punishments.observe(lifecycleOwner, {
-                dataAdapter.setPunishments(it)
+                dataAdapter.submitList(it)
             })
             // The name is resolved to an id through housekeepers; the observer also refreshes the
             // header.
@@ -89,7 +89,7 @@ class ComplainManageFragment : BaseFragment() {
                                     keyword.value = ""
                                     // NameSelectionObserver calls setType only on a name match, so
                                     // the id filter is reset here explicitly.
-                                    setType(null)
+                                    type = null
                                 }
                                 1 -> {
                                     showNameDialog()
@@ -167,13 +167,13 @@ class ComplainManageFragment : BaseFragment() {
         val hint = getContext()?.getString(R.string.input_name)
         // The list is null if housekeepers has not loaded yet.
         dialog.arguments = bundleOf("list" to viewModel.housekeepers.value, "hint" to hint)
-        dialog.setLabelProvider { item ->
+        dialog.labelProvider = { item ->
             item?.name ?: ""
         }
-        dialog.setFilter { item, query ->
+        dialog.filter = { item, query ->
             item.name?.contains(query) ?: false
         }
-        dialog.setOnItemSelected {
+        dialog.onItemSelected = {
             // Setting keyword triggers NameSelectionObserver, which applies the matching id.
             viewModel.keyword.value = it.name
         }
@@ -194,7 +194,7 @@ class ComplainManageFragment : BaseFragment() {
             // wins. When none match, the type is left unchanged.
             viewModel.housekeepers.value?.forEach {
                 if (it.name == value) {
-                    viewModel.setType(it.id)
+                    viewModel.type = it.id
                 }
             }
         }

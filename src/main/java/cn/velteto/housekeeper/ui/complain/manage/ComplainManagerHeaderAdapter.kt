@@ -45,12 +45,12 @@ class ComplainManagerHeaderAdapter(private val viewModel: ComplainManagerViewMod
                 commonCodes?.let {
                     popWindow.apply {
                         visibility = View.VISIBLE
-                        // viewModel.page is the selected index and codeValue is the label.
-                        setItems(commonCodes, viewModel.page, { it.codeValue }) {
-                            viewModel.setPage(it)
+                        // viewModel.pageIndex is the selected index and codeValue is the label.
+                        setItems(commonCodes, viewModel.pageIndex, { it.codeValue }) {
+                            viewModel.pageIndex = it
                             // The index refers to the list captured at bind time, so page and city
                             // stay consistent.
-                            viewModel.setCity(commonCodes[it].codeValue)
+                            viewModel.city = commonCodes[it].codeValue
                         }
                     }
                 }

@@ -102,7 +102,7 @@ class EditApplyThingsDialog : BaseDialog() {
         // 初始化数据
         val arguments = arguments
         val applyModel = arguments?.getParcelable<ThingsApplyModel>("things_apply")
-        viewModel.applyModel = applyModel
+        viewModel.setApplyModel(applyModel)
         // Without the argument, the count and remark fields stay empty and applyModel stays null.
         applyModel ?: return
 
@@ -131,14 +131,14 @@ class EditApplyThingsDialog : BaseDialog() {
                 val currentTimeMillis = System.currentTimeMillis()
                 // The gap is measured from the last accepted click. Clicks at 1000 and 1500 ms
                 // open once, and a click at 1900 ms opens again. Checkable views skip the check.
-                if (currentTimeMillis - ClickUtils.getLastClickTime(textView) > 800L || textView is Checkable) {
+                if (currentTimeMillis - ClickUtils.getLastClickTime(textView) > 800L || (textView as View) is Checkable) {
                     ClickUtils.setLastClickTime(textView, currentTimeMillis)
                     EditSelectDialog.showThingsInfoDialog(
                         childFragmentManager, viewModel.thingsList.value
                     ) {
                         // The pick is stored on the view model directly and shown here; it does
                         // not go through thingsSelection.
-                        viewModel.selectedThings = it
+                        viewModel.setSelectedThings(it)
                         textView.setData(it.name)
                     }
                 }

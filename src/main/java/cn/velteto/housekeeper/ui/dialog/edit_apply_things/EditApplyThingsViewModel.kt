@@ -51,7 +51,7 @@ class EditApplyThingsViewModel(private val repository: ThingsRepository) : BaseV
 
     // 物资列表
     fun loadThingsInfo() {
-        doRequestWithLoading({ repository.getThings(ThingsParam(isEnabled = true, warehouseCode = warehouseCode)) }) {
+        doRequestWithLoading({ repository.getThings(ThingsParam(noPaging = true, warehouse = warehouseCode)) }) {
             it?.list?.let { list ->
                 mutableThingsList.value = list
 

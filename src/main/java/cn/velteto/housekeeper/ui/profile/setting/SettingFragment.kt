@@ -15,17 +15,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.res.EventObserver
 import app.databinding.FragmentSettingBinding
-import app.core.common.getLastClickTime
-import app.core.common.setLastClickTime
+import app.res.lastClickTime
 import app.profile.setting.SettingAdapter
 import app.profile.setting.SettingRepository
-import app.core.common.util.getVersionName
+import app.util.AppUtils
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.SettingItemModel
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.ui.BaseFragment
 import cn.velteto.housekeeper.ui.dialog.BindWechatDialog
-import kotlinx.android.synthetic.main.fragment_setting.*
 
 class SettingFragment : BaseFragment() {
     private lateinit var binding: FragmentSettingBinding
@@ -39,7 +37,7 @@ class SettingFragment : BaseFragment() {
         // Accessing viewModel here creates it lazily, so the binding and later calls share one
         // instance.
         binding = FragmentSettingBinding.inflate(inflater, container, false)
-            .apply { viewModel = this@SettingFragment.viewModel }
+            .apply { setViewModel(this@SettingFragment.viewModel) }
 
         return binding.root
     }
@@ -51,9 +49,10 @@ class SettingFragment : BaseFragment() {
 
         // Back taps within 800 ms of the last accepted tap are dropped, so navigateUp cannot fire
         // twice.
-        bar_back.setOnClickListener(BackClickListener(bar_back, 800, this))
-        val version = "V" + getVersionName(context)
-        binding.versionTv.text = version
+        val barBack = requireView().findViewById<AppCompatImageButton>(R.id.bar_back)!!
+        barBack.setOnClickListener(BackClickListener(barBack, 800, this))
+        val version = "V" + AppUtils.getVersionName(context)
+        binding.logoutText.text = version
         binding.versionText.setOnClickListener(PrivacyClickListener(binding.versionText, 800, this))
         binding.nameText.setOnClickListener(
             UserAgreementClickListener(
@@ -85,8 +84,8 @@ class SettingFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         adapter = SettingAdapter(viewModel)
-        recycler_view.adapter = adapter
-        recycler_view.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        binding.settingList.adapter = adapter
+        binding.settingList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
     }
 
     private fun showBindWechatDialog(url: String) {
@@ -111,10 +110,10 @@ class SettingFragment : BaseFragment() {
             // A tap passes only if more than interval ms have passed since the last accepted tap.
             // With last=1000, interval=800: a tap at 1700 (gap 700) is ignored, one at 1900 (gap
             // 900) runs. Checkable views always pass.
-            if (nowTimeMillis - target.getLastClickTime() > interval || target is Checkable) {
+            if (nowTimeMillis - target.lastClickTime > interval || target is Checkable) {
                 // The time is stored before acting, so a second tap during the transition is
                 // already throttled.
-                target.setLastClickTime(nowTimeMillis)
+                target.lastClickTime = nowTimeMillis
                 (target as AppCompatImageButton).apply {
                     fragment.findNavController().navigateUp()
                 }
@@ -129,8 +128,8 @@ class SettingFragment : BaseFragment() {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val nowTimeMillis = System.currentTimeMillis()
-            if (nowTimeMillis - target.getLastClickTime() > interval || target is Checkable) {
-                target.setLastClickTime(nowTimeMillis)
+            if (nowTimeMillis - target.lastClickTime > interval || target is Checkable) {
+                target.lastClickTime = nowTimeMillis
                 (target as TextView).apply {
                     //跳转外部h5页面
                     val intent = android.content.Intent()
@@ -153,8 +152,8 @@ class SettingFragment : BaseFragment() {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val nowTimeMillis = System.currentTimeMillis()
-            if (nowTimeMillis - target.getLastClickTime() > interval || target is Checkable) {
-                target.setLastClickTime(nowTimeMillis)
+            if (nowTimeMillis - target.lastClickTime > interval || target is Checkable) {
+                target.lastClickTime = nowTimeMillis
                 (target as TextView).apply {
                     //跳转外部h5页面
                     val intent = android.content.Intent()
