@@ -59,10 +59,10 @@ class HealthCodeManagerFragment : BaseFragment() {
         // Checked means history, so an unchecked state limits the list to unuploaded items;
         // refreshList reapplies that filter.
         binding.selectedRadio.setOnCheckedChangeListener { _, isHistory ->
-            viewModel.setUnuploadedOnly(!isHistory)
+            viewModel.unuploadedOnly = !isHistory
             viewModel.refreshList()
         }
-        binding.dateSwitchView.setOnDateChanged {
+        binding.dateSwitchView.onDateChanged = {
             viewModel.getTodayCertificates(it)
         }
     }
@@ -86,7 +86,7 @@ class HealthCodeManagerFragment : BaseFragment() {
         if (pickedPhoto.requestCode == Activity.RESULT_OK) {
             if (pickedPhoto.data != null) {
                 var pickedImagePath =
-                    UriPathResolver.getPath(context, requireNotNull(pickedPhoto.data).data)
+                    UriPathResolver.resolvePath(context, requireNotNull(pickedPhoto.data).data)
                 if (TextUtils.isEmpty(pickedImagePath)) {
                     AppUtils.showToast(context, requireContext().getString(R.string.error_pick_photo))
                 } else {
@@ -177,22 +177,22 @@ class HealthCodeManagerFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         initViews()
         observeViewModel()
-        viewModel.onDateSelected(binding.dateSwitchView.dateStr)
+        viewModel.onDateSelected(binding.dateSwitchView.getDateStr())
     }
 
     private fun observeViewModel() {
         viewModel.filteredCertificates.observe(viewLifecycleOwner, Observer { list ->
-            managerAdapter.updateList(list)
+            managerAdapter.submitList(list)
         })
         viewModel.showImagesLiveData.observe(viewLifecycleOwner, Observer {
             ShowImagesActivity.start(context, it.list, it.position)
         })
         // Each item event goes through the permission check before the picker opens.
-        viewModel.itemEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.itemEventLiveData.observe(viewLifecycleOwner, EventObserver {
             requestStoragePermission()
         })
         // Only the selected row is redrawn after a clear, not the whole list.
-        viewModel.clearEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.clearEventLiveData.observe(viewLifecycleOwner, EventObserver {
             refreshBeanItem(viewModel.selectedItem)
 
         })

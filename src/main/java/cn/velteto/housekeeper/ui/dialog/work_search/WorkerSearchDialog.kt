@@ -39,28 +39,28 @@ class WorkerSearchDialog : BaseDialog() {
     var callback: ((String, List<String>) -> Unit)? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_worker_search, null)
-        binding = WorkerSearchDialogBinding.bind(view).also {
+        binding = WorkerSearchDialogBinding.inflate(view).also {
             it.setViewModel(viewModel)
         }
 
         // Edit mode is the default when the arguments or the flag are absent.
         viewModel.isEditMode = arguments?.getBoolean("should_arrange", true) ?: true
 
-        viewModel.loadAunts(arguments?.getString("customerId"))
+        viewModel.getAunts(arguments?.getString("customerId"))
 
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        binding.resultList.layoutManager = GridLayoutManager(context, 2)
         val adapter = WorkerSearchAdapter(viewModel)
-        binding.recyclerView.adapter = adapter
+        binding.resultList.adapter = adapter
 
         // Each change replaces the whole list and redraws every item.
         viewModel.filteredHousekeepers.observe(this, Observer<List<HouseKeeper>> { houseKeepers ->
-            adapter.setItems(houseKeepers)
+            adapter.submitList(houseKeepers)
             adapter.notifyDataSetChanged()
         })
         viewModel.selectAll.observe(this, object : Observer<Boolean> {
             // The new value is ignored. The icon is read from viewModel.checkIcon.
             override fun onChanged(value: Boolean?) {
-                binding.closeIcon.setImageResource(viewModel.checkIcon)
+                binding.closeIcon.setImageResource(viewModel.getCheckIcon())
             }
         })
         // A single pick notifies the listener and then closes the dialog.
@@ -80,7 +80,7 @@ class WorkerSearchDialog : BaseDialog() {
             if (viewModel.isEditMode) {
                 viewModel.createTaskHouseKeeper()
             } else {
-                val chosenHousekeepers = viewModel.chosenHousekeepers
+                val chosenHousekeepers = viewModel.getChosenHousekeepers()
                 // Names are joined with ", ", the joinToString default. Every chosen entry must
                 // have a non-null name and id.
                 val names = chosenHousekeepers?.joinToString { it.name!! }

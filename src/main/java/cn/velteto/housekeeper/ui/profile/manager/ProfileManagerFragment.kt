@@ -54,8 +54,8 @@ class ProfileManagerFragment : BaseFragment() {
             // This is set on every view creation because each view has a new lifecycle owner.
             it.lifecycleOwner = viewLifecycleOwner
             // The edit button logs out. Clicks within 800 ms of the last one are ignored.
-            it.editButton.setOnClickListener(LogoutClickListener(it.editButton, 800, this))
-            it.toolbar.setRightImageClick {
+            it.appointButton.setOnClickListener(LogoutClickListener(it.appointButton, 800, this))
+            it.topBar.setRightImageClick {
                 findNavController().navigate(R.id.action_profileTempFragment_to_settingFragment)
             }
         }
@@ -66,7 +66,7 @@ class ProfileManagerFragment : BaseFragment() {
             // "video_list" opens the video list screen, and any other value is opened as a URL in
             // the web view.
             if (it == "video_list") {
-                findNavController().navigate(ProfileDirections.actions(true))
+                findNavController().navigate(ProfileDirections.actions.toVideoFragment(true))
             } else {
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra("url", it)
@@ -91,7 +91,7 @@ class ProfileManagerFragment : BaseFragment() {
         override fun onClick(p0: View?) {
             val current = System.currentTimeMillis()
             // The last click time is stored per view. Checkable views skip the interval check.
-            if (current - ClickUtils.lastClickTime(view) > interval || view is Checkable) {
+            if (current - ClickUtils.getLastClickTime(view) > interval || view is Checkable) {
                 ClickUtils.setLastClickTime(view, current)
                 val check = view as MaterialButton
                 fragment.requireContext().let {
