@@ -31,6 +31,12 @@ abstract class BaseFragment: Fragment() {
 
     open var shouldCheckLogin: Boolean = true
 
+    open fun shouldCheckLogin(): Boolean = shouldCheckLogin
+
+    open fun setCheckLogin(shouldCheckLogin: Boolean) {
+        this.shouldCheckLogin = shouldCheckLogin
+    }
+
     open val viewModel: BaseViewModel = BaseViewModel()
 
     val sharedViewModel: AppointViewModel
@@ -58,11 +64,11 @@ abstract class BaseFragment: Fragment() {
         super.onActivityCreated(bundle)
         // A non-null cached flag overrides whatever shouldCheckLogin a subclass declares.
         RepositoryProvider.cachedFlag?.let {
-            shouldCheckLogin = it
+            setCheckLogin(it)
         }
         context?.let {
             TokenStorage.loadData(requireContext())
-            if (this.shouldCheckLogin) {
+            if (this.shouldCheckLogin()) {
                 // Returning here skips registering the observers and calling initData, since the
                 // user is being sent to login.
                 if (TokenStorage.token == null || TokenStorage.profile == null) {

@@ -64,7 +64,7 @@ class ComplainFragment : BaseFragment() {
 
     private fun observeData() {
         viewModel.punishList.observe(viewLifecycleOwner, Observer {
-            punishAdapter.setData(it)
+            punishAdapter.submitList(it)
         })
     }
 

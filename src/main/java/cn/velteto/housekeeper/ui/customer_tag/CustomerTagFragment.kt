@@ -50,7 +50,7 @@ class CustomerTagFragment : BaseFragment() {
 
     fun observeTags() {
         viewModel.tagGroups.observe(viewLifecycleOwner) {
-            dataAdapter.setNewData(it)
+            dataAdapter.setList(it)
         }
     }
 

@@ -28,7 +28,7 @@ class SpecialOrderDialog : BaseDialog() {
         super.onResume()
         // Set on each resume, once the dialog window exists. Width is fixed at 350dp and height
         // follows the content.
-        dialog?.window?.setLayout(350.dipToPxInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(dipToPxInt(350), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -42,19 +42,19 @@ class SpecialOrderDialog : BaseDialog() {
         // main thread, which is still busy in this method until then.
         getSpecialOrder(customerId)
 
-        view.findViewById<ImageView>(R.id.close_image).setOnClickListener {
+        view.findViewById<ImageView>(R.id.close_image)!!.setOnClickListener {
             dismiss()
         }
 
-        view.findViewById<TextView>(R.id.cancel_btn).setOnClickListener {
+        view.findViewById<TextView>(R.id.cancel_btn)!!.setOnClickListener {
             dismiss()
         }
 
-        view.findViewById<TextView>(R.id.ensure_btn).setOnClickListener {
+        view.findViewById<TextView>(R.id.ensure_btn)!!.setOnClickListener {
             uploadSpecialOrder()
         }
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
 
         adapter = SpecialOrderAdapter()

@@ -37,7 +37,7 @@ class GroupBuyFragment : BaseFragment() {
 
     private fun showPushDialog() {
         val pushDialog = GroupBuyPushDialog()
-        pushDialog.callback = {
+        pushDialog.setCallback {
             viewModel.push(it)
         }
         pushDialog.show(childFragmentManager, "group_buy")
@@ -65,7 +65,7 @@ class GroupBuyFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.apply {
             groupBuys.observe(viewLifecycleOwner, Observer {
-                dataAdapter.setData(it)
+                dataAdapter.submitList(it)
             })
             // A createOrderResult event opens the order-info dialog, and confirming it calls
             // createOrder with the name and money entered.

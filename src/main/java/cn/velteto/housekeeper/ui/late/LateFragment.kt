@@ -78,7 +78,7 @@ class LateFragment : BaseFragment() {
     private fun observeLateList() {
         this.viewLifecycleOwner.let {
             viewModel.lateListLiveData.observe(it, Observer { list ->
-                lateAdapter.setData(list)
+                lateAdapter.submitList(list)
             })
         }
     }
@@ -92,10 +92,10 @@ class LateFragment : BaseFragment() {
             // 16dp of spacing on each of the four sides of every item.
             addItemDecoration(
                 SpacingItemDecoration(
-                    16.dipToPxInt,
-                    16.dipToPxInt,
-                    16.dipToPxInt,
-                    16.dipToPxInt
+                    dipToPxInt(16),
+                    dipToPxInt(16),
+                    dipToPxInt(16),
+                    dipToPxInt(16)
                 )
 
 

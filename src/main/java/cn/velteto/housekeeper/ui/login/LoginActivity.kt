@@ -12,7 +12,7 @@ class LoginActivity : BaseActivity() {
     override fun initView() {
         setContentView(R.layout.activity_login)
         // Light status-bar mode, set once the content view exists.
-        StatusBarHelper.setLightMode(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
     }
 
     override fun onSupportNavigateUp(): Boolean {

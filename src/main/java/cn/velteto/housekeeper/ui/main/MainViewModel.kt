@@ -17,7 +17,7 @@ class MainViewModel(private val repository: MainRepository): BaseViewModel() {
             try {
                 repository.checkUpdate2(versionCode)
                     .apply {
-                        if (isSuccessful) {
+                        if (isSuccessful()) {
                             updateData.value = data
                             // Flags an update only when a download URL is present and the server
                             // version is above the ignored one; a non-empty appurl means data is

@@ -49,8 +49,8 @@ class ProfileViewModel(private val repository: ProfileRepository) : BaseViewMode
         (videoList.value?.size ?: 0) > 1
     }
 
-    private val navigation = MutableLiveData<Event<String>>()
-    val navigationEvent: LiveData<Event<String>> = navigation
+    private val navigation = MutableLiveData<Event<String?>>()
+    val navigationEvent: LiveData<Event<String?>> = navigation
 
     private val editProfile = MutableLiveData<Event<UserModel>>()
     val editProfileEvent: LiveData<Event<UserModel>> = editProfile

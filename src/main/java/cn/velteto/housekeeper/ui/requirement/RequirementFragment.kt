@@ -64,15 +64,15 @@ class RequirementFragment : BaseFragment() {
     }
 
     private fun applyArgs() {
-        viewModel.setCustomerId(args.customerId)
-        viewModel.setCityValue(args.city)
+        viewModel.customerId = args.customerId
+        viewModel.cityValue = args.city
     }
 
     private fun setupViews() {
         binding.toolBar.setRightTextClick {
             // The add screen receives the same name, phone, customer id, address and city this
             // screen was opened with.
-            val action = RequirementFragmentDirections.actionsFragmentRequirementToFragmentAddRequirement(
+            val action = RequirementFragmentDirections.actions.toAddRequirement(
                 args.name, 
                 args.phone, 
                 args.customerId, 
@@ -110,7 +110,7 @@ class RequirementFragment : BaseFragment() {
             }
             layoutManager = LinearLayoutManager(context)
             // Adds 16 dp of spacing between items and above the first item.
-            addItemDecoration(SpacingItemDecoration(verticalSpace = 16.dipToPxInt(), top = 16.dipToPxInt()))
+            addItemDecoration(SpacingItemDecoration(bottom = dipToPxInt(16), top = dipToPxInt(16)))
         }
     }
 
@@ -123,12 +123,12 @@ class RequirementFragment : BaseFragment() {
 
     private fun observeViewModel() {
         viewModel.requirements.observe(viewLifecycleOwner) { list ->
-            dataAdapter.setData(list)
+            dataAdapter.submitList(list)
             binding.refreshLayout.finishRefresh()
         }
 
         viewModel.itemClick.observe(viewLifecycleOwner, EventObserver { item ->
-            val action = RequirementFragmentDirections.actionsFragmentRequirementToFragmentRequirementDetail(item.id!!)
+            val action = RequirementFragmentDirections.actions.toRequirementDetail(item.id!!)
             findNavController().navigate(action)
         })
 

@@ -81,7 +81,7 @@ class SelectAddressDialog : BaseDialog() {
         // Needed so the binding's LiveData expressions update with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
         adapter = SelectAddressAdapter(viewModel)
-        binding.recyclerView.adapter = adapter
+        binding.addressList.adapter = adapter
     }
 
     override fun onDestroyView() {

@@ -92,7 +92,7 @@ class ApproveThingsApplyDialog : BaseDialog() {
             this.dismissAllowingStateLoss()
         }
         viewModel.stockCount.observe(viewLifecycleOwner) {
-            binding.stockCountTv.text = it
+            binding.hintText.text = it
         }
     }
 

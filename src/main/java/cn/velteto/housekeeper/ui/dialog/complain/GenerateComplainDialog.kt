@@ -100,7 +100,7 @@ class GenerateComplainDialog : BaseDialog() {
 
     private fun loadComplain() {
         // This requires the "complain" argument; the !! throws if it is absent.
-        viewModel.setComplain(requireArguments().getParcelable("complain")!!)
+        viewModel.complain = requireArguments().getParcelable("complain")!!
         val complain = viewModel.complain
         // A new complaint starts with no housekeeper selected
         if (complain.id == null) {

@@ -148,10 +148,10 @@ class GenerateComplainViewModel(private val repository: ComplainRepository) : Ba
             appointmentId = complain.appointmentId!!,
             serviceDetailId = complain.serviceDetailId!!,
             customerId = complain.customerId!!,
-            houseKeeperIds = hk,
-            remark = remark.value ?: "",
-            complaintState = selectedStatus!!.code,
-            complaintLevel = selectedLevel!!.code
+            housekeeperIds = hk,
+            content = remark.value ?: "",
+            status = selectedStatus!!.code,
+            level = selectedLevel!!.code
         )
     }
 

@@ -180,17 +180,17 @@ class UpdateServiceRateDialog : BaseDialog() {
             details!!.add(newItem)
         }
         val rateItem = LayoutInflater.from(context).inflate(R.layout.dialog_update_service_item, null)
-        rateItem.findViewById<TextView>(R.id.delete_tv).setOnClickListener {
+        rateItem.findViewById<TextView>(R.id.delete_tv)!!.setOnClickListener {
             binding.rateContainer.removeView(rateItem)
             // This row's item is removed from the model together with its view.
             details?.remove(newItem)
         }
-        val rateSpinner = rateItem.findViewById<Spinner>(R.id.spinner)
+        val rateSpinner = rateItem.findViewById<Spinner>(R.id.spinner)!!
         initSpinner(rateSpinner, weekdays, 0) {
             newItem.weekday = weekdays[it]
         }
-        val startTimeTv = rateItem.findViewById<TextView>(R.id.start_time_tv)
-        val endTimeTv = rateItem.findViewById<TextView>(R.id.end_time_tv)
+        val startTimeTv = rateItem.findViewById<TextView>(R.id.start_time_tv)!!
+        val endTimeTv = rateItem.findViewById<TextView>(R.id.end_time_tv)!!
         startTimeTv.setOnClickListener {
             TimePickerHelper().showTimeSpinnerDialog(context, {
                 startTimeTv.text = it

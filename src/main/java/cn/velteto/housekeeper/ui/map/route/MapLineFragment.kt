@@ -40,7 +40,7 @@ class MapLineFragment : BaseFragment() {
     override fun initData(savedInstanceState: Bundle?) {
         arguments?.let { bundle ->
             // 设置阿姨名称
-            binding.toolbar.title = bundle.getString("name") + "的轨迹"
+            binding.toolbar.setTitle(bundle.getString("name") + "的轨迹")
 
             // 设置目的地
             val destinationStr = bundle.getString("destination")

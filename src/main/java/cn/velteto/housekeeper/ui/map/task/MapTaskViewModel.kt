@@ -97,8 +97,8 @@ class MapTaskViewModel(private val repository: ServerLocationRepository) : BaseV
         // Drawn before the request, so the customer marker shows even when loading fails.
         mapObserver?.addMarkerFromString(
             destinationLocation,
-            label = "客户位置",
-            resId = R.drawable.ic_map_end
+            text = "客户位置",
+            iconRes = R.drawable.ic_map_end
         )
         viewModelScope.launch {
             try {

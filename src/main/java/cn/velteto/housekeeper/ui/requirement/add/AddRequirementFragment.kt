@@ -52,7 +52,7 @@ class AddRequirementFragment : BaseFragment() {
         addObservers()
 
         // Runs after the observers are registered, so their first emissions reflect this customer.
-        viewModel.setCustomerInfo(
+        viewModel.initialize(
             navArgs.customerName,
             navArgs.customerPhone,
             navArgs.address,
@@ -61,7 +61,7 @@ class AddRequirementFragment : BaseFragment() {
     }
 
     private fun addObservers() {
-        viewModel.requirementTypes.observe(viewLifecycleOwner, Observer { codes ->
+        viewModel.requirementTypeList.observe(viewLifecycleOwner, Observer { codes ->
             val cbs = arrayListOf<CheckBox>()
             codes.forEach {
                 val c = CheckBox(context)
@@ -94,23 +94,23 @@ class AddRequirementFragment : BaseFragment() {
                     }
                 }
             }
-            binding.tagLayout.setCheckBoxes(cbs)
+            binding.tagLayout.addAllViews(cbs)
         })
         viewModel.userAccount.observe(viewLifecycleOwner, Observer {
             // The first emission only sets the flag; later ones prefill name and address
-            if (viewModel.isPhoneEmpty()) {
+            if (viewModel.phoneEmpty) {
                 val ua = it?.addressList?.get(0)
                 viewModel.nameData.value = ua?.receiver
-                viewModel.addressData.value = ua?.addressWithDetail
+                viewModel.addressData.value = ua?.getAddressWithDetail()
                 if (it == null) {
                     viewModel.showToast(getString(R.string.not_find_customer_info))
                 }
             } else {
-                viewModel.setPhoneEmpty(true)
+                viewModel.phoneEmpty = true
             }
         })
         viewModel.saveEvent.observe(viewLifecycleOwner, EventObserver { showAddressPopupMenu() })
-        viewModel.cities.observe(viewLifecycleOwner, Observer {
+        viewModel.cityList.observe(viewLifecycleOwner, Observer {
             val popWindow = binding.popWindow
             // Resolves the city from the nav args before setItems, so the popup opens at that
             // city's index.
@@ -121,7 +121,7 @@ class AddRequirementFragment : BaseFragment() {
                 {
                     it.codeValue
                 }, {
-                    viewModel.setCityIndex(it)
+                    viewModel.cityIndex = it
                 })
         })
     }
@@ -129,7 +129,7 @@ class AddRequirementFragment : BaseFragment() {
     private fun initViews() {
         binding.timeSelect.onItemSelected = { viewModel.followUpTime = it }
         // An empty string is passed when no follow-up time is set yet.
-        binding.timeSelect.setTime(viewModel.followUpTime ?: "")
+        binding.timeSelect.time = viewModel.followUpTime ?: ""
     }
 
     private fun showAddressPopupMenu() {
@@ -138,7 +138,7 @@ class AddRequirementFragment : BaseFragment() {
         us?.let {
             it.addressList?.let { l ->
                 l.forEachIndexed { index, u ->
-                    popup.menu.add(1, index, index, "${u.receiver}:${u.addressWithDetail}")
+                    popup.menu.add(1, index, index, "${u.receiver}:${u.getAddressWithDetail()}")
                 }
                 popup.setOnMenuItemClickListener { it2 ->
                     val a = viewModel.userAccount.value?.addressList?.get(it2.order)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RequirementDetailFragmentBinding
 import app.requirement.detail.RequirementDetailAdapter
 import app.requirement.detail.RequirementDetailFragmentArgs
-import app.ui.Injection
+import app.core.RepositoryProvider
 import app.ui.dialog.InputDialog
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseFragment
@@ -28,7 +28,7 @@ class RequirementDetailFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return RequirementDetailViewModel(Injection.provideRequirementDetailRepository()) as T
+                return RequirementDetailViewModel(RepositoryProvider.couponRepository) as T
             }
         }).get(RequirementDetailViewModel::class.java)
     }
@@ -107,10 +107,10 @@ class RequirementDetailFragment : BaseFragment() {
                 // bottom row appears once, after data has loaded.
                 headerAdapter.submitList(listOf(it))
                 dataAdapter.submitList(it.activityEventList)
-                bottomAdapter.submitList(listOf(Unit))
+                bottomAdapter.setList(listOf(Unit))
                 // Hidden once the requirement is closed, so no further follow records are saved
                 // from this screen.
-                binding.saveBtn.isGone = it.closed
+                binding.submitButton.isGone = it.closed
             }
 
             result.observe(viewLifecycleOwner) {

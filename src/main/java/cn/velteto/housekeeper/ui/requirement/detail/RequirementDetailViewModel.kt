@@ -49,7 +49,7 @@ class RequirementDetailViewModel(private val repository: RequirementDetailReposi
         val param = SvaeFollowRecordParam(
             requireId!!,
             remark = reason,
-            type = 1
+            closed = 1
         )
         doRequestWithLoading({ repository.saveFollowRecord(param) }) {
             showToast("已关闭")

@@ -33,7 +33,7 @@ class ProblemsFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = ProblemsBinding.inflate(inflater, container, false)
-        binding.problem = viewModel
+        binding.setProblemItem(viewModel)
         return binding.root
     }
 
@@ -49,7 +49,7 @@ class ProblemsFragment : BaseFragment() {
 
     fun observeProblems() {
         // Scoped to the view lifecycle, so a re-created view does not stack a second observer.
-        viewModel.getProblems().observe(viewLifecycleOwner, Observer { problems ->
+        viewModel.problems.observe(viewLifecycleOwner, Observer { problems ->
             dataAdapter.submitList(problems)
         })
     }

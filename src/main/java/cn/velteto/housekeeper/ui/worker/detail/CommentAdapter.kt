@@ -45,7 +45,7 @@ class CommentAdapter(
      */
     class HeaderHolder(val binding:WorkerInfoBinding):RecyclerView.ViewHolder(binding.root){
         fun bindData (viewModel: WorkerDetailViewModel, item: WorkerInfoModel) {
-            binding.picturesView.setListener { pictures, position ->
+            binding.picturesView.listener = { pictures, position ->
                 viewModel.showPictures(pictures,position)
             }
             binding.setViewModel(viewModel)
@@ -69,7 +69,7 @@ class CommentAdapter(
             binding.setComment(item)
             binding.executePendingBindings()
             // The listener is set on every bind because holders are recycled across rows.
-            binding.pictures.setListener { pictures, position ->
+            binding.pictures.listener = { pictures, position ->
                 viewModel.showPictures(pictures,position)
             }
             // A null mediaUrls becomes an empty list, so a recycled holder drops the previous
