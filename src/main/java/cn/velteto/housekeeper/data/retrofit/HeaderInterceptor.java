@@ -2,11 +2,13 @@ package cn.velteto.housekeeper.data.retrofit;
 
 import android.text.TextUtils;
 
-import j.b0;
-import j.u;
-import j.z;
+import java.io.IOException;
 
-public class HeaderInterceptor implements u {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class HeaderInterceptor implements Interceptor {
     public static String token;
     public static String PLATFORM;
     public static String VERSION_NAME;
@@ -16,8 +18,8 @@ public class HeaderInterceptor implements u {
     public static int VERSION_CODE;
 
     @Override
-    public b0 intercept(u.a chain) {
-        z.a requestBuilder = chain.request().g()
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder()
                 .addHeader("platform", HTTP_HEADER)
                 .addHeader("appversion", String.valueOf(VERSION_CODE))
                 .addHeader("appVersionName", String.valueOf(VERSION_NAME));
@@ -30,11 +32,11 @@ public class HeaderInterceptor implements u {
                     .addHeader("Authorization", "Bearer " + token);
         }
 
-        z request = requestBuilder.build();
+        Request request = requestBuilder.build();
         try {
-            return chain.c(request);
+            return chain.proceed(request);
         } catch (Exception e) {
-            new Exception(request.i().toString());
+            new Exception(request.url().toString());
             throw e;
         }
     }

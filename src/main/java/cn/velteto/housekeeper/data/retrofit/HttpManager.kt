@@ -1,11 +1,12 @@
 package cn.velteto.housekeeper.data.retrofit
 
-import j.x
+import okhttp3.OkHttpClient
 
 import java.util.concurrent.TimeUnit
 
-import n.q
-import n.v.b.k_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class HttpManager {
 
@@ -28,31 +29,38 @@ class HttpManager {
     }
 
     /**
-     * Built once on first use and always bound to production BASE_URL.
+     * Built once on first use and bound to the system property housekeeper.baseUrl when it is
+     * set, else to production BASE_URL.
      */
     val api: Api by lazy {
-        create(HttpConstant.BASE_URL, Api::class.java)
+        create(System.getProperty("housekeeper.baseUrl") ?: HttpConstant.BASE_URL, Api::class.java)
     }
+
+    /**
+     * Where files are uploaded: the system property housekeeper.uploadUrl when it is set, else
+     * FILE_URL.
+     */
+    val uploadUrl: String = System.getProperty("housekeeper.uploadUrl") ?: HttpConstant.FILE_URL
 
     private fun <T> create(baseUrl: String, service: Class<T>): T {
 
-        return q.b().apply {
-            b(baseUrl)
-            f(provideOkHttpClient())
-            a(n.v.a.a.f())
-            a(k_2.f())
-        }.d().b(service)
+        return Retrofit.Builder().apply {
+            baseUrl(baseUrl)
+            client(provideOkHttpClient())
+            addConverterFactory(GsonConverterFactory.create())
+            addConverterFactory(ScalarsConverterFactory.create())
+        }.build().create(service)
     }
 
-    private fun provideOkHttpClient(): x {
+    private fun provideOkHttpClient(): OkHttpClient {
         // OkHttp
-        return x.b().apply {
+        return OkHttpClient.Builder().apply {
             // Timeouts are 10, 20 and 20 seconds.
-            c(10, TimeUnit.SECONDS)
-            d(20, TimeUnit.SECONDS)
-            e(20, TimeUnit.SECONDS)
+            connectTimeout(10, TimeUnit.SECONDS)
+            readTimeout(20, TimeUnit.SECONDS)
+            writeTimeout(20, TimeUnit.SECONDS)
             // The interceptor is added to every client built here.
-            a(HeaderInterceptor())
-        }.b()
+            addInterceptor(HeaderInterceptor())
+        }.build()
     }
 }
