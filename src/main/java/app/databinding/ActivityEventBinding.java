@@ -44,17 +44,17 @@ public class ActivityEventBinding extends RequirementDetailBinding {
         this.remarkView.setTag(null);
         this.actionNameView.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial flags with only the full-rebind bit, so the first
-                // k() fills every row.
+                // executeBindings() fills every row.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -65,31 +65,47 @@ public class ActivityEventBinding extends RequirementDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.activityEvent == variableId) {
+            setActivityEvent((cn.velteto.housekeeper.data.model.ActivityEvent) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.requirement.detail.RequirementDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.requirement.detail.RequirementDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setActivityEvent(@Nullable cn.velteto.housekeeper.data.model.ActivityEvent ActivityEvent) {
-        this.activityEvent = ActivityEvent;
+        this.mActivityEvent = ActivityEvent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.ActivityEvent activityEvent = this.activityEvent;
+        cn.velteto.housekeeper.data.model.ActivityEvent activityEvent = this.mActivityEvent;
         java.lang.String activityEventPromotorName = null;
         java.lang.String activityEventActionRemark = null;
         java.lang.String activityEventDateCreated = null;

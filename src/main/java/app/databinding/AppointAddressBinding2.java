@@ -62,27 +62,42 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
     @Override
     public void setAddress(AppointCreateModel.AppointAddress Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(SelectAddressViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in no tested mask. The view model is used only inside onItemClick.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.address == variableId) {
+            setAddress((AppointCreateModel.AppointAddress) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((SelectAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -95,9 +110,9 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // address
-        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointAddress address = this.address;
+        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointAddress address = this.mAddress;
         // viewModel
-        cn.velteto.housekeeper.ui.dialog.address.SelectAddressViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.ui.dialog.address.SelectAddressViewModel viewModel = this.mViewModel;
 
         boolean viewModelJavaLangObjectNull = false;
         // Check viewModel
@@ -117,7 +132,7 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
         }
         // localize variables for thread safety
         // address
-        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointAddress address = this.address;
+        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointAddress address = this.mAddress;
         // address != null
         boolean addressJavaLangObjectNull = false;
         // address.phone
@@ -144,9 +159,9 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameText, addressTotalAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.phoneText, addressReceiver);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.addressText, addressPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressTotalAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressReceiver);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressPhone);
         }
         // setDebouncedClick is applied once per full rebind, since mCallback is final.
         if ((dirtyFlags & 0x4L) != 0) {

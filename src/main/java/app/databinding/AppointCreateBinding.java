@@ -40,16 +40,16 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial flags with only the full-rebind bit.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -60,31 +60,47 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setComponent(@Nullable cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent Component) {
-        this.component = Component;
+        this.mComponent = Component;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent component = this.component;
+        cn.velteto.housekeeper.data.model.AppointCreateModel.AppointComponent component = this.mComponent;
         java.lang.String componentLabel = null;
 
         // 0x5 = 0x4 | 0x1, so the label is re-read on a full rebind or a new component. A null
@@ -100,7 +116,7 @@ public class AppointCreateBinding extends CreateAppointHeaderBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelText, componentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, componentLabel);
         }
     }
     // dirty flag

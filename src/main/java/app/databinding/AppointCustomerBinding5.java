@@ -38,19 +38,19 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
         this.optionsRecyclerView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with only the full-rebind bit.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
     /**
-     * True from construction until k() clears the flags, and again after any setter call or
+     * True from construction until executeBindings() clears the flags, and again after any setter call or
      * options change.
      */
     @Override
@@ -61,10 +61,25 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.item == variableId) {
+            setItem((app.appoint.AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field id 0 is the options LiveData registered in k().
+                // Local field id 0 is the options LiveData registered in executeBindings().
                 return onChangeOptions((androidx.lifecycle.MutableLiveData<java.util.List<cn.velteto.housekeeper.data.model.AppointCustomerModel.Component.Option>>) object, fieldId);
         }
         return false;
@@ -83,25 +98,26 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
 
     @Override
     public void setItem(@Nullable app.appoint.AppointCustomerViewModel Item) {
+        this.mItem = Item;
     }
     @Override
     public void setComponent(@Nullable cn.velteto.housekeeper.data.model.AppointCustomerModel.Component Component) {
-        this.component = Component;
+        this.mComponent = Component;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.component;
+        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.mComponent;
         java.lang.String componentLabel = null;
         java.util.List<cn.velteto.housekeeper.data.model.AppointCustomerModel.Component.Option> componentOptionsValue = null;
         androidx.lifecycle.LiveData<java.util.List<cn.velteto.housekeeper.data.model.AppointCustomerModel.Component.Option>> componentOptions = null;
@@ -138,7 +154,7 @@ public class AppointCustomerBinding5 extends AppointCreateCheckboxBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelText, componentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, componentLabel);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -37,9 +37,9 @@ public abstract class ItemAppointRecordBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView remarkText;
 
-  public AppointSerRecModel.Record record;
+  public AppointSerRecModel.Record mRecord;
 
-  public OrderDetailViewModel viewModel;
+  public OrderDetailViewModel mViewModel;
 
   /**
    * Five of the six text arguments are AppCompatTextView, so swapping any two of them still
@@ -57,15 +57,23 @@ public abstract class ItemAppointRecordBinding extends ViewDataBinding {
     this.remarkText = remarkText;
   }
 
+  public AppointSerRecModel.Record getRecord() {
+    return mRecord;
+  }
+
   public abstract void setRecord(@Nullable AppointSerRecModel.Record record);
+
+  public OrderDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);
 
   @NonNull
   public static ItemAppointRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,6 +81,6 @@ public abstract class ItemAppointRecordBinding extends ViewDataBinding {
   public static ItemAppointRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.item_appoint_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_appoint_record, root, attachToRoot, component);
   }
 }

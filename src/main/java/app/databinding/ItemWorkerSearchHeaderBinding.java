@@ -39,7 +39,7 @@ public abstract class ItemWorkerSearchHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
-  public WorkerSearchViewModel viewModel;
+  public WorkerSearchViewModel mViewModel;
 
   /**
    * avatar, nameIcon, phoneIcon and selectorIcon are accepted but not stored, so this binding
@@ -59,7 +59,17 @@ public abstract class ItemWorkerSearchHeaderBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
+  public WorkerSearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable WorkerSearchViewModel viewModel);
+
+  protected WorkerInfoModel mWorkerInfo;
+
+  public WorkerInfoModel getWorkerInfo() {
+    return mWorkerInfo;
+  }
 
   /**
    * No field holds the worker info; that is left to the subclass.
@@ -69,8 +79,8 @@ public abstract class ItemWorkerSearchHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemWorkerSearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,6 +88,6 @@ public abstract class ItemWorkerSearchHeaderBinding extends ViewDataBinding {
   public static ItemWorkerSearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.item_worker_search_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_worker_search_header, root, attachToRoot, component);
   }
 }

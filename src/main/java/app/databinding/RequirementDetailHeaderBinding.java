@@ -43,8 +43,8 @@ public abstract class RequirementDetailHeaderBinding extends ViewDataBinding {
     /**
      * Null until assigned; both setters accept null.
      */
-    public RequirementDetailViewModel viewModel;
-    public RequirementDetailBean detail;
+    public RequirementDetailViewModel mViewModel;
+    public RequirementDetailBean mDetail;
 
     /**
      * Parameters are positional. Six share CommonItemView and three share AppCompatTextView, so a
@@ -70,7 +70,7 @@ public abstract class RequirementDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public static RequirementDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,10 +79,18 @@ public abstract class RequirementDetailHeaderBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_req_detail_header produces this binding class; otherwise
         // ClassCastException.
-        return (RequirementDetailHeaderBinding) ViewDataBinding.t(inflater, R.layout.item_req_detail_header, root, attachToRoot, component);
+        return (RequirementDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_req_detail_header, root, attachToRoot, component);
+    }
+
+    public RequirementDetailBean getDetail() {
+        return mDetail;
     }
 
     public abstract void setDetail(@Nullable RequirementDetailBean detailBean);
+
+    public RequirementDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable RequirementDetailViewModel viewModel);
 }

@@ -4,7 +4,7 @@ package app.databinding;
  * Binds the task screen: title, content visibility and image, task list, four click callbacks, and
  * an included drawer layout whose binding receives the view model.
  */
-public class TaskListBinding extends TaskServiceFragmentBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
+public class TaskListBinding extends TabServiceFragmentBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -90,7 +90,7 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
                 mDirtyFlags = 0x20L;
         }
         mboundView1.invalidateAll();
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -124,6 +124,18 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes live data too, so it must follow the same lifecycle owner.
         mboundView1.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.TaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -223,7 +235,7 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
 
 
                     // the count value is used as a drawable resource id
-                    contentLayoutAndroidDrawableDrawableViewModelCountGetValue = d.g.i.b.f(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue);
+                    contentLayoutAndroidDrawableDrawableViewModelCountGetValue = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

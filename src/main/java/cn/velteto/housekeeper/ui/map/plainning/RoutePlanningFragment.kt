@@ -16,11 +16,11 @@ class RoutePlanningFragment : BaseFragment() {
      * The factory ignores modelClass and always builds MapViewModel2, so the unchecked cast holds
      * only for that class. The instance survives configuration changes.
      */
-    private val viewModel: MapViewModel2 by lazy {
+    override val viewModel: MapViewModel2 by lazy {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return MapViewModel2() as T
                 }
             }
@@ -34,7 +34,7 @@ class RoutePlanningFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRoutePlanningBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -44,9 +44,6 @@ class RoutePlanningFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun getViewModel(): MapViewModel2 {
-        return viewModel
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -40,7 +40,7 @@ class ProfileManagerFragment : BaseFragment() {
     ): View {
         if (this.binding == null) {
             val binding = ProfileFragmentBinding.inflate(inflater, container, false)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             this.binding = binding
         } else {
             // A later view creation reuses the binding and skips the reload.
@@ -109,9 +109,9 @@ class ProfileManagerFragment : BaseFragment() {
         /**
          * The unchecked cast holds only when the requested class is ProfileManagerViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             ProfileManagerViewModel(
-                RepositoryProvider.getProviderRepository()
+                RepositoryProvider.providerRepository
             ) as T
     }
 }

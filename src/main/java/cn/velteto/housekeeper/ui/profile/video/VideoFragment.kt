@@ -29,8 +29,8 @@ class VideoFragment : BaseFragment() {
      */
     override val viewModel: VideoViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return VideoViewModel(ProfileRepository(HttpManager.getInstance())) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return VideoViewModel(ProfileRepository(HttpManager.instance)) as T
             }
         }).get(VideoViewModel::class.java)
     }
@@ -44,7 +44,7 @@ class VideoFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = VideoBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         
         return binding.root
@@ -59,7 +59,7 @@ class VideoFragment : BaseFragment() {
     private fun observeData() {
         // Every loading event ends a load, whether it succeeded, failed or threw.
         viewModel.loading.observe(this, EventObserver {
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishRefresh()
         })
 
         // A null URL is skipped, so no web view opens.
@@ -78,7 +78,7 @@ class VideoFragment : BaseFragment() {
             layoutManager = GridLayoutManager(this@VideoFragment.context, 2)
             adapter = this@VideoFragment.adapter
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadVideos(true)
         }
 
