@@ -25,7 +25,7 @@ import cn.velteto.housekeeper.data.model.task.filter.TaskStatusFilter
 import cn.velteto.housekeeper.ui.BaseViewModel
 import cn.velteto.housekeeper.utils.Authority
 
-abstract class TaskFilterViewModel(context: Application = HouseKeeperApplication.getInstance()) : BaseViewModel(context) {
+abstract class TaskFilterViewModel(context: Application = HouseKeeperApplication.instance) : BaseViewModel(context) {
     var houseKeeperMatches: MutableList<String>? = null
 
     val typeNames = MutableLiveData<List<String>>()

@@ -20,7 +20,7 @@ class ServiceTimeRepository(private val httpManager: HttpManager) : ServiceTimeA
     ):BaseModel<ServiceTimeModel> {
         // getApi() is called on every request, so each call uses whatever instance HttpManager
         // returns at that moment.
-        return httpManager.getApi().getServiceTimeList(startTime, endTime, siteId, serviceTypeId, signId)
+        return httpManager.api.getServiceTimeList(startTime, endTime, siteId, serviceTypeId, signId)
     }
 
     override suspend fun saveServiceTime(
@@ -33,14 +33,14 @@ class ServiceTimeRepository(private val httpManager: HttpManager) : ServiceTimeA
     ) : BaseModel<String> {
         // All six parameters are Strings, so swapping two of them still compiles. Keep the
         // declared order, id first.
-        return httpManager.getApi().saveServiceTime(id,signId, siteId, serviceTypeId, startTime, endTime)
+        return httpManager.api.saveServiceTime(id,signId, siteId, serviceTypeId, startTime, endTime)
     }
 
     override suspend fun getServiceTypeBySiteId(siteId: String) : BaseModel<List<ServiceType>> {
-        return httpManager.getApi().getServiceTypeBySiteId(siteId)
+        return httpManager.api.getServiceTypeBySiteId(siteId)
     }
 
     override suspend fun getSiteInfo(): BaseModel<List<SiteInfo>> {
-        return httpManager.getApi().getSiteInfo()
+        return httpManager.api.getSiteInfo()
     }
 }

@@ -9,6 +9,6 @@ class StatisticsRepository(private val httpManager: HttpManager) : StatisticsApi
      * Delegates to getStatisticsData, which is named differently on the API from HttpManager.
      */
     override suspend fun getStatistics(userId: String,month: String): BaseModel<List<Statistics>> {
-        return httpManager.getApi().getStatisticsData(userId,month)
+        return httpManager.api.getStatisticsData(userId,month)
     }
 }

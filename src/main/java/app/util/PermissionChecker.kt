@@ -10,7 +10,7 @@ class PermissionChecker {
          * no permits, the result is false.
          */
         fun hasAuthority(auth: Authority): Boolean {
-            val profile = TokenStorage.getProfile()
+            val profile = TokenStorage.profile
             return profile?.permits?.any { auth.name == it.permitResource } ?: false
         }
     }

@@ -12,10 +12,10 @@ import cn.velteto.housekeeper.data.retrofit.HttpManager
 class CustomerTagRemoteImpl(private val httpManager: HttpManager) :
     CustomerTagRemote {
     override suspend fun getCustomerTags2(customerId: String): BaseModel<CustomerTagModel?>? {
-        return httpManager.getApi().getCustomerTags(customerId)
+        return httpManager.api.getCustomerTags(customerId)
     }
 
     override suspend fun updateCustomerTags(param: UpdateCustomerTagParam): BaseModel<String?>? {
-        return httpManager.getApi().updateCustomerTags(param)
+        return httpManager.api.updateCustomerTags(param)
     }
 }

@@ -11,9 +11,9 @@ import cn.velteto.housekeeper.data.retrofit.HttpManager
 class RequirementDetailRepositoryImpl(private val httpManager: HttpManager) :
     RequirementDetailRepository {
     override suspend fun getRequireDetail(id: String): BaseModel<RequirementDetailBean> {
-        return httpManager.getApi().getRequireDetail(id)
+        return httpManager.api.getRequireDetail(id)
     }
     override suspend fun saveFollowRecord(param: SvaeFollowRecordParam): BaseModel<String> {
-        return httpManager.getApi().saveFollowRecord(param)
+        return httpManager.api.saveFollowRecord(param)
     }
 }

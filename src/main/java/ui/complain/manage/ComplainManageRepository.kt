@@ -17,7 +17,7 @@ class ComplainManageRepository constructor(private val httpManager: HttpManager)
     suspend fun getHousekeeperList(): BaseModel<List<LeaveHousekeeper>> {
         // With no stored profile the safe call yields null, and toString then sends the text
         // "null".
-        return httpManager.api.getHousekeeperList(TokenStorage.getProfile()?.providerid.toString())
+        return httpManager.api.getHousekeeperList(TokenStorage.profile?.providerid.toString())
     }
 
     /**

@@ -12,7 +12,7 @@ class LeaveRepositoryImpl(private val httpManager: HttpManager) : LeaveRepositor
         housekeeperId: String,
         status: String
     ): BaseModel<List<LeaveModel>> {
-        return httpManager.getApi().getHousekeeperLeaveList(housekeeperId, status)
+        return httpManager.api.getHousekeeperLeaveList(housekeeperId, status)
     }
 
 }

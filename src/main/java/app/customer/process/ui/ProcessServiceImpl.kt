@@ -13,13 +13,13 @@ import cn.velteto.housekeeper.data.retrofit.HttpManager
  */
 class ProcessServiceImpl(private val httpManager: HttpManager) : ProcessService {
     override suspend fun getCommonCodeValue5(code:String?): BaseModel<List<CommonCode>> =
-        httpManager.getApi().getCommonCodeValue(code)
+        httpManager.api.getCommonCodeValue(code)
 
     override suspend fun addProcess(param: ActAddProcessParam?):BaseModel<String> =
-        httpManager.getApi().addProcess(param)
+        httpManager.api.addProcess(param)
 
     override suspend fun getActProcess(
         activityCustomerId: String?, activityId: String?, customerId: String?
     ): BaseModel<Page<ActProcess>> =
-        httpManager.getApi().getActProcess(activityCustomerId, activityId, customerId)
+        httpManager.api.getActProcess(activityCustomerId, activityId, customerId)
 }

@@ -41,7 +41,7 @@ class LiveService : Service() {
 
     private val handler = Handler()
 
-    private val locationProvider = LocationProvider.getInstance()
+    private val locationProvider = LocationProvider.instance
 
     /**
      * -1 means no attempt yet. Otherwise this holds epoch ms, backdated after failures so the
@@ -110,11 +110,11 @@ class LiveService : Service() {
                     lastLocationTime = System.currentTimeMillis() - 4 * 60 * 1000 + 48 * 1000
                     try {
                         // The token is reloaded from storage whenever none is held in memory.
-                        if (TokenStorage.getToken().isNullOrEmpty()) {
-                            TokenStorage.loadData(HouseKeeperApplication.getInstance())
+                        if (TokenStorage.token.isNullOrEmpty()) {
+                            TokenStorage.loadData(HouseKeeperApplication.instance)
                         }
 
-                        val response = HttpManager.getInstance().api.uploadLocation(
+                        val response = HttpManager.instance.api.uploadLocation(
                             LocationParam("${latLng.latitude},${latLng.longitude}")
                         )
                         // A certificate failure counts like success and waits the full 4 minutes

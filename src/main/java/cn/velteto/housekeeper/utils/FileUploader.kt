@@ -17,11 +17,11 @@ class FileUploader(private val httpManager: HttpManager) {
      * Returns null for null or empty paths, otherwise one download path per file that got a sign
      * token.
      */
-    suspend fun uploadFiles(bucketName: String?, paths: Array<String>?): List<String>? {
+    suspend fun uploadFiles(bucketName: String, paths: Array<String>?): List<String>? {
         if (paths.isNullOrEmpty()) {
             return null
         }
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             // Compress the files first, then upload each one with its own sign token
             val options = Tiny.FileCompressOptions()
             val outfileArray = Tiny.getInstance().source(paths).batchAsFile().let {
@@ -35,10 +35,10 @@ class FileUploader(private val httpManager: HttpManager) {
                 // shorter than paths.
                 val httpResult = httpManager.api.getCustomSignToken(bucketName)
 
-                if (httpResult.isSuccessful) {
+                if (httpResult.isSuccessful()) {
                     val model = httpResult.data
 
-                    val pathRequestBody = RequestBody.create(MultipartBody.f, File(path))
+                    val pathRequestBody = RequestBody.create(MultipartBody.FORM, File(path))
 
                     model?.let {
                         // The download path is recorded before the upload request is sent, in
@@ -46,12 +46,12 @@ class FileUploader(private val httpManager: HttpManager) {
                         filePathList.add(it.downloadFilePath)
 
                         val body = MultipartBody.Builder().apply {
-                            setType(MultipartBody.f)
+                            setType(MultipartBody.FORM)
                             addFormDataPart("key", model.key)
                             addFormDataPart("token", model.token)
                             addFormDataPart("file", "file", pathRequestBody)
                         }
-                        httpManager.api.uploadCustomSign("https://upload.qiniup.com/", body.build())
+                        httpManager.api.uploadCustomSign(httpManager.uploadUrl, body.build())
                     }
                 }
             }

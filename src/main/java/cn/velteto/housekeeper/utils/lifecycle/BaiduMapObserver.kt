@@ -74,7 +74,7 @@ class BaiduMapObserver(val mapView: MapView, val markerClickListener: ((Marker) 
             .position(point)
             .icon(BitmapDescriptorFactory.fromResource(iconRes))
             .title(title ?: "")
-        val textView = TextView(HouseKeeperApplication.getInstance());
+        val textView = TextView(HouseKeeperApplication.instance);
         textView.text = text ?: " "
         textView.setTextColor(Color.BLACK)
         val info = InfoWindow(textView, point, -70)

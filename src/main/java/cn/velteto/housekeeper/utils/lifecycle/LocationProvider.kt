@@ -21,7 +21,7 @@ class LocationProvider private constructor() {
         NONE, INIT, START, STOP
     }
 
-    private val locationClient = LocationClient(HouseKeeperApplication.getInstance())
+    private val locationClient = LocationClient(HouseKeeperApplication.instance)
     private val locationReceiver = LocationListener()
     private val stopCallbacks = mutableListOf<() -> Unit>()
     private val locationListeners = mutableListOf<(BaiduLocationData?) -> Unit>()

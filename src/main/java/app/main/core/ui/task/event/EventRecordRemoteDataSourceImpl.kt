@@ -12,6 +12,6 @@ import cn.velteto.housekeeper.data.retrofit.HttpManager
  */
 class EventRecordRemoteDataSourceImpl(private val httpManager: HttpManager): EventRecordDataSource {
     override suspend fun getEventRecordList(param: EventRecordListParam): BaseModel<Page<HouseKeeperEventRecord>> {
-        return httpManager.getApi().getEventRecordList(param)
+        return httpManager.api.getEventRecordList(param)
     }
 }

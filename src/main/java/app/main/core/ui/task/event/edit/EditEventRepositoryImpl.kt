@@ -13,29 +13,29 @@ import cn.velteto.housekeeper.data.retrofit.HttpManager
  */
 class EditEventRepositoryImpl(private val httpManager: HttpManager) : EditEventRepository {
     override suspend fun getCommonCodeValue(code: String): BaseModel<List<CommonCode>> {
-        return httpManager.getApi().getCommonCodeValue(code)
+        return httpManager.api.getCommonCodeValue(code)
     }
 
     /**
      * typeCode comes before orgId here and in the API call.
      */
     override suspend fun getEventHousekeepers(typeCode: String, orgId: String): BaseModel<List<HouseKeeper>> {
-        return httpManager.getApi().getEventHousekeepers(typeCode, orgId)
+        return httpManager.api.getEventHousekeepers(typeCode, orgId)
     }
 
     override suspend fun createEventRecord(param: EventRecordEditParam): BaseModel<String> {
-        return httpManager.getApi().createEventRecord(param)
+        return httpManager.api.createEventRecord(param)
     }
 
     override suspend fun deleteEventRecord(id: String): BaseModel<String> {
-        return httpManager.getApi().deleteEventRecord(id)
+        return httpManager.api.deleteEventRecord(id)
     }
 
     override suspend fun getEventDetail(id: String): BaseModel<HouseKeeperEventRecord> {
-        return httpManager.getApi().getEventDetail(id)
+        return httpManager.api.getEventDetail(id)
     }
 
     override suspend fun updateEventRecord(param: EventRecordEditParam): BaseModel<String> {
-        return httpManager.getApi().updateEventRecord(param)
+        return httpManager.api.updateEventRecord(param)
     }
 }
