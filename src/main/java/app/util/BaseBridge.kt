@@ -1,8 +1,10 @@
 package app.util
 
+import com.bumptech.glide.module.AppGlideModule
+
 /**
  * Declares nothing itself; all behaviour comes from the superclass.
  */
-class BaseBridge : f.b.a.o.a() {
+class BaseBridge : AppGlideModule() {
 
 }

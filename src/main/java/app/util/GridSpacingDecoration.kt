@@ -13,8 +13,8 @@ class GridSpacingDecoration(
     private val bottomMargin: Int = dipToPxInt(0), // 表格下边距
     private val horizontalSpacing: Int = dipToPxInt(8), // 水平间距
     private val verticalSpacing: Int = dipToPxInt(8) // 垂直间距
-) : RecyclerView.n_2() {
-    override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.z) {
+) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view) // 当前item位置
         val totalCount = parent.adapter!!.itemCount // 总条目数
         // 每个item左右偏移之和

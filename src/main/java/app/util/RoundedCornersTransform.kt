@@ -8,12 +8,15 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
 
 /**
  * 图片圆角变换 — 基于 Glide 的 CenterCrop + 圆角裁剪
  */
-class RoundedCornersTransform(context: Context, radiusDp: Int) : f.b.a.m.m.c.e_2() {
+class RoundedCornersTransform(context: Context, radiusDp: Int) : BitmapTransformation() {
 
     init {
         radiusDp.let {
@@ -24,12 +27,12 @@ class RoundedCornersTransform(context: Context, radiusDp: Int) : f.b.a.m.m.c.e_2
         }
     }
 
-    override fun c(pool: f.b.a.m.k.x.e_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val centerCropped = f.b.a.m.m.c.t.b(pool, toTransform, outWidth, outHeight)
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val centerCropped = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
         return drawRoundedBitmap(pool, centerCropped)!!
     }
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // 不向缓存 key 写入内容
     }
 
@@ -41,12 +44,12 @@ class RoundedCornersTransform(context: Context, radiusDp: Int) : f.b.a.m.m.c.e_2
          * @param bitmap 原始图片
          * @return 具有圆角的 Bitmap
          */
-        private fun drawRoundedBitmap(pool: f.b.a.m.k.x.e_2, bitmap: Bitmap?): Bitmap? {
+        private fun drawRoundedBitmap(pool: BitmapPool, bitmap: Bitmap?): Bitmap? {
             if (bitmap == null) return null
 
             // When the pool call yields null, a new ARGB_8888 bitmap of the same size is
             // allocated.
-            val output = pool.d(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+            val output = pool.get(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
                 ?: Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
 
             val canvas = Canvas(output)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
@@ -141,7 +142,7 @@ class TimePickerHelper {
         ))
 
         // Cancel has no listener, so the callback runs only on confirm.
-        d.b.k.d_2.a(context)
+        AlertDialog.Builder(context)
             .setView(view)
             .setNegativeButton("取消", null)
             .setPositiveButton("确定", ConfirmClickListener(callback, { selectedTime }))

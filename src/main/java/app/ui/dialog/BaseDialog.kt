@@ -80,11 +80,11 @@ open class BaseDialog : DialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // Below API 17 the transaction is always added; otherwise only when E0() returns false.
-        if (Build.VERSION.SDK_INT < 17 || !manager.E0()) {
+        // Below API 17 the transaction is always added; otherwise only while the manager isn't destroyed.
+        if (Build.VERSION.SDK_INT < 17 || !manager.isDestroyed) {
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.j()
+            transaction.commitAllowingStateLoss()
         }
     }
 

@@ -91,7 +91,7 @@ class OptionMenuDialog : BaseDialog() {
         adapterData.add(MenuAdapter.MenuItem(0, groupName))
         adapterData += list.sortedBy { it.permitOrder }.map { MenuAdapter.MenuItem(1, it.permitGroup, it) }
       }
-      adapter.Q(adapterData)
+      adapter.setList(adapterData)
       adapter.setOnItemClickListener { _, _, position ->
         val item = adapterData[position]
         if (item.itemType == 1) {

@@ -50,7 +50,7 @@ open class OptionsDialog : BaseDialog() {
         // 672 px.
         dialogHeight = dipToPxInt(20) + ((items.size + 1) * dipToPx(51.0F)).toInt()
         var adapter = OptionAdapter(R.layout.item_option_name)
-        adapter.O(items.toMutableList())
+        adapter.setNewInstance(items.toMutableList())
         recyclerView.setAdapter(adapter)
 
         adapter.setOnItemClickListener(object : OnItemClickListener {

@@ -3,12 +3,12 @@ package cn.velteto.housekeeper.widgets.common
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import d.j.g_2
+import androidx.databinding.InverseBindingListener
 
 abstract class BaseCommonBindingView :RelativeLayout{
     constructor(context: Context?, attrs: AttributeSet?):super(context,attrs)
 
-    var listener: g_2? = null
+    var listener: InverseBindingListener? = null
     abstract var data: String?
 
     companion object {
@@ -26,7 +26,7 @@ abstract class BaseCommonBindingView :RelativeLayout{
         }
 
         @JvmStatic
-        fun bindListener(view: BaseCommonBindingView, listener: g_2) {
+        fun bindListener(view: BaseCommonBindingView, listener: InverseBindingListener) {
             view.listener = listener
         }
     }

@@ -67,7 +67,7 @@ class CommonEditSelectView @JvmOverloads constructor(context: Context?, attrs: A
                 // Matching is a case-sensitive substring test, and empty text matches every entry.
                 // onSelect fires on every edit, not only when an item is picked.
                 filteredList = sourceList?.filter { it.contains(s.toString()) }
-                adapter?.Q(filteredList)
+                adapter?.setList(filteredList)
                 onSelect?.invoke(s.toString())
             }
         })
@@ -117,7 +117,7 @@ class CommonEditSelectView @JvmOverloads constructor(context: Context?, attrs: A
             rv.layoutManager = LinearLayoutManager(rv.context)
             adapter = StringAdapter()
             rv.adapter = adapter
-            adapter!!.Q(filteredList)
+            adapter!!.setList(filteredList)
             adapter!!.setOnItemClickListener { _, _, position ->
                 selectAt(position)
             }

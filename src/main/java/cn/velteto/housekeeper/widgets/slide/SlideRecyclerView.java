@@ -90,9 +90,9 @@ public class SlideRecyclerView extends RecyclerView {
   public final boolean isItemVisible(View view) {
     if (getLayoutManager() instanceof LinearLayoutManager) {
       LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
-      int firstPosition = layoutManager.Z1();
-      int lastPosition = layoutManager.c2();
-      int selectPosition = layoutManager.h0(view);
+      int firstPosition = layoutManager.findFirstVisibleItemPosition();
+      int lastPosition = layoutManager.findLastVisibleItemPosition();
+      int selectPosition = layoutManager.getPosition(view);
       return selectPosition >= firstPosition && selectPosition <= lastPosition;
     }
     return true;
