@@ -18,7 +18,7 @@ import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.utils.lifecycle.LocationProvider
 
-import d.g.h.i_2
+import androidx.core.app.NotificationCompat
 
 import app.util.AlarmScheduler
 import app.util.LocationLog
@@ -62,7 +62,7 @@ class LiveService : Service() {
      * @return Notification
      */
     fun createNotification(channel: String): Notification {
-        val notificationBuilder = i_2.e_2(this, channel)
+        val notificationBuilder = NotificationCompat.Builder(this, channel)
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -77,7 +77,7 @@ class LiveService : Service() {
             notificationManager?.createNotificationChannel(channel1)
         }
         val intent = Intent(applicationContext, MainActivity::class.java)
-        notificationBuilder.n(
+        notificationBuilder.setContentIntent(
             PendingIntent.getActivity(
                 applicationContext,
                 0,
@@ -85,12 +85,12 @@ class LiveService : Service() {
                 0
             )
         )
-        notificationBuilder.p("示例生活")
-        notificationBuilder.C(R.mipmap.ic_launcher)
-        notificationBuilder.o("正在运行")
-        notificationBuilder.j(true)
-        notificationBuilder.K(System.currentTimeMillis())
-        return notificationBuilder.b()
+        notificationBuilder.setContentTitle("示例生活")
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+        notificationBuilder.setContentText("正在运行")
+        notificationBuilder.setAutoCancel(true)
+        notificationBuilder.setWhen(System.currentTimeMillis())
+        return notificationBuilder.build()
     }
 
     fun uploadLocation() {

@@ -12,19 +12,20 @@ import android.os.IBinder;
 
 import cn.velteto.housekeeper.R;
 
-import d.g.h.i_2;
+import androidx.core.app.NotificationCompat;
 
 import app.util.ApkInstaller;
 
-import f.j.a.a;
-import f.j.a.q;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 
 public class UpdateService extends Service {
 
     public String channelId = "121";
-    public i_2.e_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
     public Handler handler = new Handler();
     public boolean started;
@@ -33,10 +34,10 @@ public class UpdateService extends Service {
     public Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
-            i_2.e_2 builder = notificationBuilder;
-            builder.A(100, downloadProgress, false);
-            builder.o("\u5df2\u4e0b\u8f7d " + downloadProgress + "%");
-            notificationManager.notify(1, notificationBuilder.b());
+            NotificationCompat.Builder builder = notificationBuilder;
+            builder.setProgress(100, downloadProgress, false);
+            builder.setContentText("\u5df2\u4e0b\u8f7d " + downloadProgress + "%");
+            notificationManager.notify(1, notificationBuilder.build());
             // Refresh the progress notification once a second
             handler.postDelayed(progressRunnable, 1000L);
         }
@@ -72,15 +73,15 @@ public class UpdateService extends Service {
             notificationChannel.setDescription("\u793a\u4f8b\u52a9\u624b");
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        notificationBuilder = new i_2.e_2(this, channelId);
-        notificationBuilder.C(R.mipmap.ic_launcher);
-        notificationBuilder.K(System.currentTimeMillis());
-        notificationBuilder.z(2);
-        notificationBuilder.y(true);
-        notificationBuilder.p("\u4e0b\u8f7d\u66f4\u65b0");
-        notificationBuilder.o("\u7b49\u5f85\u4e0b\u8f7d");
-        notificationBuilder.A(0, 0, true);
-        startForeground(1, notificationBuilder.b());
+        notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setPriority(2);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setContentTitle("\u4e0b\u8f7d\u66f4\u65b0");
+        notificationBuilder.setContentText("\u7b49\u5f85\u4e0b\u8f7d");
+        notificationBuilder.setProgress(0, 0, true);
+        startForeground(1, notificationBuilder.build());
     }
 
     @Override
@@ -113,15 +114,15 @@ public class UpdateService extends Service {
             showFailureNotification();
             return;
         }
-        a task = q.d().c(url);
-        task.f(apkFile.getAbsolutePath());
-        task.L(new f.j.a.i_2() {
+        BaseDownloadTask task = FileDownloader.getImpl().create(url);
+        task.setPath(apkFile.getAbsolutePath());
+        task.setListener(new FileDownloadListener() {
             @Override
-            public void g(a task, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void h(a task, int soFarBytes, int totalBytes) {
+            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 // Guard against sizes below 100 bytes or an unknown size
                 int bytesPerPercent = totalBytes / 100;
                 downloadProgress = bytesPerPercent > 0 ? soFarBytes / bytesPerPercent : 0;
@@ -132,11 +133,11 @@ public class UpdateService extends Service {
             }
 
             @Override
-            public void f(a task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void b(a task) {
+            public void completed(BaseDownloadTask task) {
                 started = downloading = false;
                 downloadProgress = 100;
                 handler.removeCallbacks(progressRunnable);
@@ -144,14 +145,14 @@ public class UpdateService extends Service {
             }
 
             @Override
-            public void d(a task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 started = downloading = false;
                 handler.removeCallbacks(progressRunnable);
                 showFailureNotification();
             }
 
             @Override
-            public void k(a task) {
+            public void warn(BaseDownloadTask task) {
             }
         });
         task.start();
@@ -169,11 +170,11 @@ public class UpdateService extends Service {
 
     public final void showFailureNotification() {
         stopForeground(false);
-        i_2.e_2 builder = notificationBuilder;
-        builder.p("\u66f4\u65b0\u4e0b\u8f7d\u5931\u8d25");
-        builder.o("");
-        builder.A(0, 0, false);
-        notificationManager.notify(1, notificationBuilder.b());
+        NotificationCompat.Builder builder = notificationBuilder;
+        builder.setContentTitle("\u66f4\u65b0\u4e0b\u8f7d\u5931\u8d25");
+        builder.setContentText("");
+        builder.setProgress(0, 0, false);
+        notificationManager.notify(1, notificationBuilder.build());
         stopSelf();
     }
 
