@@ -35,11 +35,11 @@ public class PermissionDialog {
             tip = String.format(pattern, targetName);
         }
 
-        AppSettingsDialog.b builder = new AppSettingsDialog.b(activity);
-        builder.e(R.string.tip);
-        builder.b(R.string.go_setting);
-        builder.d(tip);
-        builder.a().d();
+        AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(activity);
+        builder.setTitle(R.string.tip);
+        builder.setPositiveButton(R.string.go_setting);
+        builder.setRationale(tip);
+        builder.build().show();
     }
 
 }

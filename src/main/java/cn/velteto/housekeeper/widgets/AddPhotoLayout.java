@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.velteto.housekeeper.R;
 
-import d.b.k.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.AppUtils;
 import app.util.CacheFiles;
@@ -36,13 +36,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.a;
-import m.a.a.b;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Description:         添加图片
  */
-public class AddPhotoLayout extends LinearLayout implements b.a {
+public class AddPhotoLayout extends LinearLayout implements EasyPermissions.PermissionCallbacks {
     // 上下文
     public Context context;
 
@@ -101,35 +101,35 @@ public class AddPhotoLayout extends LinearLayout implements b.a {
     }
 
     // 6.0权限
-    @a(22)
+    @AfterPermissionGranted(22)
     private void reqPickPhotoPermissions() {
-        if (b.a(getContext(), storagePermissions)) {
+        if (EasyPermissions.hasPermissions(getContext(), storagePermissions)) {
             startPickPhoto();
         } else {
             if (fragment != null)
-                b.f(fragment, context.getString(R.string.permission_req_pick_photo),
+                EasyPermissions.requestPermissions(fragment, context.getString(R.string.permission_req_pick_photo),
                         22, storagePermissions);
             else
-                b.e((Activity) context, context.getString(R.string.permission_req_pick_photo),
+                EasyPermissions.requestPermissions((Activity) context, context.getString(R.string.permission_req_pick_photo),
                         22, storagePermissions);
         }
     }
 
     @Override
-    public void h(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void c(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == 0) {
-            new d_2.a(getContext())
+            new AlertDialog.Builder(getContext())
                     .setTitle("提示")
                     .setMessage("禁用相机和读写权限将导致部分功能无法使用")
                     .setPositiveButton("确定",null)
                     .show();
         } else if (requestCode == 1) {
-            new d_2.a(getContext())
+            new AlertDialog.Builder(getContext())
                     .setTitle("提示")
                     .setMessage("禁用读写权限将导致部分功能无法使用")
                     .setPositiveButton("确定",null)
@@ -138,16 +138,16 @@ public class AddPhotoLayout extends LinearLayout implements b.a {
     }
 
     // 6.权限
-    @a(21)
+    @AfterPermissionGranted(21)
     private void reqTakePhotoPermissions() {
-        if (b.a(context, cameraPermissions)) {
+        if (EasyPermissions.hasPermissions(context, cameraPermissions)) {
             startTakePhoto();
         } else {
             if (fragment != null)
-                b.f(fragment, context.getString(R.string.permission_req_take_photo),
+                EasyPermissions.requestPermissions(fragment, context.getString(R.string.permission_req_take_photo),
                         21, cameraPermissions);
             else
-                b.e((Activity) context, context.getString(R.string.permission_req_take_photo),
+                EasyPermissions.requestPermissions((Activity) context, context.getString(R.string.permission_req_take_photo),
                         21, cameraPermissions);
         }
     }
@@ -195,7 +195,7 @@ public class AddPhotoLayout extends LinearLayout implements b.a {
                     if (index != getFileList().size()) return;
 
 
-                    new d_2.a(getContext())
+                    new AlertDialog.Builder(getContext())
                             .setTitle(R.string.select_photo)
                             .setItems(R.array.camera_and_photo, new DialogInterface.OnClickListener() {
                                 @Override
@@ -277,8 +277,8 @@ public class AddPhotoLayout extends LinearLayout implements b.a {
                 deleteButtons.get(i).setVisibility(View.VISIBLE);
 
                 GlideHelper.getRequestManager(context)
-                        .p(photoFiles.get(i).getAbsolutePath())
-                        .n(imageViews.get(i));
+                        .load(photoFiles.get(i).getAbsolutePath())
+                        .into(imageViews.get(i));
             }
         }
     }
@@ -371,7 +371,7 @@ public class AddPhotoLayout extends LinearLayout implements b.a {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        b.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public void setCanAdd(boolean b) {
