@@ -38,31 +38,31 @@ class HealthCodeAdapter(private val viewModel: HealthCodeManagerViewModel) :
             // A null or empty image shows the upload placeholder and hides its delete button;
             // otherwise it loads with rounded corners of 4.
             if (item.healthCodeToShow.isNullOrEmpty()) {
-                healthCodeImage.setImageResource(R.drawable.ic_upload_repair_photo)
-                deleteHealthCodeImage.visibility = View.GONE
+                thirdImage.setImageResource(R.drawable.ic_upload_repair_photo)
+                firstImage.visibility = View.GONE
             } else {
-                deleteHealthCodeImage.visibility = View.VISIBLE
+                firstImage.visibility = View.VISIBLE
                 GlideHelper.getRequestManager(itemView.context)
                     .load(item.healthCodeToShow)
                     .transform(RoundedCornersTransform(itemView.context, 4))
-                    .into(healthCodeImage)
+                    .into(thirdImage)
             }
             if (item.travelCardImageToShow.isNullOrEmpty()) {
-                deleteRouteImage.visibility = View.GONE
-                routeImage.setImageResource(R.drawable.ic_upload_repair_photo)
+                secondImage.visibility = View.GONE
+                fourthImage.setImageResource(R.drawable.ic_upload_repair_photo)
             } else {
-                deleteRouteImage.visibility = View.VISIBLE
+                secondImage.visibility = View.VISIBLE
                 GlideHelper.getRequestManager(itemView.context)
                     .load(item.travelCardImageToShow)
                     .transform(RoundedCornersTransform(itemView.context, 4))
-                    .into(routeImage)
+                    .into(fourthImage)
             }
-            saveBtn.visibility = if (item.isToday) View.VISIBLE else View.GONE
+            secondText.visibility = if (item.isToday) View.VISIBLE else View.GONE
             // Rows for other days are read-only: this overrides the delete visibility set above,
             // so it must stay after both image blocks.
             if (!item.isToday) {
-                deleteHealthCodeImage.visibility = View.GONE
-                deleteRouteImage.visibility = View.GONE
+                firstImage.visibility = View.GONE
+                secondImage.visibility = View.GONE
             }
             // Save needs at least one local path and both display images non-null. A new local
             // health code with no travel card image leaves it disabled.
@@ -70,7 +70,7 @@ class HealthCodeAdapter(private val viewModel: HealthCodeManagerViewModel) :
                 (item.localTravelCardPath != null) or (item.localHealthCodePath != null)
             val secondEnable =
                 (item.healthCodeToShow != null) and (item.travelCardImageToShow != null)
-            saveBtn.isEnabled = firstEnable and secondEnable
+            secondText.isEnabled = firstEnable and secondEnable
         }
 
         companion object {

@@ -67,12 +67,12 @@ class GarneVexAdapter(private val viewModel: GarneVexViewModel)
         : RecyclerView.ViewHolder(binding.root){
 
         fun bind(viewModel: GarneVexViewModel, item: GarneVexModel) {
-            binding.garneVexModel = viewModel
+            binding.garneVexViewModel = viewModel
             binding.auntModel = item
             binding.executePendingBindings()
             // The time range and entries are passed to timeArrange directly, after the data
             // binding values have been applied.
-            binding.timeArrange.setData(item.startTime, item.endTime, item.list)
+            binding.timeArrange.setTimeRange(item.getStartTime(), item.getEndTime(), item.list)
         }
 
         companion object {

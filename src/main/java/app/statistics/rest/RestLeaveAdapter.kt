@@ -89,7 +89,7 @@ class RestLeaveAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: WorkDate) {
 
-            binding.dateTv.text =
+            binding.dateText.text =
                 StrokeTextSpan.createStrokeText(itemView.context, item.num?.toString()?:"", 0.5f)
             binding.date = item.workTpe ?: ""
             binding.executePendingBindings()
@@ -97,16 +97,16 @@ class RestLeaveAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Both branches set the text color and the background because holders are recycled.
             // Dropping either would carry the previous cell's highlight over.
             if (item.workTpe != null) {
-                binding.dateTv.setTextColor(
+                binding.dateText.setTextColor(
                     ThemeColors.resolveThemeColor(itemView.context, R.attr.colorOnPrimary)
                 )
-                binding.layout.background = ContextCompat.getDrawable(itemView.context,
+                binding.dateContainer.background = ContextCompat.getDrawable(itemView.context,
                     R.drawable.shape_acceent_corner_4)
             } else {
-                binding.dateTv.setTextColor(
+                binding.dateText.setTextColor(
                     ThemeColors.resolveThemeColor(itemView.context, R.attr.colorOnSurface)
                 )
-                binding.layout.background = null
+                binding.dateContainer.background = null
             }
         }
 

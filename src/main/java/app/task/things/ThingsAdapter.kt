@@ -23,7 +23,7 @@ class ThingsAdapter(private val viewModel: ThingsViewModel) :
 
         fun bind(viewModel: ThingsViewModel, item: ThingsInfo) {
             binding.viewModel = viewModel
-            binding.thingsInfo = item
+            binding.things = item
             // Bind right away so a recycled row doesn't briefly show the old item.
             binding.executePendingBindings()
         }

@@ -41,7 +41,7 @@ class GroupBuyPushDialog : BaseDialog() {
       dismissAllowingStateLoss()
     }
     binding.priceTv.setOnClickListener {
-      val input = binding.pushTitleEdit.text?.toString()
+      val input = binding.inputEt.text?.toString()
       // Only null or empty text is rejected. Whitespace-only text is passed on.
       if (input.isNullOrEmpty()) {
         showToast("请输入标题")

@@ -27,7 +27,7 @@ class LogisticsDialogFragment : BaseDialog() {
     var onCloseListener: (() -> Unit)? = null
 
     fun setLogisticsNo(logisticsNo: String) {
-        binding.logisticsEdit.setText(logisticsNo)
+        binding.nameEdit.setText(logisticsNo)
     }
 
     @SuppressLint("InflateParams")
@@ -42,8 +42,8 @@ class LogisticsDialogFragment : BaseDialog() {
             .setPositiveButton(
                 getString(R.string.ensure),
                 DialogInterface.OnClickListener { _, _ ->
-                    val logisticsNo = binding.logisticsEdit.text.toString()
-                    val logisticsName = binding.logisticsNameEdit.text.toString()
+                    val logisticsNo = binding.nameEdit.text.toString()
+                    val logisticsName = binding.codeEdit.text.toString()
                     // The number is checked before the name, so only the first empty field is
                     // reported. Submit fires only when both are non-empty, and the text is not
                     // trimmed.

@@ -37,7 +37,7 @@ class ParentOrderDialog : BaseDialog() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.cancelButton.setOnClickListener {
-      val parentOrderNo = binding.parentOrderNoEdit.text.toString()
+      val parentOrderNo = binding.inputEdit.text.toString()
       // Whitespace-only input counts as blank. It shows the prompt and keeps the dialog open.
       if (parentOrderNo.isBlank()) {
         showToast(getString(R.string.input_parent_order_no))

@@ -40,33 +40,33 @@ class TodayCallbackFilterDialog(private val filterCallback: (TodayCallbackFilter
 
         binding.apply {
 
-            nameEdit.setText(model.name)
-            addressEdit.setText(model.address)
+            remarkInput.setText(model.name)
+            filterInput.setText(model.address)
 
             model.hasComplaint == true
 
             fun updateComplaintViews() {
-                setChipSelected(complainYesTv, model.hasComplaint == true)
-                setChipSelected(complainNoTv, model.hasComplaint == false)
+                setChipSelected(tagValueText, model.hasComplaint == true)
+                setChipSelected(tagTitleText, model.hasComplaint == false)
             }
 
             // Tapping a selected chip again clears the filter value
             updateComplaintViews()
-            complainYesTv.setOnClickListener {
+            tagValueText.setOnClickListener {
                 model.hasComplaint = if (model.hasComplaint == true) null else true
                 updateComplaintViews()
             }
-            complainNoTv.setOnClickListener {
+            tagTitleText.setOnClickListener {
                 model.hasComplaint = if (model.hasComplaint == false) null else false
                 updateComplaintViews()
             }
 
             fun updateCustomerTypeViews() {
-                listOf(remarkTitleText, resetText, remarkValueText).forEach { highlightCustomerType(it)  }
+                listOf(remarkTitleText, resetText, remarkTitle).forEach { highlightCustomerType(it)  }
             }
 
             updateCustomerTypeViews()
-            val customerTypeViews = listOf(remarkTitleText, resetText, remarkValueText)
+            val customerTypeViews = listOf(remarkTitleText, resetText, remarkTitle)
             // The chip text itself is stored as customerType, so the highlight compares it against
             // the same text.
             customerTypeViews.forEach { view ->
@@ -78,16 +78,16 @@ class TodayCallbackFilterDialog(private val filterCallback: (TodayCallbackFilter
             }
 
             fun updateCallbackViews() {
-                setChipSelected(callbackYesTv, model.shouldCallback == true)
-                setChipSelected(callbackNoTv, model.shouldCallback == false)
+                setChipSelected(endLabelText, model.shouldCallback == true)
+                setChipSelected(startLabelText, model.shouldCallback == false)
             }
 
             updateCallbackViews()
-            callbackYesTv.setOnClickListener {
+            endLabelText.setOnClickListener {
                 model.shouldCallback = if (model.shouldCallback == true) null else true
                 updateCallbackViews()
             }
-            callbackNoTv.setOnClickListener {
+            startLabelText.setOnClickListener {
                 model.shouldCallback = if (model.shouldCallback == false) null else false
                 updateCallbackViews()
             }
@@ -121,8 +121,8 @@ class TodayCallbackFilterDialog(private val filterCallback: (TodayCallbackFilter
             cancelButton.setOnClickListener {
                 // Text fields are read only at this point, so typing alone never changes the
                 // model. Empty text becomes null, leaving that field unfiltered.
-                model.name = nameEdit.text.toString().let { if (it.isEmpty()) null else it}
-                model.address = addressEdit.text.toString().let { if (it.isEmpty()) null else it}
+                model.name = remarkInput.text.toString().let { if (it.isEmpty()) null else it}
+                model.address = filterInput.text.toString().let { if (it.isEmpty()) null else it}
                 filterCallback(model)
                 dismissAllowingStateLoss()
             }

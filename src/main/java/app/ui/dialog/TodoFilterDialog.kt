@@ -30,9 +30,9 @@ class TodoFilterDialog(private val filterCallback: (TodoFilterModel)->Unit): Bas
 
         binding = TodoFilterDialogBinding.inflate(inflater, container, false)
         binding.apply {
-            nameEdit.setText(name)
-            phoneEdit.setText(phone)
-            addressEdit.setText(address)
+            endDateInput.setText(name)
+            keywordInput.setText(phone)
+            nameInput.setText(address)
             // Closes without calling filterCallback, so the caller gets no new model.
             resetButton.setOnClickListener {
                 dismissAllowingStateLoss()
@@ -41,9 +41,9 @@ class TodoFilterDialog(private val filterCallback: (TodoFilterModel)->Unit): Bas
                 // Empty text becomes null so that field is left out. Text made only of spaces is
                 // kept as typed.
                 val model = TodoFilterModel(
-                    name = nameEdit.text.toString().let { if (it.isEmpty()) null else it},
-                    phone = phoneEdit.text.toString().let { if (it.isEmpty()) null else it},
-                    address = addressEdit.text.toString().let { if (it.isEmpty()) null else it}
+                    name = endDateInput.text.toString().let { if (it.isEmpty()) null else it},
+                    phone = keywordInput.text.toString().let { if (it.isEmpty()) null else it},
+                    address = nameInput.text.toString().let { if (it.isEmpty()) null else it}
                 )
                 filterCallback(model)
                 dismissAllowingStateLoss()

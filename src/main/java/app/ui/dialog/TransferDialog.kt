@@ -50,12 +50,12 @@ class TransferDialog: BaseDialog() {
 
     private fun submit() {
         // Empty input shows a toast and keeps the dialog open so the user can correct it.
-        if(binding.edit.text.isNullOrEmpty()) {
+        if(binding.amountEditText.text.isNullOrEmpty()) {
             showToast("请填写预约编号！")
             return
         }
         // The text is non-empty here but not trimmed, so input made only of spaces passes.
-        resultCallback?.invoke(binding.edit.text.toString())
+        resultCallback?.invoke(binding.amountEditText.text.toString())
         dismissAllowingStateLoss()
     }
 }

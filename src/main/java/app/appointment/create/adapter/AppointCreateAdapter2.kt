@@ -215,12 +215,12 @@ class AppointCreateAdapter2(
                 addresses.addAll(component.addresses!!)
             }
             addresses.add(AppointCreateModel.AppointAddress.createAdd())
-            binding.spinner.adapter = AddressAdapter(viewModel, addresses)
+            binding.addressSpinner.adapter = AddressAdapter(viewModel, addresses)
 
             // Called unconditionally, including for 0, since the adapter was just replaced and
             // selectPos may point at any row, including the trailing add entry.
-            binding.spinner.setSelection(component.selectPos)
-            binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
+            binding.addressSpinner.setSelection(component.selectPos)
+            binding.addressSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
                 override fun onItemSelected(
                     p0: AdapterView<*>?,
                     p1: View?,
@@ -304,8 +304,8 @@ class AppointCreateAdapter2(
         fun bind(viewModel: AppointCreateViewModel,item:AppointCreateModel.AppointComponent){
             // These texts are set before executePendingBindings, so anything the layout binds to
             // the same views afterwards takes precedence.
-            binding.startTimeTv.text = item.startTime
-            binding.endTimeTv.text = item.endTime
+            binding.startText.text = item.startTime
+            binding.endText.text = item.endTime
             binding.viewModel = viewModel
             binding.component = item
             binding.executePendingBindings()
@@ -324,7 +324,7 @@ class AppointCreateAdapter2(
     class SingleDateTimeViewHolder private constructor(private val binding: ItemCreateAppointSingleDatetimeBinding):RecyclerView.ViewHolder(binding.root){
 
         fun bind(viewModel: AppointCreateViewModel,item:AppointCreateModel.AppointComponent){
-            binding.startTimeTv.text = item.startTime
+            binding.startText.text = item.startTime
 
             binding.viewModel = viewModel
             binding.appointComponent = item
@@ -344,7 +344,7 @@ class AppointCreateAdapter2(
     class SingleDateViewHolder private constructor(private val binding: ItemCreateAppointSingleDateBinding):RecyclerView.ViewHolder(binding.root){
 
         fun bind(viewModel: AppointCreateViewModel,item:AppointCreateModel.AppointComponent){
-            binding.startTimeTv.text = item.startTime
+            binding.dateText.text = item.startTime
 
             binding.viewModel = viewModel
             binding.appointComponent = item
@@ -370,17 +370,17 @@ class AppointCreateAdapter2(
             // Only an explicit false locks the field. A null editable is treated as editable, and
             // the else branch restores focus on holders recycled from a locked row.
             if(component.editable == false){
-                binding.edit.isFocusable = false
-                binding.edit.isFocusableInTouchMode = false
+                binding.editText.isFocusable = false
+                binding.editText.isFocusableInTouchMode = false
             }else{
-                binding.edit.isFocusable = true
-                binding.edit.isFocusableInTouchMode = true
+                binding.editText.isFocusable = true
+                binding.editText.isFocusableInTouchMode = true
             }
             // Added after executePendingBindings, so text that the binding sets for this component
             // does not reach this watcher. Each bind adds another watcher. Older ones stay
             // attached, but their guard fails once binding.component points to a different
             // component.
-            binding.edit.addTextChangedListener(object : TextWatcher{
+            binding.editText.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -423,8 +423,8 @@ class AppointCreateAdapter2(
 
             // Disables the field instead of changing focusability as EditViewHolder does. A null
             // editable counts as enabled.
-            binding.edit.isEnabled = component.editable ?: true
-            binding.edit.addTextChangedListener(object : TextWatcher{
+            binding.editText.isEnabled = component.editable ?: true
+            binding.editText.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -468,7 +468,7 @@ class AppointCreateAdapter2(
                 // A new adapter over the same options list is built on every bind, so state kept
                 // only inside that adapter does not survive rebinding.
                 val adapter = OptionRadioAdapter(item.options)
-                binding.recyclerView.adapter = adapter
+                binding.radioRecyclerView.adapter = adapter
             }
         }
 
@@ -488,7 +488,7 @@ class AppointCreateAdapter2(
             // The nested list gets a new AppointCreateAdapter on every bind. It is set before the
             // binding executes, so expressions in the layout see it already attached.
             val adapter = AppointCreateAdapter(viewModel)
-            binding.recyclerView.adapter = adapter
+            binding.componentList.adapter = adapter
 
             binding.viewModel = viewModel
             binding.appointComponent = item

@@ -15,14 +15,14 @@ class CheckGroup(context: Context, attrs: AttributeSet?) : LinearLayout(context,
     private val binding: ItemCheckGroupBinding
     init {
         binding = ItemCheckGroupBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.positiveCheck.setOnClickListener {
-            binding.negativeCheck.isChecked = false
+        binding.checkBoxSecond.setOnClickListener {
+            binding.checkBoxFirst.isChecked = false
             // Clicking the box that is already chosen clears the choice back to 0.
             checked = if (checked == 1) 0 else 1
             checkChangeListener?.invoke(checked)
         }
-        binding.negativeCheck.setOnClickListener {
-            binding.positiveCheck.isChecked = false
+        binding.checkBoxFirst.setOnClickListener {
+            binding.checkBoxSecond.isChecked = false
             checked = if (checked == 2) 0 else 2
             checkChangeListener?.invoke(checked)
         }
@@ -36,20 +36,20 @@ class CheckGroup(context: Context, attrs: AttributeSet?) : LinearLayout(context,
      */
     fun setData(integer: Int?, label: String, positive: String = "是", negative: String = "否") {
         checked = integer ?: 0
-        binding?.labelTv?.text = label
-        binding?.positiveCheck?.text = positive
-        binding?.negativeCheck?.text = negative
+        binding?.label?.text = label
+        binding?.checkBoxSecond?.text = positive
+        binding?.checkBoxFirst?.text = negative
         if (integer == 1) {
-            binding?.positiveCheck?.isChecked = true
-            binding?.negativeCheck?.isChecked = false
+            binding?.checkBoxSecond?.isChecked = true
+            binding?.checkBoxFirst?.isChecked = false
         }
         if (integer == 2) {
-            binding?.negativeCheck?.isChecked = true
-            binding?.positiveCheck?.isChecked = false
+            binding?.checkBoxFirst?.isChecked = true
+            binding?.checkBoxSecond?.isChecked = false
         }
         if (integer == 0) {
-            binding?.negativeCheck?.isChecked = false
-            binding?.positiveCheck?.isChecked = false
+            binding?.checkBoxFirst?.isChecked = false
+            binding?.checkBoxSecond?.isChecked = false
         }
     }
 }
