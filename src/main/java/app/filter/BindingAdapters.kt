@@ -79,11 +79,11 @@ fun <T> updateAdapterList(listView: RecyclerView, list: List<T>?) {
 fun bindNumber(progress: OrderNumberProgress, str: String?) {
     // Null or empty shows 0; otherwise the text must parse as a number, for example "3.5" becomes
     // 3.5f, or toFloat throws NumberFormatException.
-    if (str.isNullOrEmpty()) progress.setNumber(0) else progress.setNumber(str.toFloat())
+    if (str.isNullOrEmpty()) progress.number = 0f else progress.number = str.toFloat()
 }
 
 @BindingAdapter(value = ["subAdapterData"], requireAll = false)
-fun bindImages(picturesView: PicturesView, data: List<String?>?) {
+fun bindImages(picturesView: PicturesView, data: List<String>?) {
     picturesView.setImages(data)
 }
 

@@ -179,6 +179,7 @@ abstract class TaskFilterViewModel(context: Application = HouseKeeperApplication
                 SEARCH_CUSTOMER_NAME -> taskFilters.add(TaskCustomerNameFilter(model.data))
                 DATA_HOUSE_KEEPER -> houseKeepers.add(model.name)
                 DATA_CALL_BACK -> taskFilters.add(TaskCallbackFilter(model.name, callBackValues))
+                else -> {}
             }
         }
 
@@ -289,7 +290,7 @@ abstract class TaskFilterViewModel(context: Application = HouseKeeperApplication
             taskFilters.forEach { task = it.doFilter(task) }
         }
 
-        return task
+        return task.toMutableList()
     }
 
     fun toggleTitle(title: FilterModel) {

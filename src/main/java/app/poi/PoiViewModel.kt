@@ -143,14 +143,14 @@ class PoiViewModel(
     fun startLocating(context: Context) {
         // Each call makes a new helper and drops the reference to the previous one.
         locationHelper = LocationHelper(context)
-        locationHelper?.setCallback(object : LocationHelper.LocationCallback {
+        locationHelper?.callback = object : LocationHelper.LocationCallback {
             override fun onLocationReceived(latitude: Double, longitude: Double) {
                 searchNearby(latitude, longitude)
             }
 
             override fun onLocationError(errorCode: Int) {
             }
-        })
+        }
         locationHelper?.startLocating()
     }
 

@@ -13,10 +13,9 @@ object RequirementFragmentDirections {
     val actions: Actions = Actions()
 
     class ActionToRequirementDetail(val id: String) : NavDirections {
-        override val actionId: Int
-            get() = R.id.requirementFragment_to_requirementDetailFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int =
+            R.id.requirementFragment_to_requirementDetailFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("id", this.id)
                 return result
@@ -54,10 +53,9 @@ object RequirementFragmentDirections {
         val address: String?,
         val city: String?,
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.requirementFragment_to_addRequirementFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int =
+            R.id.requirementFragment_to_addRequirementFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("customerName", this.customerName)
                 result.putString("customerPhone", this.customerPhone)

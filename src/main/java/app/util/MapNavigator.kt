@@ -102,7 +102,7 @@ object MapNavigator {
                 // The choices go to the dialog under the key "list".
                 bundle.putStringArrayList("list", list)
                 dialog.arguments = bundle
-                dialog.setListener(ChooserCallback(lng, lat, title, des, context))
+                dialog.listener = ChooserCallback(lng, lat, title, des, context)
                 dialog.show(manager, "dialog")
             }
         }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.velteto.housekeeper.dipToPxInt
 
 class SpacingItemDecoration(
-    val left: Int = 16.dipToPxInt,
-    val top: Int = 24.dipToPxInt,
-    val right: Int = 16.dipToPxInt,
-    val bottom: Int = 24.dipToPxInt
+    val left: Int = dipToPxInt(16),
+    val top: Int = dipToPxInt(24),
+    val right: Int = dipToPxInt(16),
+    val bottom: Int = dipToPxInt(24)
 ) :
     RecyclerView.ItemDecoration() {
     override fun getItemOffsets(

@@ -56,10 +56,10 @@ class TodayCallbackAdapter(private val viewModel: TodayCallbackViewModel) :
             if (callbackList.itemDecorationCount == 0) {
                 callbackList.addItemDecoration(
                     SpacingItemDecoration(
-                        6.dipToPxInt,
-                        6.dipToPxInt,
-                        6.dipToPxInt,
-                        6.dipToPxInt
+                        dipToPxInt(6),
+                        dipToPxInt(6),
+                        dipToPxInt(6),
+                        dipToPxInt(6)
                     )
                 )
             }

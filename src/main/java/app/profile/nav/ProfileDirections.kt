@@ -13,10 +13,9 @@ object ProfileDirections {
      * which VideoFragmentArgs reads back with the same false default.
      */
     class ActionToVideoFragment(private val fromManager: Boolean = false) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_profileTempFragment_to_videoFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int =
+            R.id.action_profileTempFragment_to_videoFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isFromManager", this.fromManager)
                 return result

@@ -180,7 +180,7 @@ class StartServiceDialog: BaseDialog() {
         nameContentTv.text = name
         startTimeContentTv.text = actualStartDate
         dateTv.text = date
-        photoLayout.bindHost(lifeCycleOwner = this, fragment = this)
+        photoLayout.bindHost(owner = this, fragment = this)
         // Finishing takes priority over the dry-clean pick-up label. Other cases keep the layout's
         // own button text.
         if (isFinish) startNowTv.text = getString(R.string.end_server)

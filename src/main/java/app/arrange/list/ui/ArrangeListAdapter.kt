@@ -16,7 +16,7 @@ import cn.velteto.housekeeper.ui.task.arrange.ArrangeViewModel
 class ArrangeListAdapter(private val viewModel: ArrangeViewModel) : RecyclerView.Adapter<ArrangeListAdapter.ArrangePageViewHolder>() {
 
 	override fun onBindViewHolder(holder: ArrangePageViewHolder, position: Int) {
-		val items = viewModel.lists[position]
+		val items = viewModel.groupedTasks[position]
 		holder.bind(items)
 	}
 
@@ -27,10 +27,10 @@ class ArrangeListAdapter(private val viewModel: ArrangeViewModel) : RecyclerView
 	}
 
 	/**
-	 * The page count is read live from viewModel.lists, one page per entry.
+	 * The page count is read live from viewModel.groupedTasks, one page per entry.
 	 */
 	override fun getItemCount(): Int {
-		return viewModel.lists.size
+		return viewModel.groupedTasks.size
 	}
 
 	/**

@@ -55,7 +55,7 @@ class CustomerInfoAdapter : RecyclerView.Adapter<CustomerInfoAdapter.CustomerInf
             labelView = itemView.findViewById(R.id.label_tv)
             dataView = itemView.findViewById(R.id.data_tv)
             imagesLayout = itemView.findViewById(R.id.images_layout)
-            imagesLayout?.isReverse = true
+            imagesLayout?.setReverse(true)
         }
 
         fun bind(component: AppointCustomerModel.Component) {

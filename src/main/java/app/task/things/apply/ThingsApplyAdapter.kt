@@ -21,33 +21,33 @@ class ThingsApplyAdapter(
         holder.setText(R.id.count_tv, "申请数量：${item.count}")
         holder.setText(R.id.remark_tv, "申请备注：${item.remark}")
         holder.setText(R.id.warehouse_tv, "申请仓库：${item.warehouse}")
-        holder.setText(R.id.date_tv, "申请日期：${item.applyDateNoTime}")
+        holder.setText(R.id.date_tv, "申请日期：${item.getApplyDateNoTime()}")
 
         holder.getView<TextView>(R.id.approve_btn).run {
             // Visibility is set on every bind because rows are recycled. Without this, a button
             // left visible by an earlier item would stay on screen.
-            visibility = if (showApprove && item.isPending) View.VISIBLE else View.GONE
+            visibility = if (showApprove && item.isPending()) View.VISIBLE else View.GONE
             // The listener is replaced on each bind so a click always reports the item now in this
             // row.
             setOnClickListener { approveClick.invoke(item) }
         }
 
         holder.getView<TextView>(R.id.approve_date_tv).run {
-            visibility = if (!item.isPending) View.VISIBLE else View.GONE
-            text = "审批日期：${item.approveDateNoTime}"
+            visibility = if (!item.isPending()) View.VISIBLE else View.GONE
+            text = "审批日期：${item.getApproveDateNoTime()}"
         }
 
         holder.getView<TextView>(R.id.approve_count_tv).run {
-            visibility = if (!item.isPending) View.VISIBLE else View.GONE
+            visibility = if (!item.isPending()) View.VISIBLE else View.GONE
             text = "审批数量：${item.approveCount}"
         }
 
         holder.getView<TextView>(R.id.approve_remark_tv).run {
-            visibility = if (!item.isPending) View.VISIBLE else View.GONE
+            visibility = if (!item.isPending()) View.VISIBLE else View.GONE
             text = "审批备注：${item.approve_remark}"
         }
 
         // The divider appears and hides together with the approval fields.
-        holder.getView<View>(R.id.line).visibility = if (item.isPending) View.GONE else View.VISIBLE
+        holder.getView<View>(R.id.line).visibility = if (item.isPending()) View.GONE else View.VISIBLE
     }
 }

@@ -200,7 +200,7 @@ interface Api {
     suspend fun getCommonCodePrefixValue(@Query("codeType") codeType: String): BaseModel<List<CommonCode>>
 
     @GET("commonCode")
-    suspend fun getCommonCodeValue(@Query("codeType") codeType: String): BaseModel<List<CommonCode>>
+    suspend fun getCommonCodeValue(@Query("codeType") codeType: String?): BaseModel<List<CommonCode>>
 
     /**
      * Query parameters that default to null are left out of the URL entirely when null. The
@@ -443,8 +443,8 @@ interface Api {
 
     @GET("appointmentService/searchCustomer")
     suspend fun getUserToCreateAppointment(
-        @Query("name") name: String, @Query("phone") phone: String,
-        @Query("wechatNickname") wechatNickname: String
+        @Query("name") name: String?, @Query("phone") phone: String?,
+        @Query("wechatNickname") wechatNickname: String?
     ): BaseModel<List<UserAccountModel>>
 
     @GET("appointment/search")
@@ -532,16 +532,16 @@ interface Api {
      */
     @GET("order/searchOrders")
     suspend fun searchGoods(
-        @Query("isShipped") isShipped: String,
-        @Query("name") name: String,
-        @Query("phone") phone: String,
-        @Query("address") address: String,
-        @Query("statusStr") statusStr: String,
-        @Query("hasRefund") hasRefund: String,
-        @Query("providerId") providerId: String,
+        @Query("isShipped") isShipped: String?,
+        @Query("name") name: String?,
+        @Query("phone") phone: String?,
+        @Query("address") address: String?,
+        @Query("statusStr") statusStr: String?,
+        @Query("hasRefund") hasRefund: String?,
+        @Query("providerId") providerId: String?,
         @Query("page") page: String,
-        @Query("startDateStr") startDateStr: String,
-        @Query("endDateStr") endDateStr: String
+        @Query("startDateStr") startDateStr: String?,
+        @Query("endDateStr") endDateStr: String?
     ): BaseModel<List<GoodsModel>>
 
     @POST("order/exportOrders")
@@ -866,13 +866,13 @@ interface Api {
     suspend fun getRequirementsByCustomerId(@Path("customerId") customerId: String): BaseModel<List<RequirementBean>>
 
     @GET("phCrmCustomerTags/queryTagsByCustomerId")
-    suspend fun getCustomerTags(@Query("customerId") customerId: String): BaseModel<CustomerTagModel>
+    suspend fun getCustomerTags(@Query("customerId") customerId: String): BaseModel<CustomerTagModel?>
 
     @GET("phCrmCustomerTags/queryTagsByServiceDetailId")
     suspend fun getCustomerTagsByServiceId(@Query("serviceDetailId") serviceDetailId: String): BaseModel<CustomerTagModel>
 
     @POST("phCrmCustomerTags/updateCustomerTags")
-    suspend fun updateCustomerTags(@Body body: UpdateCustomerTagParam): BaseModel<String>
+    suspend fun updateCustomerTags(@Body body: UpdateCustomerTagParam): BaseModel<String?>
 
     /**
      * Although this only fetches the group's appointments, it is declared as a POST, so it sends
@@ -890,9 +890,9 @@ interface Api {
      */
     @POST("appointment/groupon/createOrder/{groupid}")
     suspend fun groupBuyCreateOrder(
-        @Path("groupid") groupId: String,
+        @Path("groupid") groupId: String?,
         @Query("name") name: String,
-        @Query("money") money: String
+        @Query("money") money: String?
     ): BaseModel<String>
 
     /**
@@ -900,7 +900,7 @@ interface Api {
      * interface rather than on a parameter class.
      */
     @POST("appointment/groupon/sendOrderMsg/{groupid}")
-    suspend fun groupBuySendPush(@Path("groupid") groupId: String, @Body body: String): BaseModel<String>
+    suspend fun groupBuySendPush(@Path("groupid") groupId: String?, @Body body: String): BaseModel<String>
 
     @GET("card/referrer/pending")
     suspend fun getCardsToClaim(@Query("city") city: String): BaseModel<List<CardClaimModel>>
@@ -1001,10 +1001,10 @@ interface Api {
      * segments in getRequirementList. Callers format the numbers themselves.
      */
     @GET("phCrmActivity/phCrmActivityEvents")
-    suspend fun getActProcess(@Query("activityCustomerId") customerId: String, @Query("page") page: String, @Query("pageSize") pageSize: String): BaseModel<Page<ActProcess>>
+    suspend fun getActProcess(@Query("activityCustomerId") customerId: String?, @Query("page") page: String?, @Query("pageSize") pageSize: String?): BaseModel<Page<ActProcess>>
 
     @POST("phCrmActivity/addCrmEvent")
-    suspend fun addProcess(@Body body: ActAddProcessParam): BaseModel<String>
+    suspend fun addProcess(@Body body: ActAddProcessParam?): BaseModel<String>
 
     @POST("phCrmActivity/fixCrmCustomer")
     suspend fun actCustomerTop(@Body body: ActCustomerTopParam): BaseModel<String>
