@@ -130,7 +130,7 @@ class SpeechManager {
                 if (current.id != taskId) {
                     continue
                 }
-                if (current.isPlaying() == taskStatus) {
+                if (current.isPlaying == taskStatus) {
                     //状态未变，打断正在进行的朗读
                     if (tts!!.isSpeaking) {
                         tts!!.stop()

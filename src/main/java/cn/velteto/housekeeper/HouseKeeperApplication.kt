@@ -56,6 +56,7 @@ class HouseKeeperApplication : MultiDexApplication() {
                 HeaderInterceptorHelper.initHeader(this)
             }
         }
+        Unit
     } catch (e: Throwable) {
         e.printStackTrace()
     }

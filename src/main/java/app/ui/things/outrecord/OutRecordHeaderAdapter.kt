@@ -38,11 +38,11 @@ class OutRecordHeaderAdapter(
                 // The menu is rebuilt on every tap from the current warehouseList; while that list
                 // is null, an empty menu is shown.
                 PopupMenu(itemView.context, it).apply {
-                    viewModel.warehouseList.value?.forEach { type ->
+                    viewModel.warehouseListLive.value?.forEach { type ->
                         menu.add(type.codeValue)
                     }
                     setOnMenuItemClickListener { item ->
-                        viewModel._warehouseCode.value = item.title.toString()
+                        viewModel.warehouseCode.value = item.title.toString()
                         return@setOnMenuItemClickListener true
                     }
                     show()

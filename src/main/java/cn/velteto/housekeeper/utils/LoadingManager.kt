@@ -29,8 +29,8 @@ class LoadingManager {
 
     // A show shortly after a dismissal is delayed so the indicator does not flicker
     fun show() {
-        // Does nothing while RepositoryProvider.isInitialized() returns true.
-        if (RepositoryProvider.isInitialized()) return
+        // Does nothing while RepositoryProvider.initialized returns true.
+        if (RepositoryProvider.initialized) return
         ++requestCount
         if (requestCount == 1) {
             // E.g. dismissed 40 ms ago: the show is posted after 110 ms. Initially dismissTime is
@@ -55,7 +55,7 @@ class LoadingManager {
 
     // Once shown, the indicator stays visible for at least 500 ms
     fun hide() {
-        if (RepositoryProvider.isInitialized()) return
+        if (RepositoryProvider.initialized) return
         // An unmatched hide keeps the count at zero.
         if (--requestCount < 0) {
             requestCount = 0

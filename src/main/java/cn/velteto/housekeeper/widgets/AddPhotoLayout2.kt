@@ -131,8 +131,8 @@ class AddPhotoLayout2 : ViewGroup {
     private fun createPhotoItemView(context: Context, genPickerBtn: Boolean) : View =
         LayoutInflater.from(context).inflate(R.layout.item_add_photo, this, false).apply {
             // Slots are added in order, so photoViews[i] and deleteImageList[i] belong to child i.
-            val photoView = findViewById<ImageView>(R.id.photo_image)
-            val deleteImage = findViewById<ImageButton>(R.id.del_image)
+            val photoView = findViewById<ImageView>(R.id.photo_image)!!
+            val deleteImage = findViewById<ImageButton>(R.id.del_image)!!
             // Only the first slot starts as the picker. refreshViews() later moves the picker to
             // slot pictures.size.
             if (genPickerBtn) {

@@ -134,7 +134,7 @@ data class AppointCustomerModel(
             fun toAddressStr(address : AppointCreateModel.AppointAddress?) : List<String?> {
                     // A null address yields a one-element list, which create() turns into an empty
                     // AddressInfo.
-                    return if (address == null) listOf("") else listOf(address.receiver, address.phone, address.totalAddress, address.location, address.addressId)
+                    return if (address == null) listOf("") else listOf(address.receiver, address.phone, address.getTotalAddress(), address.location, address.addressId)
             }
 
         }

@@ -62,7 +62,7 @@ data class ProviderModel(val id: String = "", val name: String = "", var type: S
 
     class Creator : Parcelable.Creator<ProviderModel> {
         override fun createFromParcel(parcel: Parcel): ProviderModel {
-            return ProviderModel(parcel.readString(), parcel.readString(), parcel.readString())
+            return ProviderModel(parcel.readString()!!, parcel.readString()!!, parcel.readString())
         }
 
         override fun newArray(size: Int): Array<ProviderModel?> {

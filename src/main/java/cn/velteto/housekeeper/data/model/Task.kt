@@ -100,7 +100,7 @@ data class Task(
     val menuKeyDetail: String
         get() = "${order_type}_${order_category.uppercase(Locale.getDefault())}"
 
-    @ColorRes
+    @get:ColorRes
     val remindMsgTextColor: Int
         get() {
             return if (remindMsg == NEW_CUSTOMER_NEED_CALLBACK) {
@@ -277,19 +277,19 @@ data class Task(
             }
         }
 
-    @DrawableRes
+    @get:DrawableRes
     val serverStandReadIcon: Int
         get() = if (isPlaying == 1) R.drawable.ic_pause else R.drawable.ic_read
 
-    @DrawableRes
+    @get:DrawableRes
     val attentionReadIcon: Int
         get() = if (isPlaying == 2) R.drawable.ic_pause else R.drawable.ic_read
 
-    @DrawableRes
+    @get:DrawableRes
     val descriptionReadIcon: Int
         get() = if (isPlaying == 3) R.drawable.ic_pause else R.drawable.ic_read
 
-    @DrawableRes
+    @get:DrawableRes
     val compliantReadIcon: Int
         get() = if (isPlaying == 4) R.drawable.ic_pause else R.drawable.ic_read
 

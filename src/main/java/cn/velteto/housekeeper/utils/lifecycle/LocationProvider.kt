@@ -36,7 +36,7 @@ class LocationProvider private constructor() {
         override fun onReceiveLocation(location: BDLocation?) {
             // Outside daytime the client stops after every fix. During daytime it stops only while
             // a pause is still in effect. The fix just received is delivered either way.
-            if (TaskTimeChecker.isDaytime) {
+            if (TaskTimeChecker.isDaytime()) {
                 pausedUntil?.let {
                     if (it > System.currentTimeMillis()) {
                         stopClient()
@@ -90,11 +90,11 @@ class LocationProvider private constructor() {
     }
 
     fun getLatLng(): LatLng? {
-        return locationData?.latLng
+        return locationData?.getLatLng()
     }
 
     fun getLocationStr(): String? {
-        return locationData?.locationStr
+        return locationData?.getLocationStr()
     }
 
     fun failOneShotListeners() {

@@ -19,8 +19,8 @@ class TaskPeriodFilter(private val period: String) : ITaskFilter {
                 continue
             }
             // A period other than the two constants keeps nothing.
-            if((period == PERIOD_MORNING && task.isMorning()) ||
-                    (period == PERIOD_AFTERNOON && task.isAfternoon())) {
+            if((period == PERIOD_MORNING && task.isMorning) ||
+                    (period == PERIOD_AFTERNOON && task.isAfternoon)) {
                 newData.add(task)
             }
         }
