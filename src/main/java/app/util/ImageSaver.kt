@@ -64,7 +64,7 @@ class ImageSaver {
             // insert can return null; in that case nothing is written and no error is raised.
             insertUri?.let {
                 resolver.openOutputStream(it).use { outputStream ->
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
                 }
             }
 
