@@ -18,7 +18,7 @@ import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.utils.lifecycle.LocationProvider
 
-import d.g.h.i_2
+import androidx.core.app.NotificationCompat
 
 import app.util.AlarmScheduler
 import app.util.LocationLog
@@ -41,7 +41,7 @@ class LiveService : Service() {
 
     private val handler = Handler()
 
-    private val locationProvider = LocationProvider.getInstance()
+    private val locationProvider = LocationProvider.instance
 
     /**
      * -1 means no attempt yet. Otherwise this holds epoch ms, backdated after failures so the
@@ -62,7 +62,7 @@ class LiveService : Service() {
      * @return Notification
      */
     fun createNotification(channel: String): Notification {
-        val notificationBuilder = i_2.e_2(this, channel)
+        val notificationBuilder = NotificationCompat.Builder(this, channel)
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -77,7 +77,7 @@ class LiveService : Service() {
             notificationManager?.createNotificationChannel(channel1)
         }
         val intent = Intent(applicationContext, MainActivity::class.java)
-        notificationBuilder.n(
+        notificationBuilder.setContentIntent(
             PendingIntent.getActivity(
                 applicationContext,
                 0,
@@ -85,12 +85,12 @@ class LiveService : Service() {
                 0
             )
         )
-        notificationBuilder.p("示例生活")
-        notificationBuilder.C(R.mipmap.ic_launcher)
-        notificationBuilder.o("正在运行")
-        notificationBuilder.j(true)
-        notificationBuilder.K(System.currentTimeMillis())
-        return notificationBuilder.b()
+        notificationBuilder.setContentTitle("示例生活")
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+        notificationBuilder.setContentText("正在运行")
+        notificationBuilder.setAutoCancel(true)
+        notificationBuilder.setWhen(System.currentTimeMillis())
+        return notificationBuilder.build()
     }
 
     fun uploadLocation() {
@@ -110,11 +110,11 @@ class LiveService : Service() {
                     lastLocationTime = System.currentTimeMillis() - 4 * 60 * 1000 + 48 * 1000
                     try {
                         // The token is reloaded from storage whenever none is held in memory.
-                        if (TokenStorage.getToken().isNullOrEmpty()) {
-                            TokenStorage.loadData(HouseKeeperApplication.getInstance())
+                        if (TokenStorage.token.isNullOrEmpty()) {
+                            TokenStorage.loadData(HouseKeeperApplication.instance)
                         }
 
-                        val response = HttpManager.getInstance().api.uploadLocation(
+                        val response = HttpManager.instance.api.uploadLocation(
                             LocationParam("${latLng.latitude},${latLng.longitude}")
                         )
                         // A certificate failure counts like success and waits the full 4 minutes
