@@ -28,7 +28,7 @@ public class ActivityEventBinding extends RequirementDetailBinding {
     }
     public ActivityEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters: slots 2, 3, 4, 5, then 1. Slot 1 is
-        // actionNameView.
+        // itemView2.
         super(bindingComponent, root, 0
             , (cn.velteto.housekeeper.widgets.common.CommonItemView) bindings[2]
             , (cn.velteto.housekeeper.widgets.common.CommonItemView) bindings[3]
@@ -36,25 +36,25 @@ public class ActivityEventBinding extends RequirementDetailBinding {
             , (cn.velteto.housekeeper.widgets.common.CommonItemView) bindings[5]
             , (cn.velteto.housekeeper.widgets.common.CommonItemView) bindings[1]
             );
-        this.promotorView.setTag(null);
-        this.createdView.setTag(null);
+        this.itemView4.setTag(null);
+        this.itemView3.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.actionDtView.setTag(null);
-        this.remarkView.setTag(null);
-        this.actionNameView.setTag(null);
+        this.itemView1.setTag(null);
+        this.itemView5.setTag(null);
+        this.itemView2.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial flags with only the full-rebind bit, so the first
-                // k() fills every row.
+                // executeBindings() fills every row.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -65,31 +65,47 @@ public class ActivityEventBinding extends RequirementDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.activityEvent == variableId) {
+            setActivityEvent((cn.velteto.housekeeper.data.model.ActivityEvent) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.requirement.detail.RequirementDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.requirement.detail.RequirementDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setActivityEvent(@Nullable cn.velteto.housekeeper.data.model.ActivityEvent ActivityEvent) {
-        this.activityEvent = ActivityEvent;
+        this.mActivityEvent = ActivityEvent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.ActivityEvent activityEvent = this.activityEvent;
+        cn.velteto.housekeeper.data.model.ActivityEvent activityEvent = this.mActivityEvent;
         java.lang.String activityEventPromotorName = null;
         java.lang.String activityEventActionRemark = null;
         java.lang.String activityEventDateCreated = null;
@@ -119,11 +135,11 @@ public class ActivityEventBinding extends RequirementDetailBinding {
 
             // Values go through bindValue rather than a text setter because the targets are
             // CommonItemView, not TextView.
-            app.filter.BindingAdaptersKt.bindValue(this.promotorView, activityEventPromotorName);
-            app.filter.BindingAdaptersKt.bindValue(this.createdView, activityEventDateCreated);
-            app.filter.BindingAdaptersKt.bindValue(this.actionDtView, activityEventActionDt);
-            app.filter.BindingAdaptersKt.bindValue(this.remarkView, activityEventActionRemark);
-            app.filter.BindingAdaptersKt.bindValue(this.actionNameView, activityEventActionName);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView4, activityEventPromotorName);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView3, activityEventDateCreated);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView1, activityEventActionDt);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView5, activityEventActionRemark);
+            app.filter.BindingAdaptersKt.bindValue(this.itemView2, activityEventActionName);
         }
     }
     // dirty flag

@@ -55,6 +55,12 @@ public class AppointCustomerBinding extends ItemAppointCustomerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so only the component bit and invalidateAll mark this
         // dirty.
@@ -68,7 +74,7 @@ public class AppointCustomerBinding extends ItemAppointCustomerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointCustomerModel.Component component = mComponent;
+        AppointCustomerModel.Component component = this.component;
         java.lang.String componentLabel = null;
 
         // 0x5 = invalidate all (0x4) + component (0x1); either one re-reads the label.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no observed fields: 0 is passed to super and onFieldChange matches nothing. component is a
  * plain property, so the title changes only through setComponent or a full rebind. Bit 0x1 marks
- * component and 0x4 the full rebind from u().
+ * component and 0x4 the full rebind from invalidateAll().
  */
 public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
 
@@ -36,18 +36,18 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,32 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
 
     @Override
     public void setPresenter(app.core.appoint.AppointCustomerViewModel Presenter) {
+        this.mPresenter = Presenter;
     }
     @Override
     public void setComponent(cn.velteto.housekeeper.data.model.AppointCustomerModel.Component Component) {
-        // 0x1 falls inside the 0x5 mask in k(), so the next pass rereads the label.
-        this.component = Component;
+        // 0x1 falls inside the 0x5 mask in executeBindings(), so the next pass rereads the label.
+        this.mComponent = Component;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.component == variableId) {
+            setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.presenter == variableId) {
+            setPresenter((app.core.appoint.AppointCustomerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -77,14 +93,14 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
         return false;
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // component is read once, so the null check and getLabel use the same object.
-        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.component;
+        cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = this.mComponent;
         java.lang.String componentLabel = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -99,7 +115,7 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null component passes a null label.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleView, componentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, componentLabel);
         }
     }
     // dirty flag

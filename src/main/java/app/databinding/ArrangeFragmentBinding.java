@@ -21,6 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.task.arrange.ArrangeViewModel;
 import cn.velteto.housekeeper.widgets.MyTab;
@@ -65,6 +66,9 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
   @NonNull
   public final ListItemBinding drawerInclude;
 
+  @NonNull
+  public final ImageView filterIcon;
+
   @Nullable
   public final View.OnClickListener callback1;
 
@@ -84,14 +88,15 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
     super(bindingComponent, root, 3, (TextView) bindings[3], (TabLayout) bindings[9], (RelativeLayout) bindings[6], (DrawerLayout) bindings[8], (RelativeLayout) bindings[5], (ImageView) bindings[12], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2], (MyTab) bindings[10], (MyToolBar) bindings[1], (ViewPager2) bindings[11]);
     this.titleTextView.setTag(null);
     this.headerLayout.setTag(null);
+    this.filterIcon = (ImageView) bindings[12];
     this.filterIcon.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.drawerInclude = (ListItemBinding) bindings[7];
     // Linking the include makes it follow this binding's rebinds.
     setContainedBinding(this.drawerInclude);
-    this.nextDayButton.setTag(null);
-    this.previousDayButton.setTag(null);
+    this.menuImage.setTag(null);
+    this.backImage.setTag(null);
     this.toolBar.setTag(null);
     setRootTag(root);
     // listeners
@@ -146,6 +151,18 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
     }
     notifyPropertyChanged(8);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((ArrangeViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -219,7 +236,7 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
           updateLiveDataRegistration(0, viewModelTaskFilterIcon);
           // A null view model, LiveData or value unboxes to 0.
           int taskFilterIconRes = ViewDataBinding.safeUnbox((viewModelTaskFilterIcon != null) ? viewModelTaskFilterIcon.getValue() : null);
-          tabPositionViewModelGetTaskFilterIconDCurrentValue = d.g.i.b.f(getRoot().getContext(), taskFilterIconRes);
+          tabPositionViewModelGetTaskFilterIconDCurrentValue = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskFilterIconRes);
       }
       if ((dirtyFlags & 0x1aL) != 0) {
           // read viewModel.dayString
@@ -262,8 +279,8 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
     // Listeners are attached only on full invalidation. This is enough because each one reads
     // mViewModel at click time.
     if ((dirtyFlags & 0x10L) != 0) {
-        BindingAdaptersKt.setDebouncedClick(this.nextDayButton, this.callback3);
-        BindingAdaptersKt.setDebouncedClick(this.previousDayButton, this.callback2);
+        BindingAdaptersKt.setDebouncedClick(this.menuImage, this.callback3);
+        BindingAdaptersKt.setDebouncedClick(this.backImage, this.callback2);
         BindingAdaptersKt.setBackListener(this.toolBar, this.callback1);
     }
     // The include's own pending bindings run after this binding's.

@@ -19,7 +19,7 @@ public abstract class ComplainFragmentBinding extends ViewDataBinding {
 
   public final MyToolBar toolbar;
 
-  public ComplainViewModel viewModel;
+  public ComplainViewModel mViewModel;
 
   public ComplainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView complainList, MyToolBar toolbar) {
@@ -33,7 +33,7 @@ public abstract class ComplainFragmentBinding extends ViewDataBinding {
    */
   public static ComplainFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,6 +41,10 @@ public abstract class ComplainFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only if fragment_complain produces a subclass of this type.
     return (ComplainFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_complain, root, attachToRoot, bindingComponent);
+  }
+
+  public ComplainViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(ComplainViewModel viewModel);

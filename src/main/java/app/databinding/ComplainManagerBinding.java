@@ -6,13 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
 import cn.velteto.housekeeper.ui.complain.manage.ComplainManagerViewModel;
 
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 
-import d.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the complaint manager screen. Only the toolbar back action is bound, and it calls
@@ -32,10 +33,10 @@ public class ComplainManagerBinding extends FragmentComplainManagerBinding imple
 	// listeners
 	public final android.view.View.OnClickListener clickListener;
 
-	public ComplainManagerBinding(e_2 bindingComponent, View root) {
+	public ComplainManagerBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	public ComplainManagerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	public ComplainManagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 0 observed fields: the view model is stored, but no LiveData is watched.
 		super(bindingComponent, root, 0
 			, (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -65,6 +66,18 @@ public class ComplainManagerBinding extends FragmentComplainManagerBinding imple
 			return mDirtyFlags != 0;
 		}
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (BR.viewModel == variableId) {
+			setViewModel((ComplainManagerViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;

@@ -38,17 +38,17 @@ public class FilterBinding2 extends FilterSearchBinding2  {
             );
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.searchInput.setTag(null);
+        this.editText.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -59,32 +59,48 @@ public class FilterBinding2 extends FilterSearchBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.filter == variableId) {
+            setFilter((cn.velteto.housekeeper.data.model.FilterModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.item == variableId) {
+            setItem((app.filter.TaskFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setItem(@Nullable app.filter.TaskFilterViewModel Item) {
+        this.mItem = Item;
     }
     @Override
     public void setFilter(@Nullable cn.velteto.housekeeper.data.model.FilterModel Filter) {
-        this.filter = Filter;
+        this.mFilter = Filter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String filterName = null;
-        cn.velteto.housekeeper.data.model.FilterModel filter = this.filter;
+        cn.velteto.housekeeper.data.model.FilterModel filter = this.mFilter;
 
         // 0x5 = 0x4 | 0x1. A null filter or a null name clears the hint.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -99,7 +115,7 @@ public class FilterBinding2 extends FilterSearchBinding2  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The name goes to the hint, not the text, so typed input is left as it is on rebind.
-            this.searchInput.setHint(filterName);
+            this.editText.setHint(filterName);
         }
     }
     // dirty flag

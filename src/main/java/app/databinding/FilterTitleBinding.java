@@ -20,8 +20,8 @@ public abstract class FilterTitleBinding extends ViewDataBinding {
     /**
      * Both variables are null until assigned, and their setters accept null.
      */
-    public FilterModel filter;
-    public TaskFilterViewModel callback;
+    public FilterModel mFilter;
+    public TaskFilterViewModel mCallback;
 
     public FilterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -31,7 +31,7 @@ public abstract class FilterTitleBinding extends ViewDataBinding {
     @NonNull
     public static FilterTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,10 +40,18 @@ public abstract class FilterTitleBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_filter_title produces this binding class; otherwise
         // ClassCastException.
-        return (FilterTitleBinding) ViewDataBinding.t(inflater, R.layout.item_filter_title, root, attachToRoot, component);
+        return (FilterTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_title, root, attachToRoot, component);
+    }
+
+    public FilterModel getFilter() {
+        return mFilter;
     }
 
     public abstract void setFilter(@Nullable FilterModel filterModel);
+
+    public TaskFilterViewModel getCallback() {
+        return mCallback;
+    }
 
     public abstract void setCallback(@Nullable TaskFilterViewModel taskFilterViewModel);
 }

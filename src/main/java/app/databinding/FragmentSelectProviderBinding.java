@@ -32,7 +32,7 @@ public abstract class FragmentSelectProviderBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ProviderViewModel viewModel;
+  public ProviderViewModel mViewModel;
 
   /**
    * All four views go into final fields, so they are set once here and never replaced.
@@ -47,13 +47,17 @@ public abstract class FragmentSelectProviderBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  public ProviderViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ProviderViewModel viewModel);
 
   @NonNull
   public static FragmentSelectProviderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,6 +65,6 @@ public abstract class FragmentSelectProviderBinding extends ViewDataBinding {
   public static FragmentSelectProviderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.fragment_select_provider, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_provider, root, attachToRoot, component);
   }
 }

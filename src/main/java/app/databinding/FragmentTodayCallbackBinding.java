@@ -32,7 +32,7 @@ public abstract class FragmentTodayCallbackBinding extends ViewDataBinding {
   @NonNull
   public final MyToolBar toolBar;
 
-  public TodayCallbackViewModel viewModel;
+  public TodayCallbackViewModel mViewModel;
 
   /**
    * The views go into final fields that are set only here.
@@ -47,13 +47,17 @@ public abstract class FragmentTodayCallbackBinding extends ViewDataBinding {
     this.toolBar = toolBar;
   }
 
+  public TodayCallbackViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable TodayCallbackViewModel viewModel);
 
   @NonNull
   public static FragmentTodayCallbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,6 +65,6 @@ public abstract class FragmentTodayCallbackBinding extends ViewDataBinding {
   public static FragmentTodayCallbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.fragment_today_callback, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_today_callback, root, attachToRoot, component);
   }
 }

@@ -29,9 +29,9 @@ public abstract class ItemAddThingsApplyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView imageView;
 
-  public AddThingsModel model;
+  public AddThingsModel mModel;
 
-  public AddThingsApplyViewModel viewModel;
+  public AddThingsApplyViewModel mViewModel;
 
   public ItemAddThingsApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonEditView editView, CommonTextView textView, AppCompatImageView imageView) {
@@ -41,18 +41,26 @@ public abstract class ItemAddThingsApplyBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
+  public AddThingsModel getModel() {
+    return mModel;
+  }
+
   /**
    * The row model has its own setter, separate from setViewModel.
    */
   public abstract void setModel(@Nullable AddThingsModel model);
+
+  public AddThingsApplyViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable AddThingsApplyViewModel viewModel);
 
   @NonNull
   public static ItemAddThingsApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, passing the component from d.j.f_2.e().
-    return inflate(inflater, root, attachToRoot, d.j.f_2.e());
+    // Shorthand for the four-argument form, passing the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,6 +68,6 @@ public abstract class ItemAddThingsApplyBinding extends ViewDataBinding {
   public static ItemAddThingsApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties this binding to its layout.
-    return ViewDataBinding.t(inflater, R.layout.item_add_things_apply, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_things_apply, root, attachToRoot, component);
   }
 }

@@ -21,7 +21,7 @@ public abstract class ItemCreateAppointDatetimeBinding extends ViewDataBinding {
 
   public final TextView endText;
 
-  public AppointCreateModel.AppointComponent component;
+  public AppointCreateModel.AppointComponent mComponent;
 
   public AppointCreateViewModel mViewModel;
 
@@ -30,17 +30,25 @@ public abstract class ItemCreateAppointDatetimeBinding extends ViewDataBinding {
    * accepted and dropped.
    */
   public ItemCreateAppointDatetimeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView, TextView startText, TextView textView2,
-      TextView endText) {
+      int _localFieldCount, TextView textView, TextView endText, TextView textView2,
+      TextView startText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startText = startText;
     this.endText = endText;
+  }
+
+  public AppointCreateModel.AppointComponent getComponent() {
+    return mComponent;
   }
 
   /**
    * Sets which AppointComponent this row shows. It must be reset when a row is reused.
    */
   public abstract void setComponent(AppointCreateModel.AppointComponent component);
+
+  public AppointCreateViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(AppointCreateViewModel viewModel);
 

@@ -58,9 +58,9 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
      */
     public InverseBindingListener phoneTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String t = TextViewBindingAdapter.a(phoneEdit);
-            LoginWithCodeViewModel viewModel = mViewModel;
+        public void onChange() {
+            String t = TextViewBindingAdapter.getTextString(phoneEdit);
+            LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelPhoneText = viewModel.getCode();
@@ -78,9 +78,9 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
      */
     public InverseBindingListener codeTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String t = TextViewBindingAdapter.a(codeEdit);
-            LoginWithCodeViewModel viewModel = mViewModel;
+        public void onChange() {
+            String t = TextViewBindingAdapter.getTextString(codeEdit);
+            LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelCodeText = viewModel.getUserName();
@@ -148,7 +148,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
             // Every mask in executeBindings includes that bit.
             mDirtyFlags = 0x20L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -159,6 +159,12 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -234,7 +240,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         LiveData<Boolean> modelEnabled = null;
         LiveData<String> modelUserName = null;
         LiveData<String> modelCodeText = null;
-        LoginWithCodeViewModel viewModel = mViewModel;
+        LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
         LiveData<String> modelCodeButtonText = null;
         String modelCodeTextGetValue = null;
         boolean modelEnabledGetValueJavaLangObjectNull = false;
@@ -274,7 +280,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
 
 
                 // null-safe unboxing of viewModel.canSendCode.getValue()
-                modelEnabledGetValueJavaLangObjectNull = ViewDataBinding.E(modelEnabledGetValue);
+                modelEnabledGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(modelEnabledGetValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
@@ -305,15 +311,15 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.f(this.phoneEdit, modelCodeTextGetValue);
+            TextViewBindingAdapter.setText(this.phoneEdit, modelCodeTextGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Listeners are attached only on a full rebind. They are fields, so the same objects
             // serve every pass.
-            TextViewBindingAdapter.g(this.phoneEdit, null, null
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null
                     , null, phoneTextCallback);
-            TextViewBindingAdapter.g(this.codeEdit, null, null
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null
                     , null, codeTextCallback);
             // getCodeButton dispatches index 1 (getLoginCode) and loginButton dispatches index 2
             // (doLogin).
@@ -322,11 +328,11 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.f(this.codeEdit, modelUserNameGetValue);
+            TextViewBindingAdapter.setText(this.codeEdit, modelUserNameGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.f(this.getCodeButton, modelCodeButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.getCodeButton, modelCodeButtonTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -342,7 +348,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
         // model is used without any rebind.
         switch (index) {
             case 1: {
-                LoginWithCodeViewModel viewModel = mViewModel;
+                LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.getLoginCode();
@@ -350,7 +356,7 @@ public class LoginWithCodeBinding2 extends LoginWithCodeBinding implements Index
                 break;
             }
             case 2: {
-                LoginWithCodeViewModel viewModel = mViewModel;
+                LoginWithCodeViewModel viewModel = LoginWithCodeBinding2.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     viewModel.doLogin();

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.login.code.LoginWithCodeViewModel;
 
 import app.ui.click.IndexedClickListener;
@@ -24,7 +25,7 @@ import app.filter.BindingAdaptersKt;
  * Binds the code-login screen to a LoginWithCodeViewModel. Dirty bits: 1 loginText, 2
  * loginEnabled, 4 code, 8 phone, 16 view model replaced, 32 full rebind.
  */
-public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements IndexedClickListener.ItemClickHandler {
+public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implements IndexedClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,14 +54,14 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
     public final View.OnClickListener onLoginClick;
 
     /**
-     * Writes phoneEdit's text into viewModel.phone on each change. The edit is dropped when the
+     * Writes phoneEditText's text into viewModel.phone on each change. The edit is dropped when the
      * view model or its phone LiveData is null.
      */
     public InverseBindingListener phoneAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone
-            java.lang.String androidTextStringAdapterOfPhone = TextViewBindingAdapter.getTextString(phoneEdit);
+            java.lang.String androidTextStringAdapterOfPhone = TextViewBindingAdapter.getTextString(phoneEditText);
             // viewModel
             final LoginWithCodeViewModel viewModel = mViewModel;
             // viewModel != null
@@ -83,13 +84,13 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
         }
     };
     /**
-     * Same rule for codeEdit, writing into viewModel.code.
+     * Same rule for codeEditText, writing into viewModel.code.
      */
     public InverseBindingListener codeAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.code
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEditText);
             // viewModel.code != null
             boolean viewModelJavaLangObjectNull1 = false;
             // viewModel
@@ -112,7 +113,7 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
         }
     };
     /**
-     * Starts with every bit set; the constructor's call to u() replaces this with just bit 32.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with just bit 32.
      */
     public long mDirtyFlags = -1L;
 
@@ -124,7 +125,7 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
     public LoginWithCodeBinding3(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // 4 observed LiveData slots: 0 loginText, 1 loginEnabled, 2 code, 3 phone. They must match
-        // onFieldChange and the ids in k().
+        // onFieldChange and the ids in executeBindings().
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[3]
@@ -141,23 +142,23 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
             , (android.widget.TextView) bindings[13]
             , (android.widget.LinearLayout) bindings[8]
             );
-        this.phoneEdit.setTag(null);
-        this.codeEdit.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.codeEditText.setTag(null);
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.otherWayBtn.setTag(null);
-        this.loginBtn.setTag(null);
-        this.sendCodeView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.loginButton.setTag(null);
+        this.sendCodeButton.setTag(null);
         setRootTag(root);
         // Source ids route clicks in onItemClick: 1 login, 2 sendCode, 3 otherWayLogin.
         onSendCodeClick = new IndexedClickListener(this, 2);
         onOtherWayClick = new IndexedClickListener(this, 3);
         onLoginClick = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -168,13 +169,25 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Full rebind: bit 32 is in every mask in k() and alone gates attaching the watchers
+            // Full rebind: bit 32 is in every mask in executeBindings() and alone gates attaching the watchers
             // and listeners.
             mDirtyFlags = 0b100000L;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LoginWithCodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -235,7 +248,7 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
             mDirtyFlags |= 0b10000L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -274,7 +287,7 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
             }
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; changes arriving mid-pass set new bits and run on the
         // next pass.
@@ -346,31 +359,31 @@ public class LoginWithCodeBinding3 extends BaseLoginWithCodeBinding implements I
         }
         if ((dirtyFlags & 0b111000L) != 0) {
 
-            TextViewBindingAdapter.f(this.phoneEdit, viewModelPhoneValue);
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelPhoneValue);
         }
         // Only on a full rebind: text watchers feed phoneAttrChanged and codeAttrChanged, and the
         // three click listeners are attached.
         if ((dirtyFlags & 0b100000L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeAttrChanged);
-            BindingAdaptersKt.setDebouncedClick(this.otherWayBtn, onOtherWayClick);
-            this.loginBtn.setOnClickListener(this.onLoginClick);
-            this.sendCodeView.setOnClickListener(this.onSendCodeClick);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, this.codeAttrChanged);
+            BindingAdaptersKt.setDebouncedClick(this.rootLayout, onOtherWayClick);
+            this.loginButton.setOnClickListener(this.onLoginClick);
+            this.sendCodeButton.setOnClickListener(this.onSendCodeClick);
         }
         if ((dirtyFlags & 0b110100L) != 0) {
 
-            TextViewBindingAdapter.f(this.codeEdit, viewModelCodeValue);
+            TextViewBindingAdapter.setText(this.codeEditText, viewModelCodeValue);
         }
-        // loginBtn's text and enabled state come from separate slots, so a change to one leaves
+        // loginButton's text and enabled state come from separate slots, so a change to one leaves
         // the other untouched.
         if ((dirtyFlags & 0b110001L) != 0) {
 
-            TextViewBindingAdapter.f(this.loginBtn, viewModelLoginTextValue);
+            TextViewBindingAdapter.setText(this.loginButton, viewModelLoginTextValue);
         }
         if ((dirtyFlags & 0b110010L) != 0) {
 
-            this.loginBtn.setEnabled(viewModelLoginEnabledValue);
+            this.loginButton.setEnabled(viewModelLoginEnabledValue);
         }
     }
 }

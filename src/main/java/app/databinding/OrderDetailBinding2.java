@@ -14,19 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.data.model.AppointOrderModel;
 import cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel;
 
 /**
  * Binding for the order detail layout. Dirty bits: 0x1 is set by setAppointOrder, 0x2 by
- * setViewModel, and 0x4 by u(). k() rebinds the order views under 0x5 and attaches the click
+ * setViewModel, and 0x4 by invalidateAll(). executeBindings() rebinds the order views under 0x5 and attaches the click
  * listeners under 0x4.
  */
 @SuppressWarnings("unchecked")
 public class OrderDetailBinding2 extends ItemAppointOrderBinding implements IndexedClickListener.ItemClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +50,12 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
     public final View.OnClickListener callback2;
     public final View.OnClickListener callback5;
 
-    public OrderDetailBinding2(d.j.e_2 bindingComponent, View root) {
+    public OrderDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 16 slots because the highest index read is 15. Slot 0 is layoutRoot.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 16, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, sViewsWithIds));
     }
 
-    public OrderDetailBinding2(d.j.e_2 bindingComponent, View root,
+    public OrderDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The casts must follow the parent's parameter order. Moving a slot index hands a
         // different view to that parameter, and a mismatched type fails the cast at construction.
@@ -75,32 +76,32 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
             , (AppCompatTextView) bindings[5]
             , (TextView) bindings[9]
             );
-        this.couponText.setTag(null);
-        this.payForAnotherButton.setTag(null);
+        this.statusText.setTag(null);
+        this.payText.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.postOrderButton.setTag(null);
-        this.sendMessageButton.setTag(null);
-        this.totalText.setTag(null);
-        this.nameText.setTag(null);
-        this.orderNumberText.setTag(null);
-        this.refundAccountView.setTag(null);
-        this.refundAmountText.setTag(null);
-        this.editOrderButton.setTag(null);
-        H(root);
+        this.addressText.setTag(null);
+        this.phoneText.setTag(null);
+        this.priceText.setTag(null);
+        this.customerText.setTag(null);
+        this.orderNoText.setTag(null);
+        this.detailGroup.setTag(null);
+        this.remarkText.setTag(null);
+        this.actionText.setTag(null);
+        setRootTag(root);
         // listeners
         callback3 = new IndexedClickListener(this, 3);
         callback1 = new IndexedClickListener(this, 1);
         callback4 = new IndexedClickListener(this, 4);
         callback2 = new IndexedClickListener(this, 2);
         callback5 = new IndexedClickListener(this, 5);
-        // The listeners are created before u() sets bit 0x4, which is the bit under which k()
+        // The listeners are created before invalidateAll() sets bit 0x4, which is the bit under which executeBindings()
         // attaches them.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -110,40 +111,55 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so any pending 0x1 or 0x2 bit is replaced by 0x4
             // alone.
             this.dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
     public void setAppointOrder(@Nullable AppointOrderModel appointOrder) {
-        // The field is stored before the dirty bit is set, so a k() that sees the bit reads the
+        // The field is stored before the dirty bit is set, so a executeBindings() that sees the bit reads the
         // new order.
-        this.appointOrder = appointOrder;
+        this.mAppointOrder = appointOrder;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable OrderDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.appointOrder == variableId) {
+            setAppointOrder((AppointOrderModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((OrderDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -153,8 +169,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
             case 1: {
                 // Only this case needs a non-null order, because it reads getOrderNumber(). With
                 // either field null the click does nothing.
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // appointOrder != null && viewModel != null
                 boolean cond = (viewModel) != (null) && (appointOrder) != (null);
                 // viewModel.copyToClipboard(appointOrder.orderNumber)
@@ -166,8 +182,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
             case 2: {
                 // appointOrder may be null here, because only viewModel is checked before the
                 // call.
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.sendOrderMessage(appointOrder)
@@ -177,8 +193,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
                 break;
             }
             case 4: {
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.editOrder(appointOrder)
@@ -188,8 +204,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
                 break;
             }
             case 5: {
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.postSelectedOrder(appointOrder)
@@ -199,8 +215,8 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
                 break;
             }
             case 3: {
-                AppointOrderModel appointOrder = this.appointOrder;
-                OrderDetailViewModel viewModel = this.viewModel;
+                AppointOrderModel appointOrder = this.mAppointOrder;
+                OrderDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel.payForAnother(appointOrder)
@@ -213,7 +229,7 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -224,13 +240,13 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
         String appointOrderOrderCouponDiscount2f = null;
         boolean appointOrderRefundAccountShow = false;
         boolean appointOrderPayShow = false;
-        AppointOrderModel appointOrder = this.appointOrder;
+        AppointOrderModel appointOrder = this.mAppointOrder;
         String appointOrderOrderNumber = null;
         int appointOrderRefundAccountShowViewVisibleViewGone = 0;
         int appointOrderPayShowViewVisibleViewGone = 0;
         String appointOrderName = null;
 
-        // 0x5 is 0x1 | 0x4, so the first pass after u() also fills these views. With a null order,
+        // 0x5 is 0x1 | 0x4, so the first pass after invalidateAll() also fills these views. With a null order,
         // every text is null and both visibilities are View.GONE.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (appointOrder != null) {
@@ -273,23 +289,23 @@ public class OrderDetailBinding2 extends ItemAppointOrderBinding implements Inde
                 appointOrderPayShowViewVisibleViewGone = ((appointOrderPayShow) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d.j.l.d_2.f(this.couponText, appointOrderOrderCouponDiscount2f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, appointOrderOrderCouponDiscount2f);
             // payShow drives both the pay-for-another and the send-message button together.
-            this.payForAnotherButton.setVisibility(appointOrderPayShowViewVisibleViewGone);
-            this.sendMessageButton.setVisibility(appointOrderPayShowViewVisibleViewGone);
-            d.j.l.d_2.f(this.totalText, appointOrderOrderTotal2f);
-            d.j.l.d_2.f(this.nameText, appointOrderName);
-            d.j.l.d_2.f(this.orderNumberText, appointOrderOrderNumber);
-            this.refundAccountView.setVisibility(appointOrderRefundAccountShowViewVisibleViewGone);
-            d.j.l.d_2.f(this.refundAmountText, appointOrderRefundAmount2f);
+            this.payText.setVisibility(appointOrderPayShowViewVisibleViewGone);
+            this.phoneText.setVisibility(appointOrderPayShowViewVisibleViewGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, appointOrderOrderTotal2f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerText, appointOrderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, appointOrderOrderNumber);
+            this.detailGroup.setVisibility(appointOrderRefundAccountShowViewVisibleViewGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, appointOrderRefundAmount2f);
         }
         // Listeners are attached only under bit 0x4, not on every setter call.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setDebouncedClick(this.payForAnotherButton, this.callback3);
-            BindingAdaptersKt.setDebouncedClick(this.postOrderButton, this.callback5);
-            BindingAdaptersKt.setDebouncedClick(this.sendMessageButton, this.callback2);
-            BindingAdaptersKt.setDebouncedClick(this.orderNumberText, this.callback1);
-            BindingAdaptersKt.setDebouncedClick(this.editOrderButton, this.callback4);
+            BindingAdaptersKt.setDebouncedClick(this.payText, this.callback3);
+            BindingAdaptersKt.setDebouncedClick(this.addressText, this.callback5);
+            BindingAdaptersKt.setDebouncedClick(this.phoneText, this.callback2);
+            BindingAdaptersKt.setDebouncedClick(this.orderNoText, this.callback1);
+            BindingAdaptersKt.setDebouncedClick(this.actionText, this.callback4);
         }
     }
     // dirty flag

@@ -69,34 +69,34 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.addressView.setTag(null);
+        this.textView1.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // The group is held by this class, not passed to the superclass, and has no entry in
         // sViewsWithIds.
         this.unPayGroup = (androidx.constraintlayout.widget.Group) bindings[11];
         this.unPayGroup.setTag(null);
-        this.orderNoView.setTag(null);
-        this.orderNumberView.setTag(null);
-        this.orderTimeView.setTag(null);
-        this.orderTotalView.setTag(null);
-        this.phoneAndNameView.setTag(null);
-        this.serviceTypeView.setTag(null);
-        this.statusView.setTag(null);
-        this.workTimeView.setTag(null);
-        this.workTypeView.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new IndexedClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -107,39 +107,54 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.todo == variableId) {
+            setTodo((cn.velteto.housekeeper.data.model.TodoModel) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTodo(@Nullable cn.velteto.housekeeper.data.model.TodoModel Todo) {
-        this.todo = Todo;
+        this.mTodo = Todo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The view model is read only at click time, so this bit causes no view update.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int todoUnPayGroupVisibility = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
+        cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
         java.lang.String todoPhoneAndName = null;
         java.lang.String todoAddress = null;
         boolean todoIsUnPay = false;
@@ -195,17 +210,17 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.addressView, todoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, todoAddress);
             this.unPayGroup.setVisibility(todoUnPayGroupVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderNoView, todoOrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderNumberView, todoOrderNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderTimeView, todoDateCreated);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.orderTotalView, todoMoneyShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.phoneAndNameView, todoPhoneAndName);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.serviceTypeView, todoServiceType);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.statusView, todoWorkDateLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.workTimeView, todoWorkDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.workTypeView, todoStatusAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, todoOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, todoOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, todoDateCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, todoMoneyShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, todoPhoneAndName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, todoServiceType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, todoWorkDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, todoWorkDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, todoStatusAlias);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -215,8 +230,8 @@ public class OrderManagerItemBinding extends OrderManagerBinding implements Inde
     // callback impls
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
-        cn.velteto.housekeeper.data.model.TodoModel todo = this.todo;
-        cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel viewModel = this.viewModel;
+        cn.velteto.housekeeper.data.model.TodoModel todo = this.mTodo;
+        cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import cn.velteto.housekeeper.ui.task.TaskViewModel;
  * Binds one Task and its TaskViewModel to a card. The five clickable sources go through
  * IndexedClickListener into onItemClick.
  */
-public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
+public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -45,32 +45,32 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
     @Override
     public void setTask(Task task) {
         // Only marks the task for re-reading. The views are updated in the next executeBindings.
-        this.task = task;
+        this.mTask = task;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(TaskViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // executeBindings tests only masks 5 and 4, so a new view model changes no view. It is
             // read fresh in onItemClick.
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
     public final void onItemClick(int sourceId, View receiver) {
         switch (sourceId) {
             case 1: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
 
                 if ((viewModel) != (null)) {
@@ -80,8 +80,8 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
                 break;
             }
             case 2: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
                 boolean viewModel1;
                 // task is not null
@@ -98,8 +98,8 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
                 break;
             }
             case 3: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
                 boolean viewModel1;
                 // task is not null
@@ -112,8 +112,8 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
                 break;
             }
             case 4: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
                 boolean viewModel1;
                 // task is not null
@@ -126,8 +126,8 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
                 break;
             }
             case 5: {
-                Task task = this.task;
-                TaskViewModel viewModel = this.viewModel;
+                Task task = this.mTask;
+                TaskViewModel viewModel = this.mViewModel;
                 // viewModel is not null
                 boolean viewModel1;
                 // task is not null
@@ -151,7 +151,7 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Task task = this.task;
+        Task task = this.mTask;
         boolean taskDescriptionShow = false;
         boolean taskLineShow = false;
         int taskAttentionReadIcon = 0;
@@ -403,36 +403,36 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
         }
         // Several views share one flag. attentionShow drives numberText, titleText and imageOne.
         // complaintShow drives timeText, typeText and imageFour. descriptionShow drives
-        // borderView, descriptionText and imageThree. remarkShow drives imageTwo, rightIcon and
-        // remarkText. enclosureShow drives enclosureText and picturesView.
+        // textFive, textSix and imageThree. remarkShow drives imageTwo, textTen and
+        // textEleven. enclosureShow drives textTwo and picturesView.
         if ((dirtyFlags & 5L) != 0) {
-            // expRequireBg is drawn on both numberText and borderView. Changing it affects both.
+            // expRequireBg is drawn on both numberText and textFive. Changing it affects both.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.numberText, taskExpRequireBgInt);
             this.numberText.setVisibility(taskAttentionVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, taskAttentions);
             this.titleText.setVisibility(taskAttentionVisibility);
             // addressText shows the housekeeper value, not an address. The address goes to
-            // totalAddressText.
+            // textNine.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, taskHousekeeper);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timeText, taskFourTextSizeBgInt);
             this.timeText.setVisibility(taskComplaintVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, taskComplaint);
             this.typeText.setVisibility(taskComplaintVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customInfoText, taskCustomInfo);
-            this.enclosureText.setVisibility(taskEnclosureVisibility);
-            this.hasGiftText.setText(taskHasGiftMsg);
-            this.hasGiftText.setVisibility(taskShowGiftVisibility);
-            this.remindMsgText.setTextColor(taskRemindMsgTextColorInt);
-            this.remindMsgText.setText(taskRemindMsg);
-            this.remindMsgText.setVisibility(taskRemindMsgVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, taskCustomInfo);
+            this.textTwo.setVisibility(taskEnclosureVisibility);
+            this.textThree.setText(taskHasGiftMsg);
+            this.textThree.setVisibility(taskShowGiftVisibility);
+            this.textFour.setTextColor(taskRemindMsgTextColorInt);
+            this.textFour.setText(taskRemindMsg);
+            this.textFour.setVisibility(taskRemindMsgVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout, taskBorderBgInt);
             this.divider.setVisibility(taskLineVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.borderView, taskExpRequireBgInt);
-            this.borderView.setVisibility(taskDescriptionVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, taskDescription);
-            this.descriptionText.setVisibility(taskDescriptionVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.expDurationView, taskExpectTimeBgInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expDurationView, taskExpDuration);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textFive, taskExpRequireBgInt);
+            this.textFive.setVisibility(taskDescriptionVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, taskDescription);
+            this.textSix.setVisibility(taskDescriptionVisibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textSeven, taskExpectTimeBgInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, taskExpDuration);
             this.picturesView.setVisibility(taskEnclosureVisibility);
             app.filter.BindingAdaptersKt.bindImages(this.picturesView, taskPictures);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageOne, taskAttentionReadIconInt);
@@ -443,16 +443,16 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
             this.imageThree.setVisibility(taskDescriptionVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageFour, taskCompliantReadIconInt);
             this.imageFour.setVisibility(taskComplaintVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actualDurationText, taskActualDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAddressText, taskTotalAddress);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightIcon, taskCurrentRequireBgInt);
-            this.rightIcon.setVisibility(taskRemarkVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, taskRemark);
-            this.remarkText.setVisibility(taskRemarkVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverTypeText, taskServerType);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusImage, taskStatusPicInt);
-            this.statusImage.setVisibility(taskStatusPicVisibility);
-            this.statusDivider.setVisibility(taskUnconfirmedTipVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, taskActualDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, taskTotalAddress);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textTen, taskCurrentRequireBgInt);
+            this.textTen.setVisibility(taskRemarkVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEleven, taskRemark);
+            this.textEleven.setVisibility(taskRemarkVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwelve, taskServerType);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageFive, taskStatusPicInt);
+            this.imageFive.setVisibility(taskStatusPicVisibility);
+            this.textThirteen.setVisibility(taskUnconfirmedTipVisibility);
         }
         // Attached only on a full rebind because the listeners never change. Only the card is
         // debounced; the four icons use plain click listeners.
@@ -482,7 +482,7 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
             // rebinds every view and listener.
             dirtyFlags = 4;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     public TaskItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -518,10 +518,10 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
         this.addressText.setTag(null);
         this.timeText.setTag(null);
         this.typeText.setTag(null);
-        this.customInfoText.setTag(null);
-        this.enclosureText.setTag(null);
-        this.hasGiftText.setTag(null);
-        this.remindMsgText.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
         // Indexes 0, 1 and 10 are held only by this class. Every other index goes to the
         // superclass in the order its constructor expects.
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
@@ -530,21 +530,21 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
         this.contentLayout.setTag(null);
         this.divider = (android.view.View) bindings[10];
         this.divider.setTag(null);
-        this.borderView.setTag(null);
-        this.descriptionText.setTag(null);
-        this.expDurationView.setTag(null);
+        this.textFive.setTag(null);
+        this.textSix.setTag(null);
+        this.textSeven.setTag(null);
         this.picturesView.setTag(null);
         this.imageOne.setTag(null);
         this.imageTwo.setTag(null);
         this.imageThree.setTag(null);
         this.imageFour.setTag(null);
-        this.actualDurationText.setTag(null);
-        this.totalAddressText.setTag(null);
-        this.rightIcon.setTag(null);
-        this.remarkText.setTag(null);
-        this.serverTypeText.setTag(null);
-        this.statusImage.setTag(null);
-        this.statusDivider.setTag(null);
+        this.textEight.setTag(null);
+        this.textNine.setTag(null);
+        this.textTen.setTag(null);
+        this.textEleven.setTag(null);
+        this.textTwelve.setTag(null);
+        this.imageFive.setTag(null);
+        this.textThirteen.setTag(null);
         setRootTag(root);
         // listeners
         this.descriptionClickListener = new app.ui.click.IndexedClickListener(this, 4);
@@ -554,6 +554,21 @@ public class TaskItemBinding2 extends TaskItemBinding implements app.ui.click.In
         this.attentionClickListener = new app.ui.click.IndexedClickListener(this, 3);
         // Runs after the listeners are assigned, so the scheduled first pass attaches them.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.task == variableId) {
+            setTask((Task) variable);
+        }
+        else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((TaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

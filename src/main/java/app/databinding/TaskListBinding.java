@@ -4,7 +4,7 @@ package app.databinding;
  * Binds the task screen: title, content visibility and image, task list, four click callbacks, and
  * an included drawer layout whose binding receives the view model.
  */
-public class TaskListBinding extends TaskServiceFragmentBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
+public class TaskListBinding extends TabServiceFragmentBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -31,6 +31,8 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
     public final androidx.constraintlayout.widget.ConstraintLayout mContainer;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView mFilterIcon;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView filterIcon;
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback4;
@@ -66,6 +68,7 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
         this.mContainer.setTag(null);
         this.mFilterIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
         this.mFilterIcon.setTag(null);
+        this.filterIcon = (android.widget.ImageView) bindings[13];
         this.mboundView1 = (app.databinding.ListItemBinding) bindings[9];
         // Registers the included binding as a child of this binding.
         setContainedBinding(this.mboundView1);
@@ -90,7 +93,7 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
                 mDirtyFlags = 0x20L;
         }
         mboundView1.invalidateAll();
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +119,7 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -124,6 +127,18 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes live data too, so it must follow the same lifecycle owner.
         mboundView1.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (cn.velteto.housekeeper.BR.viewModel == variableId) {
+            setViewModel((cn.velteto.housekeeper.ui.task.TaskViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -223,7 +238,7 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
 
 
                     // the count value is used as a drawable resource id
-                    contentLayoutAndroidDrawableDrawableViewModelCountGetValue = d.g.i.b.f(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue);
+                    contentLayoutAndroidDrawableDrawableViewModelCountGetValue = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -307,7 +322,7 @@ public class TaskListBinding extends TaskServiceFragmentBinding implements app.u
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.contentLayout, contentLayoutAndroidDrawableDrawableViewModelCountGetValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.filterIcon, contentLayoutAndroidDrawableDrawableViewModelCountGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

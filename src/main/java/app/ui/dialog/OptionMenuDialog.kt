@@ -91,7 +91,7 @@ class OptionMenuDialog : BaseDialog() {
         adapterData.add(MenuAdapter.MenuItem(0, groupName))
         adapterData += list.sortedBy { it.permitOrder }.map { MenuAdapter.MenuItem(1, it.permitGroup, it) }
       }
-      adapter.Q(adapterData)
+      adapter.setList(adapterData)
       adapter.setOnItemClickListener { _, _, position ->
         val item = adapterData[position]
         if (item.itemType == 1) {
@@ -152,7 +152,7 @@ class OptionMenuDialog : BaseDialog() {
             iconIv.setImageDrawable(null)
           } else {
             holder.setText(R.id.letter_tv, "")
-            GlideHelper.with(iconIv.context).load(item.permit?.icon).into(iconIv)
+            GlideHelper.getRequestManager(iconIv.context).load(item.permit?.icon).into(iconIv)
             // A loaded icon replaces the letter and the background.
             iconIv.background = null
           }

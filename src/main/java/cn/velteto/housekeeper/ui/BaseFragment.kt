@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.NavHostFragment
 import app.res.EventObserver
 import app.core.AppointViewModel
 import app.core.RepositoryProvider
@@ -29,6 +30,12 @@ abstract class BaseFragment: Fragment() {
     private var loadingDialog: LoadingDialog? = null
 
     open var shouldCheckLogin: Boolean = true
+
+    open fun shouldCheckLogin(): Boolean = shouldCheckLogin
+
+    open fun setCheckLogin(shouldCheckLogin: Boolean) {
+        this.shouldCheckLogin = shouldCheckLogin
+    }
 
     open val viewModel: BaseViewModel = BaseViewModel()
 
@@ -56,12 +63,12 @@ abstract class BaseFragment: Fragment() {
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         // A non-null cached flag overrides whatever shouldCheckLogin a subclass declares.
-        RepositoryProvider.instance.cachedFlag?.let {
-            shouldCheckLogin = it
+        RepositoryProvider.cachedFlag?.let {
+            setCheckLogin(it)
         }
         context?.let {
             TokenStorage.loadData(requireContext())
-            if (this.shouldCheckLogin) {
+            if (this.shouldCheckLogin()) {
                 // Returning here skips registering the observers and calling initData, since the
                 // user is being sent to login.
                 if (TokenStorage.token == null || TokenStorage.profile == null) {
@@ -89,7 +96,7 @@ abstract class BaseFragment: Fragment() {
         })
         // Navigates one step back in the navigation graph
         viewModel.loadingLive.observe(viewLifecycleOwner, EventObserver<Boolean> {
-            d.q.c0.a.a(this).z()
+            NavHostFragment.findNavController(this).navigateUp()
         })
 
         initData(bundle)

@@ -28,7 +28,7 @@ class SpecialOrderDialog : BaseDialog() {
         super.onResume()
         // Set on each resume, once the dialog window exists. Width is fixed at 350dp and height
         // follows the content.
-        dialog?.window?.setLayout(350.dipToPxInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(dipToPxInt(350), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -42,19 +42,19 @@ class SpecialOrderDialog : BaseDialog() {
         // main thread, which is still busy in this method until then.
         getSpecialOrder(customerId)
 
-        view.findViewById<ImageView>(R.id.close_image).setOnClickListener {
+        view.findViewById<ImageView>(R.id.close_image)!!.setOnClickListener {
             dismiss()
         }
 
-        view.findViewById<TextView>(R.id.cancel_btn).setOnClickListener {
+        view.findViewById<TextView>(R.id.cancel_btn)!!.setOnClickListener {
             dismiss()
         }
 
-        view.findViewById<TextView>(R.id.ensure_btn).setOnClickListener {
+        view.findViewById<TextView>(R.id.ensure_btn)!!.setOnClickListener {
             uploadSpecialOrder()
         }
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
 
         adapter = SpecialOrderAdapter()
@@ -77,8 +77,8 @@ class SpecialOrderDialog : BaseDialog() {
                         params.add(param)
                     }
                 }
-                val model = HttpManager.getInstance().getApi().uploadSpecialOrder(params)
-                if (model.isSuccessful) {
+                val model = HttpManager.instance.api.uploadSpecialOrder(params)
+                if (model.isSuccessful()) {
                     showToast("已更新")
                     // The dialog closes only on success. On failure it stays open with the server
                     // message, so the user can retry.
@@ -96,8 +96,8 @@ class SpecialOrderDialog : BaseDialog() {
     private fun getSpecialOrder(customerId: String?) {
         GlobalScope.launch {
             try {
-                val model = HttpManager.getInstance().getApi().getSpecialOrder(customerId)
-                if (model.isSuccessful) {
+                val model = HttpManager.instance.api.getSpecialOrder(customerId)
+                if (model.isSuccessful()) {
                     // Missing data leaves the list unchanged and shows no message.
                     if (model.data == null) return@launch
                     withContext(Dispatchers.Main) {

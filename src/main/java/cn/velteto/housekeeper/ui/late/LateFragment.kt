@@ -28,11 +28,11 @@ class LateFragment : BaseFragment() {
      * A factory is needed because LateViewModel takes a repository argument. ViewModelProvider
      * reuses the stored instance, so create() runs only on the first request for this owner.
      */
-    private val viewModel: LateViewModel by lazy {
+    override val viewModel: LateViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val repository = LateRepository(HttpManager.getInstance())
+                val repository = LateRepository(HttpManager.instance)
                 return LateViewModel(repository) as T
             }
 
@@ -47,7 +47,7 @@ class LateFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentLateBinding.inflate(inflater, container, false).apply {
-            viewModel = getViewModel()
+            setViewModel(this@LateFragment.viewModel)
         }
         return binding.root
 
@@ -62,7 +62,7 @@ class LateFragment : BaseFragment() {
 
         // startDate and endDate must be set before reload(), because getLateList() unwraps both
         // with !!.
-        getViewModel().apply {
+        viewModel.apply {
             val date = navArgs.housekeeperId
             val wday = navArgs.month
             this.startDate = date
@@ -72,13 +72,13 @@ class LateFragment : BaseFragment() {
         // and an uninitialised lateinit would throw.
         setupRecyclerView()
         observeLateList()
-        getViewModel().reload()
+        viewModel.reload()
     }
 
     private fun observeLateList() {
         this.viewLifecycleOwner.let {
-            getViewModel().lateListLiveData.observe(it, Observer { list ->
-                lateAdapter.setData(list)
+            viewModel.lateListLiveData.observe(it, Observer { list ->
+                lateAdapter.submitList(list)
             })
         }
     }
@@ -92,10 +92,10 @@ class LateFragment : BaseFragment() {
             // 16dp of spacing on each of the four sides of every item.
             addItemDecoration(
                 SpacingItemDecoration(
-                    16.dipToPxInt,
-                    16.dipToPxInt,
-                    16.dipToPxInt,
-                    16.dipToPxInt
+                    dipToPxInt(16),
+                    dipToPxInt(16),
+                    dipToPxInt(16),
+                    dipToPxInt(16)
                 )
 
 
@@ -107,5 +107,4 @@ class LateFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getViewModel(): LateViewModel = viewModel
 }

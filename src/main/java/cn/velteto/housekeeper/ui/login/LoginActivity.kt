@@ -2,7 +2,7 @@ package cn.velteto.housekeeper.ui.login
 
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseActivity
-import app.core.common.util.statusbar.StatusBarHelper
+import app.common.core.util.statusbar.StatusBarHelper
 import androidx.navigation.findNavController
 
 class LoginActivity : BaseActivity() {
@@ -12,7 +12,7 @@ class LoginActivity : BaseActivity() {
     override fun initView() {
         setContentView(R.layout.activity_login)
         // Light status-bar mode, set once the content view exists.
-        StatusBarHelper.setLightMode(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
     }
 
     override fun onSupportNavigateUp(): Boolean {

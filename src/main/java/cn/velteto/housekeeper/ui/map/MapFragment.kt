@@ -22,16 +22,16 @@ import cn.velteto.housekeeper.itemSelected
 import cn.velteto.housekeeper.ui.BaseFragment
 import cn.velteto.housekeeper.utils.lifecycle.BaiduMapObserver
 
-class MapFragment: BaseFragment<MapViewModel>() {
+class MapFragment: BaseFragment() {
 
     private val navArgs: MapFragmentArgs by navArgs()
 
     private var binding: FragmentMapBinding? = null
 
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         ViewModelProviders.of(this, object: ViewModelProvider.Factory {
             override fun <T: ViewModel> create(modelClass: Class<T>): T {
-                val service = HttpManager.getInstance()
+                val service = HttpManager.instance
                 val repository = AuntLocationRepository(service)
                 return MapViewModel(repository) as T
             }
@@ -41,13 +41,12 @@ class MapFragment: BaseFragment<MapViewModel>() {
     /*绑定在视图重建时复用, 只有首次创建时才初始化数据*/
     private var firstCreate = true
 
-    override fun getViewModel(): MapViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding outlives its view, so later calls reuse it and mark firstCreate false.
         if (binding == null) {
             binding = FragmentMapBinding.inflate(inflater, container, false).also {
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
             }
         } else {
             firstCreate = false
@@ -62,8 +61,8 @@ class MapFragment: BaseFragment<MapViewModel>() {
         if (!firstCreate) {
             return
         }
-        viewModel.updateWorkerNames(navArgs.workerNames.toList())
-        viewModel.mapObserver = BaiduMapObserver(binding!!.mapView, onMarkerInfoWindowClick = {
+        viewModel.updateWorkerNames(navArgs.workerName.toList())
+        viewModel.mapObserver = BaiduMapObserver(binding!!.mapView, markerClickListener = {
             if (it.title.isNotEmpty()) {
                 // Titles must hold "name,phone": "Wang,123" gives name "Wang" and phone "123"; a
                 // title without a comma throws here.
@@ -79,24 +78,24 @@ class MapFragment: BaseFragment<MapViewModel>() {
             // lifecycle events.
             lifecycle.addObserver(it)
         }
-        requireView().findViewById<AppCompatImageButton>(ResourceIds.bar_back).setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(ResourceIds.bar_back)!!.setOnClickListener {
             findNavController().navigateUp()
         }
-        requireView().findViewById<TextView>(ResourceIds.bar_title).text = "当前位置"
-        binding!!.auntSpinner.itemSelected(block = viewModel::onWorkerSelected)
+        requireView().findViewById<TextView>(ResourceIds.bar_title)!!.text = "当前位置"
+        binding!!.citySpinner.itemSelected(block = viewModel::onWorkerSelected)
         binding!!.addressText.setOnClickListener {
             val args = Bundle().apply {
                 // The "筛选员工" spinner entry is left out of the names passed on.
-                val names = viewModel.workerNames.value?.filter { it != "筛选员工" }
+                val names = viewModel.workerNamesView.value?.filter { it != "筛选员工" }
                 // If the filtered list is not an ArrayList, null is stored under worker_names.
                 putStringArrayList("worker_names", names as? ArrayList<String>)
             }
             findNavController().navigate(R.id.action_mapFragment_to_onlineListFragment, args)
         }
-        viewModel.workerNames.observe(this@MapFragment) {
+        viewModel.workerNamesView.observe(this@MapFragment) {
             // Each emitted list replaces the spinner adapter.
             val adapter = ArrayAdapter(requireContext(), R.layout.spinner_member, it)
-            binding!!.auntSpinner.adapter = adapter
+            binding!!.citySpinner.adapter = adapter
             adapter.setDropDownViewResource(R.layout.spinner_member_dropdown)
         }
     }

@@ -38,7 +38,7 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
         // An empty centre counts as none, and the first aunt with a location is used instead.
         var selectedLocation = mapLocation.takeIf { !it.isNullOrEmpty() }
         for (aunt in aunts) {
-            mapObserver?.addMarker(aunt.location, "${aunt.name},${aunt.username}", aunt.name)
+            mapObserver?.addMarkerFromString(aunt.location, "${aunt.name},${aunt.username}", aunt.name)
             if (selectedLocation.isNullOrEmpty() && !aunt.location.isNullOrEmpty()) {
                 selectedLocation = aunt.location
             }
@@ -59,7 +59,7 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
                 val providerid: String = userInfo?.providerid.toString()
                 val auntsLocationResponse = repository.getAuntsLocation2(providerid)
                 val mapCenterResponse = repository.getMapCenter2()
-                if (auntsLocationResponse.isSuccessful) {
+                if (auntsLocationResponse.isSuccessful()) {
                     // Old markers are removed before redrawing. A null list leaves the map empty.
                     mapObserver?.baiduMap?.clear()
                     auntsLocationResponse.data?.let { aunts ->
@@ -69,8 +69,8 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
 
                         showAuntsOnMap(aunts, mapLocation?.location)
                     }
-                } else if (auntsLocationResponse.isCertFail) {
-                    certFailState.value = Event(true)
+                } else if (auntsLocationResponse.isCertFail()) {
+                    certFail.value = Event(true)
                 } else {
                     toastMessage.value = Event(auntsLocationResponse.message)
                 }
@@ -116,7 +116,7 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
                         // Stops the whole search, so later aunts with this name are skipped.
                         break
                     }
-                    mapObserver?.addMarker(aunt.location, "$selectedWorker,${aunt.username}", aunt.name)
+                    mapObserver?.addMarkerFromString(aunt.location, "$selectedWorker,${aunt.username}", aunt.name)
                     mapObserver?.centerMapAt(aunt.location)
                     foundMarker = true
                 }

@@ -33,7 +33,7 @@ class ProfileFragment : BaseFragment() {
         ViewModelProviders.of(
             this,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val repository = ProfileRepository(HttpManager.instance)
                     return ProfileViewModel(repository) as T
                 }
@@ -47,7 +47,7 @@ class ProfileFragment : BaseFragment() {
     ): View? {
         binding =
             FragmentProfileBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -43,7 +43,7 @@ class RequirementFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRequirementBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         return binding.root
@@ -64,15 +64,15 @@ class RequirementFragment : BaseFragment() {
     }
 
     private fun applyArgs() {
-        viewModel.setCustomerId(args.customerId)
-        viewModel.setCityValue(args.city)
+        viewModel.customerId = args.customerId
+        viewModel.cityValue = args.city
     }
 
     private fun setupViews() {
         binding.toolBar.setRightTextClick {
             // The add screen receives the same name, phone, customer id, address and city this
             // screen was opened with.
-            val action = RequirementFragmentDirections.actionsFragmentRequirementToFragmentAddRequirement(
+            val action = RequirementFragmentDirections.actions.toAddRequirement(
                 args.name, 
                 args.phone, 
                 args.customerId, 
@@ -83,14 +83,14 @@ class RequirementFragment : BaseFragment() {
         }
 
         binding.refreshLayout.apply {
-            B(false)
-            // With a customer id, no D callback is set, so loadNextPage is never triggered from
-            // here. Without one, D's callback loads the next page.
+            setEnableRefresh(false)
+            // With a customer id, no load-more listener is set, so loadNextPage is never triggered from
+            // here. Without one, the load-more listener loads the next page.
             if (args.customerId != null) {
-                z(false)
+                setEnableAutoLoadMore(false)
             } else {
-                z(true)
-                D {
+                setEnableAutoLoadMore(true)
+                setOnLoadMoreListener {
                     viewModel.loadNextPage()
                 }
             }
@@ -110,7 +110,7 @@ class RequirementFragment : BaseFragment() {
             }
             layoutManager = LinearLayoutManager(context)
             // Adds 16 dp of spacing between items and above the first item.
-            addItemDecoration(SpacingItemDecoration(verticalSpace = 16.dipToPxInt(), top = 16.dipToPxInt()))
+            addItemDecoration(SpacingItemDecoration(bottom = dipToPxInt(16), top = dipToPxInt(16)))
         }
     }
 
@@ -123,18 +123,18 @@ class RequirementFragment : BaseFragment() {
 
     private fun observeViewModel() {
         viewModel.requirements.observe(viewLifecycleOwner) { list ->
-            dataAdapter.setData(list)
-            binding.refreshLayout.o()
+            dataAdapter.submitList(list)
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.itemClick.observe(viewLifecycleOwner, EventObserver { item ->
-            val action = RequirementFragmentDirections.actionsFragmentRequirementToFragmentRequirementDetail(item.id!!)
+            val action = RequirementFragmentDirections.actions.toRequirementDetail(item.id!!)
             findNavController().navigate(action)
         })
 
         viewModel.hasNextPage.observe(viewLifecycleOwner) { status ->
-            binding.refreshLayout.j()
-            binding.refreshLayout.A(status)
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.setEnableLoadMore(status)
         }
 
         viewModel.notify.observe(viewLifecycleOwner, EventObserver {

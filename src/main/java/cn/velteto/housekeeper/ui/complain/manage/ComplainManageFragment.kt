@@ -23,7 +23,7 @@ import app.databinding.FragmentComplainManagerBinding
 import app.res.EventObserver
 import app.util.SpacingItemDecoration
 import app.util.TimePickerHelper
-import f.a.a.i.g
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import ui.complain.manage.ComplainManageAdapter
 import ui.complain.manage.ComplainManageFragmentDirections
 import ui.complain.manage.ComplainManageRepository
@@ -45,7 +45,7 @@ class ComplainManageFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentComplainManagerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -68,7 +68,7 @@ class ComplainManageFragment : BaseFragment() {
                 headerAdapter.setCommonCodes(it)
             })
             punishments.observe(lifecycleOwner, {
-                dataAdapter.setPunishments(it)
+                dataAdapter.submitList(it)
             })
             // The name is resolved to an id through housekeepers; the observer also refreshes the
             // header.
@@ -89,7 +89,7 @@ class ComplainManageFragment : BaseFragment() {
                                     keyword.value = ""
                                     // NameSelectionObserver calls setType only on a name match, so
                                     // the id filter is reset here explicitly.
-                                    setType(null)
+                                    type = null
                                 }
                                 1 -> {
                                     showNameDialog()
@@ -151,8 +151,8 @@ class ComplainManageFragment : BaseFragment() {
     }
 
     private fun showDatePicker() {
-        TimePickerHelper().showTimePicker(context, object : g {
-            override fun a(date: Date, v: View) {
+        TimePickerHelper().showTimePicker(context, object : OnTimeSelectListener {
+            override fun onTimeSelect(date: Date, v: View) {
                 // Keeps month precision only: a March date becomes year plus "-03"; day and time
                 // are dropped.
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM", Locale.CHINA)
@@ -167,13 +167,13 @@ class ComplainManageFragment : BaseFragment() {
         val hint = getContext()?.getString(R.string.input_name)
         // The list is null if housekeepers has not loaded yet.
         dialog.arguments = bundleOf("list" to viewModel.housekeepers.value, "hint" to hint)
-        dialog.setLabelProvider { item ->
+        dialog.labelProvider = { item ->
             item?.name ?: ""
         }
-        dialog.setFilter { item, query ->
+        dialog.filter = { item, query ->
             item.name?.contains(query) ?: false
         }
-        dialog.setOnItemSelected {
+        dialog.onItemSelected = {
             // Setting keyword triggers NameSelectionObserver, which applies the matching id.
             viewModel.keyword.value = it.name
         }
@@ -194,7 +194,7 @@ class ComplainManageFragment : BaseFragment() {
             // wins. When none match, the type is left unchanged.
             viewModel.housekeepers.value?.forEach {
                 if (it.name == value) {
-                    viewModel.setType(it.id)
+                    viewModel.type = it.id
                 }
             }
         }

@@ -39,18 +39,18 @@ class ComplainManagerHeaderAdapter(private val viewModel: ComplainManagerViewMod
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(viewModel: ComplainManagerViewModel, commonCodes: List<CommonCode>?) {
             binding.apply {
-                this.viewModel = viewModel
+                setViewModel(viewModel)
                 // Applies the bindings now, so the row is measured with current values.
                 executePendingBindings()
                 commonCodes?.let {
                     popWindow.apply {
                         visibility = View.VISIBLE
-                        // viewModel.page is the selected index and codeValue is the label.
-                        setItems(commonCodes, viewModel.page, { it.codeValue }) {
-                            viewModel.setPage(it)
+                        // viewModel.pageIndex is the selected index and codeValue is the label.
+                        setItems(commonCodes, viewModel.pageIndex, { it.codeValue }) {
+                            viewModel.pageIndex = it
                             // The index refers to the list captured at bind time, so page and city
                             // stay consistent.
-                            viewModel.setCity(commonCodes[it].codeValue)
+                            viewModel.city = commonCodes[it].codeValue
                         }
                     }
                 }

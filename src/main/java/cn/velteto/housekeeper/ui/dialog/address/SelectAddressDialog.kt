@@ -44,7 +44,7 @@ class SelectAddressDialog : BaseDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogSelectAddressBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@SelectAddressDialog.viewModel
+            setViewModel(this@SelectAddressDialog.viewModel)
         }
         return binding.root
     }
@@ -81,7 +81,7 @@ class SelectAddressDialog : BaseDialog() {
         // Needed so the binding's LiveData expressions update with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
         adapter = SelectAddressAdapter(viewModel)
-        binding.recyclerView.adapter = adapter
+        binding.addressList.adapter = adapter
     }
 
     override fun onDestroyView() {
@@ -103,8 +103,8 @@ class SelectAddressDialog : BaseDialog() {
      */
     private class ViewModelFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            val repository = RepositoryProvider.getTaskRepository()
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val repository = RepositoryProvider.taskRepository
             return SelectAddressViewModel(repository) as T
         }
     }

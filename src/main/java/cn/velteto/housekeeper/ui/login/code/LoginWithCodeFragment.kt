@@ -16,13 +16,10 @@ import cn.velteto.housekeeper.ui.main.MainActivity
 import androidx.navigation.fragment.findNavController
 
 class LoginWithCodeFragment : BaseFragment() {
-    override fun getViewModel(): LoginWithCodeViewModel {
-        return viewModel
-    }
 
     private var lazyLoaded = false
     private lateinit var binding: FragmentLoginWithCodeBinding
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         ViewModelProviders.of(this, ViewModelFactory()).get(LoginWithCodeViewModel::class.java)
     }
 
@@ -40,7 +37,7 @@ class LoginWithCodeFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentLoginWithCodeBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -48,7 +45,7 @@ class LoginWithCodeFragment : BaseFragment() {
     override fun initData(savedInstanceState: Bundle?) {
         // Needed for the layout's LiveData bindings.
         binding.lifecycleOwner = viewLifecycleOwner
-        val passwordLogin = requireView().findViewById<TextView>(ResourceIds.sign_with_pass)
+        val passwordLogin = requireView().findViewById<TextView>(ResourceIds.sign_with_pass)!!
         passwordLogin.setOnClickListener {
             // Switches to password login with a nav action, so it stays in the same activity.
             findNavController().navigate(R.id.action_loginWithCodeFragment_to_loginFragment)

@@ -97,13 +97,13 @@ class MapTaskViewModel(private val repository: ServerLocationRepository) : BaseV
         // Drawn before the request, so the customer marker shows even when loading fails.
         mapObserver?.addMarkerFromString(
             destinationLocation,
-            label = "客户位置",
-            resId = R.drawable.ic_map_end
+            text = "客户位置",
+            iconRes = R.drawable.ic_map_end
         )
         viewModelScope.launch {
             try {
                 val model = repository.getLocationByServerId(taskId!!)
-                if (model.isSuccessful) {
+                if (model.isSuccessful()) {
                     if (model.data.isNullOrEmpty()) {
                         showToast("未获取到员工位置信息")
                         destinationLocation?.let {
@@ -115,7 +115,7 @@ class MapTaskViewModel(private val repository: ServerLocationRepository) : BaseV
                 } else {
                     // A certificate failure takes its own path instead of showing the server
                     // message.
-                    if (model.isCertFail) {
+                    if (model.isCertFail()) {
                         notifyCertFail()
                     } else {
                         showToast(model.message)

@@ -21,8 +21,8 @@ class ProblemsFragment : BaseFragment() {
         // The view model takes the notice repository as a constructor argument, so it needs a
         // custom factory. It is created lazily on first use and scoped to this fragment.
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                return ProblemsViewModel(RepositoryProvider.instance.noticeRepository) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return ProblemsViewModel(RepositoryProvider.noticeRepository) as T
             }
         }).get(ProblemsViewModel::class.java)
     }
@@ -33,7 +33,7 @@ class ProblemsFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = ProblemsBinding.inflate(inflater, container, false)
-        binding.problem = viewModel
+        binding.setProblemItem(viewModel)
         return binding.root
     }
 
@@ -49,7 +49,7 @@ class ProblemsFragment : BaseFragment() {
 
     fun observeProblems() {
         // Scoped to the view lifecycle, so a re-created view does not stack a second observer.
-        viewModel.getProblems().observe(viewLifecycleOwner, Observer { problems ->
+        viewModel.problems.observe(viewLifecycleOwner, Observer { problems ->
             dataAdapter.submitList(problems)
         })
     }

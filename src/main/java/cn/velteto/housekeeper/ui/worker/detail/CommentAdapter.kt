@@ -45,11 +45,11 @@ class CommentAdapter(
      */
     class HeaderHolder(val binding:WorkerInfoBinding):RecyclerView.ViewHolder(binding.root){
         fun bindData (viewModel: WorkerDetailViewModel, item: WorkerInfoModel) {
-            binding.picturesView.setListener { pictures, position ->
+            binding.picturesView.listener = { pictures, position ->
                 viewModel.showPictures(pictures,position)
             }
-            binding.viewModel = viewModel
-            binding.workerInfo = item
+            binding.setViewModel(viewModel)
+            binding.setWorkerInfo(item)
             binding.executePendingBindings()
         }
         companion object {
@@ -65,11 +65,11 @@ class CommentAdapter(
      */
     class CommentHolder(val binding:ItemCommentBinding) : RecyclerView.ViewHolder(binding.root){
         fun bindData  (viewModel: WorkerDetailViewModel, item: WorkerCommentModel) {
-            binding.viewModel = viewModel
-            binding.comment = item
+            binding.setViewModel(viewModel)
+            binding.setComment(item)
             binding.executePendingBindings()
             // The listener is set on every bind because holders are recycled across rows.
-            binding.pictures.setListener { pictures, position ->
+            binding.pictures.listener = { pictures, position ->
                 viewModel.showPictures(pictures,position)
             }
             // A null mediaUrls becomes an empty list, so a recycled holder drops the previous
