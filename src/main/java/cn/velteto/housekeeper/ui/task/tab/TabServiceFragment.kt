@@ -440,7 +440,7 @@ class TabServiceFragment : BaseFragment() {
             return
         }
         if (task != null && fragmentManager != null && context != null) {
-            MapNavigator.navigateApp(
+            MapNavigator.showMapChooser(
                 childFragmentManager,
                 requireContext(),
                 task.lng,
@@ -602,7 +602,7 @@ class TabServiceFragment : BaseFragment() {
     private fun showSignatureDialog() {
         val dialog =
             SignDialog()
-        dialog.setCallback {
+        dialog.callback = SignDialog.SignCallback {
             // The fragment must still be attached when the signature comes back, or context!!
             // throws.
             viewModel.getCustomSignToken(context!!, it)

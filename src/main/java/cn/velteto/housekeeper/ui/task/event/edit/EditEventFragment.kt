@@ -151,11 +151,11 @@ class EditEventFragment : BaseFragment() {
                                 .create().show()
                     }
             )
-            binding.toolBar.title = getString(R.string.update)
+            binding.toolBar.setTitle(getString(R.string.update))
         } else {
             binding.button.text = getString(R.string.create)
             binding.toolBar.setRightTextVisibility(false)
-            binding.toolBar.title = getString(R.string.create)
+            binding.toolBar.setTitle(getString(R.string.create))
         }
         // Suggestions are shown only while the name field has focus, and they are refiltered each
         // time it gains focus.

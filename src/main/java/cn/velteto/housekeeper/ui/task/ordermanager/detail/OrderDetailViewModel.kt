@@ -362,7 +362,7 @@ class OrderDetailViewModel(val repository: HousekeeperApi) : BaseViewModel() {
         // type and category.
         mutableCustomer.value?.run {
             doRequest({
-                repository.getStatusList(orderType, orderCategory)
+                repository.getStatusList(orderType!!, orderCategory!!)
             }, {
                 it?.run {
                     mutableStatusList.value = Event(it)

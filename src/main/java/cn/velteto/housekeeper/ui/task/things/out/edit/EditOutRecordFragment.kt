@@ -55,80 +55,80 @@ class EditOutRecordFragment : BaseFragment() {
             // All observers use viewLifecycleOwner, so a recreated view registers fresh ones
             // without duplicates.
             thingsSelection.observe(viewLifecycleOwner) {
-                binding.remarkTextView.setData(it.name)
+                binding.remarkTextView.setData(it?.name)
             }
-            groups.observe(viewLifecycleOwner) {
-                binding.typeSelectView.setup(viewLifecycleOwner, it, binding.groupRecycler) {
+            getGroups().observe(viewLifecycleOwner) {
+                binding.typeSelectView.setup(viewLifecycleOwner, it, binding.typeList) {
                     setGroup(it)
                 }
             }
-            locations.observe(viewLifecycleOwner) {
-                binding.customerSelectView.setup(viewLifecycleOwner, it, binding.locationRecycler) {
+            getLocations().observe(viewLifecycleOwner) {
+                binding.customerSelectView.setup(viewLifecycleOwner, it, binding.itemList) {
                     setSite(it)
                 }
             }
-            receivers.observe(viewLifecycleOwner) {
-                binding.warehouseSelectView.setup(viewLifecycleOwner, it, binding.receiverRecycler) {
+            getReceivers().observe(viewLifecycleOwner) {
+                binding.warehouseSelectView.setup(viewLifecycleOwner, it, binding.attachmentList) {
                     setReceiver(it)
                 }
             }
 
-            groupSelection.observe(viewLifecycleOwner, EventObserver {
+            getGroupSelection().observe(viewLifecycleOwner, EventObserver {
                 binding.typeSelectView.setEditValue(it)
             })
-            locationSelection.observe(viewLifecycleOwner, EventObserver {
+            getLocationSelection().observe(viewLifecycleOwner, EventObserver {
                 binding.customerSelectView.setEditValue(it)
             })
-            dateSelection.observe(viewLifecycleOwner, EventObserver {
-                binding.timeSelectView.setTime(it)
+            getDateSelection().observe(viewLifecycleOwner, EventObserver {
+                binding.timeSelectView.time = it
             })
-            receiverSelection.observe(viewLifecycleOwner, EventObserver {
+            getReceiverSelection().observe(viewLifecycleOwner, EventObserver {
                 binding.warehouseSelectView.setEditValue(it)
             })
             // Each new warehouse list replaces the spinner data and registers the selection
             // listener again.
-            warehouses.observe(viewLifecycleOwner) {
+            getWarehouses().observe(viewLifecycleOwner) {
                 with(binding.spinnerView) {
                     setData(it)
-                    setOnItemSelected {
+                    onItemSelected {
                         viewModel.selectWarehouse(it)
                     }
                 }
             }
-            warehouseIndex.observe(viewLifecycleOwner, EventObserver {
+            warehouseIndexLiveData.observe(viewLifecycleOwner, EventObserver {
                 binding.spinnerView.setSelection(it)
             })
         }
     }
 
     private fun updateToolbar() {
-        viewModel.recordId = navArgs.outId
-        if (viewModel.recordId == null) {
+        viewModel.setRecordId(navArgs.outId)
+        if (navArgs.outId == null) {
             with(binding.toolBar) {
-                title = getString(R.string.create_out_record)
+                setTitle(getString(R.string.create_out_record))
                 setRightTextVisibility(false)
             }
-            binding.submitBtn.text = getString(R.string.create)
+            binding.totalTextView.text = getString(R.string.create)
         } else {
             with(binding.toolBar) {
-                title = getString(R.string.update_out_record)
+                setTitle(getString(R.string.update_out_record))
                 setRightTextVisibility(true)
                 setRightTextClick {
                     viewModel.deleteRecord()
                 }
             }
-            binding.submitBtn.text = getString(R.string.update)
+            binding.totalTextView.text = getString(R.string.update)
         }
     }
 
     private fun initViews() {
-        binding.timeSelectView.setOnItemSelected {
+        binding.timeSelectView.onItemSelected = {
             viewModel.setDate(it)
         }
         binding.remarkTextView.singleClick(800L) {
             EditSelectDialog.showThingsInfoDialog(
                 childFragmentManager,
-                viewModel.things.value
+                viewModel.getThings().value
             ) {
                 // The dialog result goes into thingsSelection, and the observer above shows its
                 // name in remarkTextView.

@@ -81,7 +81,7 @@ class EditOutRecordViewModel(private val repository: OutRecordRepository) : Base
     private val warehouseIndex = MutableLiveData<Event<Int>>()
     val warehouseIndexLiveData: LiveData<Event<Int>> = warehouseIndex
 
-    private var thingsSelection = MutableLiveData<ThingsInfo?>()
+    var thingsSelection = MutableLiveData<ThingsInfo?>()
 
 
     fun setRecordId(id: String?) {
@@ -215,10 +215,10 @@ class EditOutRecordViewModel(private val repository: OutRecordRepository) : Base
                 // All four requests start before any await, so they run concurrently. Their
                 // results are applied only if all four succeed.
                 val thingsRes = doInAsync {
-                    repository.getThings(ThingsParam(safe = true, warehouse = warehouse))
+                    repository.getThings6(ThingsParam(noPaging = true, warehouse = warehouse))
                 }
                 val groupRes = doInAsync {
-                    repository.getGroupNames()
+                    repository.getGroupNames2()
                 }
                 val locationRes = doInAsync {
                     repository.getLocationInfo()
@@ -232,10 +232,10 @@ class EditOutRecordViewModel(private val repository: OutRecordRepository) : Base
                 val modelLocation = locationRes.await()
                 val modelReceiver = receiverRes.await()
 
-                if (modelThings.isSuccessful
-                    && modelGroup.isSuccessful
-                    && modelLocation.isSuccessful
-                    && modelReceiver.isSuccessful
+                if (modelThings.isSuccessful()
+                    && modelGroup.isSuccessful()
+                    && modelLocation.isSuccessful()
+                    && modelReceiver.isSuccessful()
                 ) {
 
                     things.value = modelThings.data?.list
@@ -294,19 +294,19 @@ class EditOutRecordViewModel(private val repository: OutRecordRepository) : Base
                 } else {
                     // Only the things result is checked for a cert failure. When it fails that
                     // way, no per-request message toasts are shown.
-                    if (modelThings.isCertFail) {
+                    if (modelThings.isCertFail()) {
                         notifyCertFail()
                     } else {
-                        if (!modelThings.isSuccessful) {
+                        if (!modelThings.isSuccessful()) {
                             showToast(modelThings.message)
                         }
-                        if (!modelGroup.isSuccessful) {
+                        if (!modelGroup.isSuccessful()) {
                             showToast(modelGroup.message)
                         }
-                        if (!modelLocation.isSuccessful) {
+                        if (!modelLocation.isSuccessful()) {
                             showToast(modelLocation.message)
                         }
-                        if (!modelReceiver.isSuccessful) {
+                        if (!modelReceiver.isSuccessful()) {
                             showToast(modelReceiver.message)
                         }
                     }
