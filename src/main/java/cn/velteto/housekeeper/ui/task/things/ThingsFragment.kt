@@ -68,7 +68,7 @@ class ThingsFragment : BaseFragment() {
                 binding.spinnerView.run {
                     setData(it)
                     // The selection listener is set again each time the warehouse list changes.
-                    setOnItemSelected {
+                    onItemSelected {
                         viewModel.selectWarehouse(it)
                     }
                 }
@@ -78,10 +78,10 @@ class ThingsFragment : BaseFragment() {
             // follows either one.
             keyword.observe(this@ThingsFragment, Observer {
                 binding.titleView.setData(it)
-                adapter.updateData(filteredThings)
+                adapter.submitList(getFilteredThings())
             })
             things.observe(this@ThingsFragment, Observer {
-                adapter.updateData(filteredThings)
+                adapter.submitList(getFilteredThings())
             })
         }
     }
@@ -89,14 +89,14 @@ class ThingsFragment : BaseFragment() {
     private fun initViews() {
         adapter = ThingsAdapter(viewModel)
         binding.run {
-            recyclerView.adapter = adapter
-            recyclerView.addItemDecoration(SpacingItemDecoration())
+            itemList.adapter = adapter
+            itemList.addItemDecoration(SpacingItemDecoration())
             // Clicks within 800ms are collapsed so the dialog is not opened twice.
             titleView.singleClick(800L) {
                 EditSelectDialog.showThingsInfoDialog(
                         childFragmentManager,
                         viewModel.thingsWithAll.value,
-                        onSelected = {
+                        onItemSelected = {
                             viewModel.keyword.value = it.name
                         }
                 )

@@ -25,7 +25,7 @@ class ThingsViewModel(private val repository: ThingsService) : BaseViewModel() {
     // Puts an "all" entry in front of the loaded things
     object AllOptionPrepender : Function<List<ThingsInfo>, ArrayList<ThingsInfo>> {
         override fun apply(list: List<ThingsInfo>) = ArrayList<ThingsInfo>().apply {
-            add(ThingsInfo("-99", codeName = "全部"))
+            add(ThingsInfo("-99", name = "全部"))
             addAll(list)
         }
     }
@@ -59,7 +59,7 @@ class ThingsViewModel(private val repository: ThingsService) : BaseViewModel() {
 
     fun loadThings() {
         doRequestWithLoading({
-            repository.getThings(ThingsParam(showEnabledOnly = true, warehouseCode = selectedWarehouseCode))
+            repository.getThings(ThingsParam(noPaging = true, warehouse = selectedWarehouseCode))
         }, {
             // A null response clears the list instead of keeping the previous things.
             mutableThings.value = it?.list ?: arrayListOf()

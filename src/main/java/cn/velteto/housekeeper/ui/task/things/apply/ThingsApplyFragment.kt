@@ -39,9 +39,8 @@ class ThingsApplyFragment : BaseFragment() {
     }
     private val args by navArgs<ThingsApplyFragmentArgs>()
 
-    override fun getViewModel(): ThingsApplyViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: ThingsApplyViewModel
+        get() = viewModelLazy
 
     private var binding: ThingsApplyBinding? = null
     private lateinit var thingsAdapter: ThingsApplyAdapter
@@ -80,7 +79,7 @@ class ThingsApplyFragment : BaseFragment() {
             // Observers are bound to the fragment's lifecycle, not the view's. That is why they
             // are registered only once; registering them again on view reuse would stack duplicate
             // callbacks.
-            warehouseNames.observe(this@ThingsApplyFragment) {
+            getWarehouseNames().observe(this@ThingsApplyFragment) {
                 binding!!.secondPopWindow.setItems(
                     it,
                     0,
@@ -88,18 +87,18 @@ class ThingsApplyFragment : BaseFragment() {
                     { position -> viewModelLazy.selectWarehouse(position) })
             }
 
-            statusList.observe(this@ThingsApplyFragment) {
+            getStatusList().observe(this@ThingsApplyFragment) {
                 binding!!.firstPopWindow.setItems(
                     it,
                     0,
                     { item -> item.codeValue },
                     { position -> viewModelLazy.selectStatus(position) })
             }
-            applyList.observe(this@ThingsApplyFragment){
-                thingsAdapter.setNewData(it)
+            getApplyList().observe(this@ThingsApplyFragment){
+                thingsAdapter.setNewData(it.toMutableList())
             }
 
-            approveEvent.observe(this@ThingsApplyFragment, EventObserver {
+            getApproveEvent().observe(this@ThingsApplyFragment, EventObserver {
                 navigateToDirections()
             })
         }
@@ -111,7 +110,7 @@ class ThingsApplyFragment : BaseFragment() {
 
     private fun initViews() {
         with(binding!!) {
-            toolBar.title = args.menuName
+            toolBar.setTitle(args.menuName)
             val recyclerView = recyclerView
             // Approval actions are enabled only when the menu type equals "MATERIAL_APPROVE".
             thingsAdapter = ThingsApplyAdapter(args.menuType == "MATERIAL_APPROVE") { info ->
@@ -130,13 +129,13 @@ class ThingsApplyFragment : BaseFragment() {
 
     private fun showEditDialog(position: Int){
         // 处理item点击事件
-        val info = viewModelLazy.applyList.value?.get(position)
+        val info = viewModelLazy.getApplyList().value?.get(position)
         // A null item, when the list is not loaded yet, and any item that is not pending open no
         // dialog.
         if (info?.isPending() == true){
             val dialog = EditApplyThingsDialog()
             dialog.arguments = bundleOf("things_apply" to info)
-            dialog.setConfirmCallback {
+            dialog.confirmCallback = {
                 // 成功更新物料，刷新列表
                 viewModelLazy.refresh()
             }
@@ -147,8 +146,8 @@ class ThingsApplyFragment : BaseFragment() {
     private fun showApproveDialog(info: ThingsApplyModel){
         val dialog = ApproveThingsApplyDialog()
         // The warehouse list is null if options have not loaded yet.
-        dialog.arguments = bundleOf("apply_info" to info, "warehouses" to viewModelLazy.warehouseNames.value)
-        dialog.setOnApplyCallback {
+        dialog.arguments = bundleOf("apply_info" to info, "warehouses" to viewModelLazy.getWarehouseNames().value)
+        dialog.onApplyCallback = {
             // 同意/拒绝
             viewModelLazy.approveOrReject(it)
         }

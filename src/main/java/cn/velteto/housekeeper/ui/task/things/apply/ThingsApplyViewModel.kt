@@ -59,9 +59,9 @@ class ThingsApplyViewModel(private val repository: ThingsApplyRepository) : Base
         )
         // The list is reloaded only after the request succeeds, so it shows the item's new state.
         doRequestWithLoading(
-            doOnRequest = {
+            request = {
                 // 申請する
-                repository.approveThingsApply(param)
+                repository.approveThingsApply2(param)
             }
         ) {
             if (item.isApprove()) showToast("\u7533\u8bf7\u5df2\u6279\u51c6") else showToast("\u7533\u8bf7\u5df2\u62d2\u7edd")
@@ -100,7 +100,7 @@ class ThingsApplyViewModel(private val repository: ThingsApplyRepository) : Base
     fun loadWarehouseNames() {
         // The warehouse prefix depends on the profile city, which may be null.
         doRequestWithLoading(
-            doOnRequest = {
+            request = {
                 val city = TokenStorage.profile?.city
                 repository.getCommonCodesByPrefix(CommonCodeType.getMaterialWarehouse(city))
             }
@@ -115,7 +115,7 @@ class ThingsApplyViewModel(private val repository: ThingsApplyRepository) : Base
      * */
     fun loadStatus() {
         doRequestWithLoading(
-            doOnRequest = { repository.getApplyStatusCodes() },
+            request = { repository.getApplyStatusCodes() },
         ) {
             statusListData.value = it
         }
@@ -135,7 +135,7 @@ class ThingsApplyViewModel(private val repository: ThingsApplyRepository) : Base
         // For the MATERIAL_APPLY type, the list is narrowed to the current profile's userid. Other
         // types send no applyId.
         doRequestWithLoading(
-            doOnRequest = {
+            request = {
                 val applyId =
                     if (getMaterialType() == "MATERIAL_APPLY") TokenStorage.profile?.userid.toString() else null
                 repository.getThingsApplyPage(

@@ -36,7 +36,7 @@ class AddAdapter(private val viewModel: AddThingsApplyViewModel,
             // Debounced click: opens the selection dialog and writes the chosen entry into the item
             binding.textView.singleClick {
                 // The dialog lists thingsInfo as it stands at click time, not at bind time.
-                EditSelectDialog.show(fragmentManager, viewModel.thingsInfo.value) { info ->
+                EditSelectDialog.showThingsInfoDialog(fragmentManager, viewModel.thingsInfoList.value) { info ->
                     item.materialName = info.name
                     item.materialId = info.id
                     item.city = info.city
@@ -46,7 +46,7 @@ class AddAdapter(private val viewModel: AddThingsApplyViewModel,
                 }
             }
 
-            binding.imageView.setImageResource(item.icon)
+            binding.imageView.setImageResource(item.getIcon())
 
             binding.viewModel = viewModel
             binding.model = item

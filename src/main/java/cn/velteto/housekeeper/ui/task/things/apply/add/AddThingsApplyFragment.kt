@@ -55,10 +55,10 @@ class AddThingsApplyFragment : BaseFragment() {
 
     private fun addObservers() {
 
-        viewModel.warehouseNames.observe(viewLifecycleOwner, Observer {
+        viewModel.warehouseNameList.observe(viewLifecycleOwner, Observer {
             binding.spinnerView.setData(it)
             // The listener is set again on every emission of new names.
-            binding.spinnerView.setOnItemSelected { position ->
+            binding.spinnerView.onItemSelected { position ->
                 viewModel.selectWarehouse(position)
             }
         })
@@ -74,13 +74,13 @@ class AddThingsApplyFragment : BaseFragment() {
     }
 
     private fun initView() {
-        binding.toolBar.setRightTextClick { viewModel.submit() }
+        binding.toolBar.setRightTextClick { viewModel.doApply() }
         binding.recyclerView.let {
             // childFragmentManager ties the selection dialog to this fragment.
             addAdapter = AddAdapter(viewModel, childFragmentManager)
             it.adapter = addAdapter
             it.layoutManager = LinearLayoutManager(it.context)
-            it.addItemDecoration(SpacingItemDecoration(16.dipToPxInt, 16.dipToPxInt, 16.dipToPxInt, 16.dipToPxInt))
+            it.addItemDecoration(SpacingItemDecoration(dipToPxInt(16), dipToPxInt(16), dipToPxInt(16), dipToPxInt(16)))
         }
     }
 

@@ -35,15 +35,15 @@ class AddThingsApplyViewModel(
     val thingsModels: LiveData<List<AddThingsModel>?> get() = mutableThingsModels
 
     // 申请成功
-    private val mutableApplyResult = MutableLiveData<Event<Unit>?>()
-    val applyResult: LiveData<Event<Unit>?> get() = mutableApplyResult
+    private val mutableApplyResult = MutableLiveData<Event<Unit>>()
+    val applyResult: LiveData<Event<Unit>> get() = mutableApplyResult
 
     // 加载物资信息
     fun getThingsInfo() {
         // The request filters by the selected warehouse; before any selection it is sent with a
         // null prefix.
         doRequestWithLoading(
-            block = { repository.getThings3(ThingsParam(prefixValue = selectedCodeValue, isBuy = true)) }
+            request = { repository.getThings(ThingsParam(noPaging = true, warehouse = selectedCodeValue)) }
         ) {
             // A null response returns without touching any state.
             it ?: return@doRequestWithLoading
@@ -62,10 +62,10 @@ class AddThingsApplyViewModel(
 
     fun getWarehouseNames() {
         doRequestWithLoading(
-            block = {
+            request = {
                 val materialWarehouse =
                     CommonCodeType.getMaterialWarehouse(TokenStorage.profile?.city)
-                repository.getCommonCodePrefixValue2(materialWarehouse)
+                repository.getCommonCodePrefixValue(materialWarehouse)
             }
         ) {
             mutableWarehouseNames.value = it
@@ -125,15 +125,15 @@ class AddThingsApplyViewModel(
             val param = ThingsApplyModel(
                 city = it.city,
                 count = it.count,
-                materialId = it.materialId,
-                materialName = it.materialName,
+                housekeepMaterialId = it.materialId,
+                housekeepMaterialName = it.materialName,
                 remark = it.remark,
                 warehouse = selectedCodeValue)
             params.add(param)
         }
 
         doRequestWithLoading(
-            block = { repository.batchApplyThings2(params) }
+            request = { repository.batchApplyThings(params) }
         ) {
             showToast("申请已提交")
             mutableApplyResult.value = Event(Unit)
