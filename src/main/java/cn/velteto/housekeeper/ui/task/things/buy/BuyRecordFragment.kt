@@ -45,7 +45,7 @@ class BuyRecordFragment : BaseFragment() {
         if (!isFirstBind) return
 
         // 记录列表
-        binding!!.recyclerView.run {
+        binding!!.typeList.run {
             buyRecordAdapter = BuyRecordAdapter(viewModel)
             adapter = buyRecordAdapter
 
@@ -54,61 +54,61 @@ class BuyRecordFragment : BaseFragment() {
 
         // 刷新
         binding!!.refreshLayout.run {
-            A(false)
+            setEnableLoadMore(false)
 
             // 加载更多
-            D {
+            setOnLoadMoreListener {
                 viewModel.loadMoreRecords()
             }
 
             //刷新
-            E {
+            setOnRefreshListener {
                 viewModel.reload()
             }
         }
 
         // 筛选
         binding!!.titleView.singleClick(800) {
-            EditSelectDialog.show(childFragmentManager, viewModel.thingsInfos.value) {
+            EditSelectDialog.showThingsInfoDialog(childFragmentManager, viewModel.thingsInfos.value) {
                 viewModel.filterByThings(it)
                 // The title is refreshed with the filter just chosen in the dialog.
-                binding!!.titleView.setData(viewModel.getThingsFilter())
+                binding!!.titleView.setData(viewModel.thingsFilter)
             }
         }
 
         // 记录列表
         viewModel.buyRecords.observe(this, {
-            buyRecordAdapter.setData(it)
+            buyRecordAdapter.submitList(it)
         })
 
         // 是否有下一页
         viewModel.hasNextPage.observe(this, {
             binding!!.run {
-                refreshLayout.A(it)
-                refreshLayout.o()
-                refreshLayout.j()
+                refreshLayout.setEnableLoadMore(it)
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
         })
 
         // 新增物资
         viewModel.refreshTrigger.observe(this, EventObserver {
             // A null id opens the screen for creating a new record.
-            findNavController().navigate(BuyRecordFragmentDirections.actionToEditOrCreateThings(null))
+            findNavController().navigate(BuyRecordFragmentDirections.toEditOrCreateThings(null))
         })
 
         // 编辑物资
         viewModel.selectedRecord.observe(this, EventObserver {
             findNavController().navigate(
-                BuyRecordFragmentDirections.actionToEditOrCreateThings(it.id)
+                BuyRecordFragmentDirections.toEditOrCreateThings(it.id)
             )
         })
 
         // 仓库列表
         viewModel.warehouses.observe(this, {
-            binding!!.spinner.run {
+            binding!!.typeView.run {
                 // The listener is attached before setData so it is in place when the new list is
                 // applied.
-                setOnItemSelected {
+                onItemSelected {
                     viewModel.selectWarehouse(it)
                 }
                 setData(it)

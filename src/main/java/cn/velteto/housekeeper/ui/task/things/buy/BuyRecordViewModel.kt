@@ -45,7 +45,7 @@ class BuyRecordViewModel(
     /* 加载物品信息 */
     fun loadThingsInfo() {
         doRequestWithLoading({
-            val param = ThingsParam(warehouseCode = warehouseCode, needMaterialCount = true)
+            val param = ThingsParam(noPaging = true, warehouse = warehouseCode)
             repository.getThings(param)
         }, { page ->
             if (page != null) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.res.EventObserver
 import app.databinding.EditOrCreateThingsFragmentBinding
 import app.res.singleClick
@@ -52,7 +52,7 @@ class EditOrCreateThingsFragment : BaseFragment() {
 
             contentLayout.requestFocus()
 
-            timeSelect.setOnItemSelected {
+            timeEdit.onItemSelected = {
                 this@EditOrCreateThingsFragment.viewModel.setBuyDate(it)
             }
 
@@ -65,14 +65,14 @@ class EditOrCreateThingsFragment : BaseFragment() {
             if (args.thingsId == null) {
                 toolbar.setTitle(getString(R.string.create_buy_record))
                 toolbar.setRightTextVisibility(false)
-                submitBtn.setText(getString(R.string.create))
+                saveButton.setText(getString(R.string.create))
             } else {
                 toolbar.setTitle(getString(R.string.update_buy_record))
                 toolbar.setRightTextVisibility(true)
                 toolbar.setRightTextClick(View.OnClickListener {
-                    this@EditOrCreateThingsFragment.viewModel.deleteBuyRecord()
+                    this@EditOrCreateThingsFragment.viewModel.delete()
                 })
-                submitBtn.setText(getString(R.string.update))
+                saveButton.setText(getString(R.string.update))
             }
 
             // 800ms 内的重复点击不处理
@@ -92,14 +92,14 @@ class EditOrCreateThingsFragment : BaseFragment() {
         viewModel.apply {
             // Observers are tied to the view lifecycle, so a recreated view does not get duplicate
             // observers.
-            buyWaysLiveData2.observe(viewLifecycleOwner) { list ->  // 购买方式
-                binding.locationSelect.setup(viewLifecycleOwner, list, binding.buyWayRecycler) {
+            buyWaysLiveData.observe(viewLifecycleOwner) { list ->  // 购买方式
+                binding.locationView.setup(viewLifecycleOwner, list, binding.imageRecycler) {
                     viewModel.setBuyWay(it)
                 }
             }
 
-            buyersLiveData2.observe(viewLifecycleOwner) { list ->  // 购买人
-                binding.categorySelect.setup(viewLifecycleOwner, list, binding.buyPersonRecycler) {
+            buyersLiveData.observe(viewLifecycleOwner) { list ->  // 购买人
+                binding.categoryView.setup(viewLifecycleOwner, list, binding.categoryRecycler) {
                     viewModel.setBuyer(it)
                 }
             }
@@ -109,28 +109,28 @@ class EditOrCreateThingsFragment : BaseFragment() {
                 binding.titleView.setData(it)
             })
 
-            locationEventLiveData.observe(viewLifecycleOwner, EventObserver {
-                binding.locationSelect.setEditValue(it)
+            wayEventLiveData.observe(viewLifecycleOwner, EventObserver {
+                binding.locationView.setEditValue(it)
             })
 
             buyerEventLiveData.observe(viewLifecycleOwner, EventObserver {
-                binding.categorySelect.setEditValue(it)
+                binding.categoryView.setEditValue(it)
             })
 
             buyDateEventLiveData.observe(viewLifecycleOwner, EventObserver {  // 购买时间
-                binding.timeSelect.setTime(it)
+                binding.timeEdit.time = it
             })
 
             // The selection listener is replaced each time the warehouse list changes.
             warehousesLiveData.observe(viewLifecycleOwner) {
-                binding.spinner.setData(it)
-                binding.spinner.setOnItemSelected {
+                binding.typeView.setData(it)
+                binding.typeView.onItemSelected {
                     viewModel.selectWarehouse(it)
                 }
             }
 
             warehousePositionEventLiveData.observe(viewLifecycleOwner, EventObserver {
-                binding.spinner.setSelection(it)
+                binding.typeView.setSelection(it)
             })
         }
 

@@ -185,15 +185,15 @@ class EditOrCreateThingsViewModel internal constructor(private val repository: B
         showLoading()
         viewModelScope.launch {
             try {
-                val model1Deferred = doInAsync(this) {
-                    repository.getThings5(ThingsParam(warehouse = warehouse, all = true))
+                val model1Deferred = doInAsync {
+                    repository.getThings(ThingsParam(noPaging = true, warehouse = warehouse))
                 }
-                val model2Deferred = doInAsync(this) { repository.getBuyWays() }
-                val model3Deferred = doInAsync(this) { repository.getBuyPersons() }
+                val model2Deferred = doInAsync { repository.getBuyWays() }
+                val model3Deferred = doInAsync { repository.getBuyPersons() }
                 val model1 = model1Deferred.await()
                 val model2 = model2Deferred.await()
                 val model3 = model3Deferred.await()
-                if (model1.isSuccessful && model2.isSuccessful && model3.isSuccessful) {
+                if (model1.isSuccessful() && model2.isSuccessful() && model3.isSuccessful()) {
                     thingsListMutable.value = (model1.data as Page<ThingsInfo>?)?.list
                     buyWays.value = model2.data
                     buyers.value = model3.data
@@ -235,12 +235,12 @@ class EditOrCreateThingsViewModel internal constructor(private val repository: B
                         url.value = it.url
                         remark.value = it.remark
                     }
-                } else if (model1.isCertFail) {
+                } else if (model1.isCertFail()) {
                     notifyCertFail()
                 } else {
-                    if (!model1.isSuccessful) showToast(model1.message)
-                    if (!model2.isSuccessful) showToast(model2.message)
-                    if (!model3.isSuccessful) showToast(model3.message)
+                    if (!model1.isSuccessful()) showToast(model1.message)
+                    if (!model2.isSuccessful()) showToast(model2.message)
+                    if (!model3.isSuccessful()) showToast(model3.message)
                 }
             } catch (e: Exception) {
                 showToast(e.message.toString())
@@ -254,7 +254,7 @@ class EditOrCreateThingsViewModel internal constructor(private val repository: B
         // The warehouse code list depends on the profile's city, which may be null when no profile
         // is stored.
         val city = TokenStorage.profile?.city
-        repository.getCommonCodePrefixValue4(CommonCodeType.getMaterialWarehouse(city))
+        repository.getCommonCodePrefixValue(CommonCodeType.getMaterialWarehouse(city))
     }) {
         warehousesMutable.value = it
     }
