@@ -92,12 +92,12 @@ class OutRecordFragment : BaseFragment() {
 
         viewModel.reloadEventLive.observe(viewLifecycleOwner, EventObserver {
             // Passes null instead of a record id, unlike the detail event below.
-            val direction = OutRecordFragmentDirections.actionOutRecordFragmentToOutDetailFragment(null)
+            val direction = OutRecordFragmentDirections.toEditOutRecord(null)
             findNavController().navigate(direction)
         })
 
         viewModel.detailEventLive.observe(viewLifecycleOwner, EventObserver {
-            val direction = OutRecordFragmentDirections.actionOutRecordFragmentToOutDetailFragment(it.id)
+            val direction = OutRecordFragmentDirections.toEditOutRecord(it.id)
             findNavController().navigate(direction)
         })
 

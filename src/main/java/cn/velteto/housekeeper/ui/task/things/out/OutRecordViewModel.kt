@@ -52,11 +52,11 @@ class OutRecordViewModel(private val repository: OutRecordDataSource) : BaseView
         // The first warehouse code is preselected. An empty or null result leaves warehouseCode
         // null.
         doRequestWithLoading(
-            requestBlock = {
+            request = {
                 val city = TokenStorage.profile?.city
                 val typeCode = CommonCodeType.getMaterialWarehouse(city)
-                repository.getCommonCodePrefixValue5(typeCode)
-            }, successBlock = {
+                repository.getCommonCodePrefixValue(typeCode)
+            }, onResponse = {
                 warehouseList.value = it
                 warehouseCode.value = it?.firstOrNull()?.codeValue
             }
@@ -73,8 +73,8 @@ class OutRecordViewModel(private val repository: OutRecordDataSource) : BaseView
 
     fun loadMore() {
         doRequestOptionalLoading(
-            isShowLoading = page == 1,
-            requestBlock = {
+            useLoading = page == 1,
+            request = {
                 val param = OutRecordParam(
                     page,
                     10,
@@ -88,7 +88,7 @@ class OutRecordViewModel(private val repository: OutRecordDataSource) : BaseView
                 )
                 repository.getOutRecord(param)
             },
-            successBlock = {
+            onResponse = {
                 it?.let { value: Page<OutRecord> ->
                     if (page == 1) {
                         records.value = value.list
