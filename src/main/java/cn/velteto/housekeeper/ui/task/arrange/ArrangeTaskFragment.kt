@@ -65,15 +65,15 @@ class ArrangeTaskFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         val myTab = binding.myTab
-        myTab.setItems(tabTitles)
-        myTab.setOnTabSelected {
+        myTab.items = tabTitles
+        myTab.onTabSelected = {
             binding.viewPager.currentItem = it
         }
 
-        binding.titleBar.setRightTextClick(object : View.OnClickListener {
+        binding.toolBar.setRightTextClick(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val bundle = Bundle()
-                bundle.putString("date", viewModel.currentDateString)
+                bundle.putString("date", viewModel.getCurrentDateString())
                 findNavController().navigate(R.id.action_arrangeTaskFragment_to_garneVexFragment, bundle)
             }
         })
@@ -84,14 +84,14 @@ class ArrangeTaskFragment : BaseFragment() {
             it.adapter = ViewPagerAdapter(viewModel)
             // Swiping is off, so pages change only through the tab at line 70.
             it.isUserInputEnabled = false
-            it.g(object : ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
-                    binding.myTab.setCurrentChoosed(position)
+            it.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    binding.myTab.currentChoosed = position
                 }
             })
         }
 
-        viewModel.tabTitles.observe(this, object : androidx.lifecycle.Observer<List<String?>?> {
+        viewModel.typeNames.observe(this, object : androidx.lifecycle.Observer<List<String?>?> {
             override fun onChanged(t: List<String?>?) {
                 // Tabs are rebuilt from scratch on each update; a null list leaves none.
                 val tabLayout = binding.tabLayout.also {
@@ -144,12 +144,12 @@ class ArrangeTaskFragment : BaseFragment() {
                 it.putString("customerId", customerId)
             }
 
-            searchDialog.setListener(object : WorkerSearchDialog.WorkerSelectListener {
+            searchDialog.listener = object : WorkerSearchDialog.WorkerSelectListener {
                 override fun onWorkerSelected(workerId: String) {
                     // Reloads the tasks once a worker has been chosen.
                     viewModel.loadData()
                 }
-            })
+            }
 
             searchDialog.show(childFragmentManager, "worker_search")
         })
@@ -164,21 +164,21 @@ class ArrangeTaskFragment : BaseFragment() {
                 R.string.close
         ) {
             // drawer callback: refresh the list
-            override fun b(drawerView: View) {
-                super.b(drawerView)
+            override fun onDrawerClosed(drawerView: View) {
+                super.onDrawerClosed(drawerView)
                 viewModel.refresh()
             }
         }
-        binding.drawerLayout.a(mDrawerToggle)
+        binding.drawerLayout.addDrawerListener(mDrawerToggle)
 
-        binding.filterButton.setOnClickListener(DrawerOpenClickListener(binding.filterButton,800,this))
+        binding.emptyLayout.setOnClickListener(DrawerOpenClickListener(binding.emptyLayout,800,this))
         binding.titleTextView.setOnClickListener(CalendarClickListener(binding.titleTextView,800,this))
 
-        viewModel.closeDrawerEvent.observe(this, EventObserver {
-            binding.drawerLayout.f(binding.filterDrawerView)
+        viewModel.clearEvents.observe(this, EventObserver {
+            binding.drawerLayout.closeDrawer(binding.headerLayout)
         })
 
-        viewModel.refreshListEvent.observe(this, EventObserver {
+        viewModel.filterChangedEvents.observe(this, EventObserver {
             filterAdapter.notifyDataSetChanged()
         })
 
@@ -201,7 +201,7 @@ class ArrangeTaskFragment : BaseFragment() {
         }
 
         private fun doClick(v: RelativeLayout) {
-            fragment.binding.drawerLayout.L(fragment.binding.filterDrawerView)
+            fragment.binding.drawerLayout.openDrawer(fragment.binding.headerLayout)
         }
     }
 
@@ -249,7 +249,7 @@ class ArrangeTaskFragment : BaseFragment() {
 
     private fun initFilterList() {
         filterAdapter = FilterAdapter(viewModel)
-        requireView().findViewById<RecyclerView>(ResourceIds.filter_recycler).also {
+        requireView().findViewById<RecyclerView>(ResourceIds.filter_recycler)!!.also {
             it.adapter = filterAdapter
 
             it.layoutManager = GridLayoutManager(context, 3).also { p->

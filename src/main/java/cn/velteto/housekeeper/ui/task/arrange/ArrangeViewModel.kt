@@ -50,7 +50,7 @@ class ArrangeViewModel(
      */
     val tasks: LiveData<List<Task>> = Transformations.map(tasksData) { taskList ->
         //第一步：按筛选条件获取任务列表
-        val filteredTasks = applyFilters(taskList) // 使用筛选条件
+        val filteredTasks = applyFilters(taskList.toMutableList()) // 使用筛选条件
         //第二步：筛选分组
         groupedTasks.clear() //清空当前列表
         // 分开筛选未分配和已分配的数据
@@ -102,8 +102,8 @@ class ArrangeViewModel(
                 val date = dateFormat.format(calendar.time)
                 // A missing profile throws here and ends in the generic catch below.
                 val provideId = TokenStorage.profile!!.providerid.toString()
-                val response = repository.getArrangeList2(date, provideId)
-                if (response.isSuccessful) {
+                val response = repository.getArrangeList(date, provideId)
+                if (response.isSuccessful()) {
                     response.data?.let { data ->
                         // 更新 LiveData
                         tasksData.value = data
@@ -120,9 +120,9 @@ class ArrangeViewModel(
                             districtList.add("其它") // 重新添加到末尾
                         }
                         typeNames.value = districtList // 更新区域列表
-                        filterModels.value = buildFilterList(tasksData.value,false,false)
+                        filterModels.value = buildFilterList(tasksData.value?.toMutableList(),false,false)
                     }
-                } else if (response.isCertFail) {
+                } else if (response.isCertFail()) {
                     notifyCertFail()
                 } else {
                     showToast(response.message)

@@ -28,9 +28,9 @@ class GarneVexViewModel(
 
     fun getData() {
         doRequest({
-            // If the profile or providerid is null, toString() sends the text "null". The date may
-            // also be null.
-            repository.getServerTimeInfo2(date,TokenStorage.profile?.providerid.toString())
+            // If the profile or providerid is null, toString() sends the text "null". The date must
+            // not be null.
+            repository.getServerTimeInfo(date!!,TokenStorage.profile?.providerid.toString())
         }, {
             // createTimeList runs on every item before the sort reads each item's list. A null
             // response sets the list to null.

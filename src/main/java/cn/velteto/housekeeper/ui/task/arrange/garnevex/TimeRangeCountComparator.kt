@@ -10,8 +10,8 @@ class TimeRangeCountComparator : Comparator<GarneVexModel> {
      * items. For counts 3 and 1, the item with 3 comes first.
      */
     override fun compare(o1: GarneVexModel, o2: GarneVexModel): Int {
-        val cnt2 = o2.list?.filter { it.type != TimeArrangeView.RangeType.DEFAULT && it.type != TimeArrangeView.RangeType.NO_END_DEFAULT }?.size
-        val cnt1 = o1.list?.filter { it.type != TimeArrangeView.RangeType.DEFAULT && it.type != TimeArrangeView.RangeType.NO_END_DEFAULT }?.size
+        val cnt2 = o2.list?.filter { it.rangeType != TimeArrangeView.RangeType.DEFAULT && it.rangeType != TimeArrangeView.RangeType.NO_END_DEFAULT }?.size
+        val cnt1 = o1.list?.filter { it.rangeType != TimeArrangeView.RangeType.DEFAULT && it.rangeType != TimeArrangeView.RangeType.NO_END_DEFAULT }?.size
         return compareValues(cnt2, cnt1)
     }
 }

@@ -52,11 +52,11 @@ class OutRecordViewModel(private val repository: OutRecordDataSource) : BaseView
         // The first warehouse code is preselected. An empty or null result leaves warehouseCode
         // null.
         doRequestWithLoading(
-            request = {
+            {
                 val city = TokenStorage.profile?.city
                 val typeCode = CommonCodeType.getMaterialWarehouse(city)
                 repository.getCommonCodePrefixValue(typeCode)
-            }, onResponse = {
+            }, {
                 warehouseList.value = it
                 warehouseCode.value = it?.firstOrNull()?.codeValue
             }

@@ -77,7 +77,7 @@ class AuntTaskFragment : BaseFragment() {
         // template print "null".
         arguments?.apply {
             viewModel.start(getString("date"), getString("customerId"))
-            binding.toolbar.title = "${getString("name")}的任务"
+            binding.toolbar.setTitle("${getString("name")}的任务")
         }
     }
 
