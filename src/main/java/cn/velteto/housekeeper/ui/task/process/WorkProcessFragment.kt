@@ -50,7 +50,7 @@ class WorkProcessFragment : BaseFragment() {
         // the tile present, size - 1 is 0.
         addPhotoManager = PhotoPicker(this) { path ->
             viewModel.processes.add(viewModel.processes.size - 1, WorkProcess(false, path))
-            adapter.Q(viewModel.processes)
+            adapter.setList(viewModel.processes)
         }
 
         adapter = WorkProcessAdapter()
@@ -58,8 +58,8 @@ class WorkProcessFragment : BaseFragment() {
         // The span count of 4 must match the count given to GridSpacingDecoration.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
         binding.recyclerView.addItemDecoration(GridSpacingDecoration(4))
-        adapter.Q(viewModel.processes)
-        adapter.setImageClickListener { process ->
+        adapter.setList(viewModel.processes)
+        adapter.imageClickListener = { process ->
             if (process.isAddImg) {
                 addPhotoManager.showPickDialog()
             } else {
@@ -78,7 +78,7 @@ class WorkProcessFragment : BaseFragment() {
                 )
             }
         }
-        adapter.setDeleteListener { process ->
+        adapter.deleteListener = { process ->
 
             for ((index, item) in viewModel.processes.withIndex()) {
                 // Removes only the first item with that path; breaking out right after removeAt
@@ -88,7 +88,7 @@ class WorkProcessFragment : BaseFragment() {
                     break
                 }
             }
-            adapter.Q(viewModel.processes)
+            adapter.setList(viewModel.processes)
         }
     }
 }

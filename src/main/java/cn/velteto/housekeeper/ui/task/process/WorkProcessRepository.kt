@@ -16,8 +16,8 @@ class WorkProcessRepository(private val httpManager: HttpManager) : WorkProcessA
     override suspend fun submit(
         id: String,
         workProcessInfo: String,
-        list: List<WorkProcess>
-    ): BaseModel<String?> =
+        list: MutableList<WorkProcess>
+    ): BaseModel<String> =
         withContext(Dispatchers.IO) {
             // Holds download addresses in file order; a file whose token request fails adds
             // nothing, so paths can be shorter than files.
@@ -32,7 +32,7 @@ class WorkProcessRepository(private val httpManager: HttpManager) : WorkProcessA
                     withOptions(Tiny.FileCompressOptions())
                 }.batchCompressSync().outfiles.forEach { file ->
                     val signToken = httpManager.api.getCustomSignToken("WorkProcess")
-                    if (signToken.isSuccessful) {
+                    if (signToken.isSuccessful()) {
                         signToken.data?.apply {
                             // The address is recorded before the upload, and the upload's response
                             // is not read.

@@ -35,7 +35,7 @@ class RenovateFragment : BaseFragment(){
     private lateinit var addPhotoManager: PhotoPicker
 
 
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         ViewModelProvider(this,
             RenovateViewModelFactory()
         ).get(RenovateViewModel::class.java)
@@ -48,20 +48,17 @@ class RenovateFragment : BaseFragment(){
     private var renovateBean:RenovateBean?=null
 
 
-    override fun getViewModel(): RenovateViewModel {
-        return viewModel
-    }
 
 
 
     private fun initViews(){
-        binding.toolbar.title = navArgs.actionName
+        binding.toolbar.setTitle(navArgs.actionName)
         dataAdapter = RenovateAdapter(viewModel)
         dataAdapter.setOnImageClickListener{ renovateBean, it ->
             this.renovateBean=renovateBean
             // Only the add tile of a record with buttons shown opens the picker. Any other tap
             // opens the image viewer.
-            if (it.isAdd && renovateBean.buttonsShow){
+            if (it.isAdd && renovateBean.getButtonsShow()){
                 addPhotoManager.showPickDialog()
             }else{
                 // 打开大图时定位到点击的图片
@@ -114,8 +111,8 @@ class RenovateFragment : BaseFragment(){
             // Full redraw, because the record's row position is not known here.
             dataAdapter.notifyDataSetChanged()
         }
-        viewModel.setProjectId(navArgs.appointmentId)
-        viewModel.setHouseId(navArgs.stageName)
+        viewModel.projectId = navArgs.appointmentId
+        viewModel.houseId = navArgs.stageName
         viewModel.loadData(true)
     }
 

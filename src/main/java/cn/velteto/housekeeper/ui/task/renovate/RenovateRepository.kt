@@ -51,7 +51,7 @@ class RenovateRepository(private val httpManager: HttpManager) : RenovateApi {
             compresssResult.outfiles.forEach {
                 // Each file gets its own upload token.
                 val t = httpManager.api.getCustomSignToken("Renovate")
-                if (t.isSuccessful){
+                if (t.isSuccessful()){
                     val token = t.data
                     val requestFile = RequestBody.create(MultipartBody.FORM, File(it))
                     // A file whose token call fails or returns no data is left out of the final

@@ -65,8 +65,8 @@ class RenovateViewModel(private val repository: RenovateApi) : BaseViewModel() {
         doRequestWithLoading({
             repository.addRenovateStage(
                 RenovateParam(
-                    projectId = projectId,
-                    houseId = houseId,
+                    appointmentId = projectId,
+                    stageName = houseId,
                     remark = null,
                     imageList = null
                 )

@@ -18,9 +18,8 @@ import java.io.File
 class ReportFragment : BaseFragment() {
 
 
-    override fun getViewModel(): ReportViewModel {
-        return viewModel36
-    }
+    override val viewModel: ReportViewModel
+        get() = viewModel36
 
     /**
      * The factory runs only when this fragment has no ReportViewModel yet, so the repository is
@@ -75,40 +74,40 @@ class ReportFragment : BaseFragment() {
     }
 
     private fun initListeners() {
-        binding.tv1.setOnClickListener {
+        binding.dateView.setOnClickListener {
             // Spaces on both sides keep successive tag texts apart in the input, e.g. two taps
             // give " A  B ".
-            binding.contentInput.append(" ${binding.tv1.text} ")
+            binding.contentInput.append(" ${binding.dateView.text} ")
         }
 
-        binding.tv2.setOnClickListener {
-            binding.contentInput.append(" ${binding.tv2.text} ")
-
-        }
-
-        binding.tv3.setOnClickListener {
-            binding.contentInput.append(" ${binding.tv3.text} ")
+        binding.timeView.setOnClickListener {
+            binding.contentInput.append(" ${binding.timeView.text} ")
 
         }
 
-        binding.tv4.setOnClickListener {
-            binding.contentInput.append(" ${binding.tv4.text} ")
+        binding.nameView.setOnClickListener {
+            binding.contentInput.append(" ${binding.nameView.text} ")
 
         }
 
-        binding.tv5.setOnClickListener {
-            binding.contentInput.append(" ${binding.tv5.text} ")
+        binding.phoneView.setOnClickListener {
+            binding.contentInput.append(" ${binding.phoneView.text} ")
 
         }
 
-        binding.tv6.setOnClickListener {
-            binding.contentInput.append(" ${binding.tv6.text} ")
+        binding.addressView.setOnClickListener {
+            binding.contentInput.append(" ${binding.addressView.text} ")
+
+        }
+
+        binding.amountView.setOnClickListener {
+            binding.contentInput.append(" ${binding.amountView.text} ")
         }
         binding.submitButton.setOnClickListener {
             // Every selected picture path becomes a File. An empty selection still sends the
             // report, with no image URLs.
             viewModel.ensureUpload(
-                binding.photoLayout.getPicturePaths()
+                binding.photoLayout.picturePaths
                     .map {
                         File(it)
                     }
@@ -117,7 +116,7 @@ class ReportFragment : BaseFragment() {
 
 
         binding.photoLayout.bindHost(null, this, viewLifecycleOwner)
-        binding.photoLayout.setPicClick { list, position ->
+        binding.photoLayout.picClick = { list, position ->
             val bundle = Bundle()
             bundle.putInt("pos", position)
             // putStringArrayList needs an ArrayList, so the list from photoLayout must be an

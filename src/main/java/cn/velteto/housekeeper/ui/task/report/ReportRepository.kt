@@ -27,7 +27,7 @@ class ReportRepository(private val httpManager: HttpManager) {
             val tokenResult = httpManager.api.getCustomSignToken(fileName)
 
             // A file whose token request fails is skipped, and its URL is left out of the report.
-            if (tokenResult.isSuccessful && tokenResult.data != null) {
+            if (tokenResult.isSuccessful() && tokenResult.data != null) {
                 // upload to qiniu
                 val token = tokenResult.data!!
                 val partBody = RequestBody.create(MultipartBody.FORM, File(it))

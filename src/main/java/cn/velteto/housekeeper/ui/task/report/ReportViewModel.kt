@@ -39,13 +39,13 @@ class ReportViewModel(private val repository: ReportRepository) : BaseViewModel(
                 val status = if (selected1){"打扫前"}else{"打扫后"}
                 val json = ReportParam(customerId!!,status,editTextData.value?:"","")
                 val result = repository.uploadScene(files,json,"现场照片")
-                if (result.isSuccessful){
+                if (result.isSuccessful()){
                     hideLoading()
                     toastMessage.value = Event("上传成功")
                     uploadResultMutable.value = Event(true)
                 }else{
-                    if (result.isCertFail){
-                       certFailState.value = Event(true)
+                    if (result.isCertFail()){
+                       certFail.value = Event(true)
                     }else{
                         toastMessage.value = Event(result.message)
                     }
