@@ -59,7 +59,7 @@ class ActCustomerFragment : BaseFragment() {
         headerAdapter = HeaderAdapter(viewModel, viewLifecycleOwner)
         // A single placeholder entry gives the header one row, and it sits above the customer rows
         // because it is first in the ConcatAdapter.
-        headerAdapter.setHeaders(listOf(""))
+        headerAdapter.submitList(listOf(""))
         dataAdapter = ActCustomerAdapter(viewModel)
         val concatAdapter = ConcatAdapter(headerAdapter, dataAdapter)
         binding.recyclerView.apply {
@@ -67,8 +67,8 @@ class ActCustomerFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 SpacingItemDecoration(
-                    top = 16.dipToPxInt(),
-                    bottom = 16.dipToPxInt()
+                    top = dipToPxInt(16),
+                    bottom = dipToPxInt(16)
                 )
             )
         }
@@ -87,7 +87,7 @@ class ActCustomerFragment : BaseFragment() {
             findNavController().navigate(R.id.action_actCustomerFragment_to_myCustomersFragment)
         }
         observeData()
-        viewModel.loadData()
+        viewModel.initData()
     }
 
     private fun observeData() {
@@ -104,7 +104,7 @@ class ActCustomerFragment : BaseFragment() {
                 headerAdapter.cities = it
         }
         viewModel.customers.observe(viewLifecycleOwner) {
-            dataAdapter.setCustomers(it)
+            dataAdapter.submitList(it)
         }
         viewModel.hasNextPage.observe(viewLifecycleOwner) {
             with(binding.refreshLayout) {
@@ -139,11 +139,11 @@ class ActCustomerFragment : BaseFragment() {
             )
         })
         viewModel.customerIdEvent.observe(viewLifecycleOwner,EventObserver{
-            val direction=ActCustomerDirections.toCustomerIdDetail(it)
+            val direction=ActCustomerDirections.toCustomerTagAction(it)
             findNavController().navigate(direction)
         })
         viewModel.customerItemEvent.observe(viewLifecycleOwner, EventObserver {
-            val direction =ActCustomerDirections.toCustomerDetail(it.name,it.phone,it.customerId,it.address,it.city)
+            val direction =ActCustomerDirections.toRequirementAction(it.name,it.phone,it.customerId,it.address,it.city)
             findNavController().navigate(direction)
         })
     }

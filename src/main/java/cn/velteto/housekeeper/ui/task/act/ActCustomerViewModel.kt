@@ -61,7 +61,7 @@ class ActCustomerViewModel(private val repository: ActCustomerDataSource) : Base
 
     fun loadCities() {
         doRequestWithLoading({
-            repository.getCommonCodeValue3(CommonCodeType.SITE_CITY.name)
+            repository.getCommonCodeValue(CommonCodeType.SITE_CITY.name)
         }) {
             mutableCities.value = it
         }
@@ -69,7 +69,7 @@ class ActCustomerViewModel(private val repository: ActCustomerDataSource) : Base
 
     fun loadUserStatuses() {
         doRequest({
-            repository.getCommonCodeValue3(CommonCodeType.CRM_TAG_CODE.name)
+            repository.getCommonCodeValue(CommonCodeType.CRM_TAG_CODE.name)
         }) {
             // The placeholder at index 0 keeps spinner indices aligned with this list.
             // selectStatus maps index 0 to "no tag filter".
@@ -186,15 +186,15 @@ class ActCustomerViewModel(private val repository: ActCustomerDataSource) : Base
             }
 
             val param = ActCustomerParam(
-                code = mutableCode.value,
+                address = mutableCode.value,
                 name = mutableName.value,
-                cityCode = cityCode,
-                districtCode = districtCode,
-                pageNum = pageNumber,
+                city = cityCode,
+                area = districtCode,
+                page = pageNumber,
                 pageSize = pageSize,
                 phone = mutablePhone.value,
                 tagCode = selectedStatus.value?.code,
-                isActive = isActive
+                claimedOrNot = isActive
             )
             repository.getActCustomers(param)
         }) {

@@ -88,10 +88,10 @@ class HeaderAdapter(private val viewModel: ActCustomerViewModel, private val own
                 }
                 // A null or empty city list hides the selector.
                 if (cities.isNullOrEmpty()) {
-                    selectCitySpinnerView.visibility = View.GONE
+                    popWindowView.visibility = View.GONE
                 } else {
-                    selectCitySpinnerView.visibility = View.VISIBLE
-                    selectCitySpinnerView.setItems(cities, viewModel.cityIndex,
+                    popWindowView.visibility = View.VISIBLE
+                    popWindowView.setItems(cities, viewModel.cityIndex,
                         { city -> city.codeValue }) { viewModel.selectCity(it) }
                 }
 

@@ -60,10 +60,10 @@ class CheckCardFragment : BaseFragment() {
                 // Each side gets 8dp of spacing, converted to pixels for the current density.
                 addItemDecoration(
                     SpacingItemDecoration(
-                        8.dipToPxInt(),
-                        8.dipToPxInt(),
-                        8.dipToPxInt(),
-                        8.dipToPxInt()
+                        dipToPxInt(8),
+                        dipToPxInt(8),
+                        dipToPxInt(8),
+                        dipToPxInt(8)
                     )
                 )
             }

@@ -68,7 +68,7 @@ class MyCustomerViewModel constructor(
             return
         }
         doRequest({
-            repository.getActStageCodes2()
+            repository.getActStageCodes()
         }, { list ->
             val newList = ArrayList<CommonCode>().apply {
                 // Index 0 is always a synthetic "ALL" entry; selectProcess relies on this to map
@@ -92,7 +92,7 @@ class MyCustomerViewModel constructor(
         if (tagCodesLive.value != null) {
             return
         }
-        doRequest({ repository.getCommonCodeValue4("CRM_TAG_CODE") }, { list ->
+        doRequest({ repository.getCommonCodeValue("CRM_TAG_CODE") }, { list ->
             val newList = ArrayList<CommonCode>().apply {
                 add(
                     CommonCode(
@@ -122,18 +122,16 @@ class MyCustomerViewModel constructor(
         val groupCode = selectedProcess.value?.code
 
         val param = ActCustomerParam(
-            pageIndex = pageIndex,
-            pageSorts = 50,
-            custmobile = mobile,
-            tagCodes = tagCode,
-            groupCodes = groupCode,
-            searchStr = custName,
-            actId = null,
-            actGroupId = null,
-            custName = keywordText,
-            haveProduct = null,
-            startCreateTime = null,
-            endCreateTime = null
+            page = pageIndex,
+            pageSize = 50,
+            phone = mobile,
+            tagCode = tagCode,
+            crmStage = groupCode,
+            name = custName,
+            activityId = null,
+            address = keywordText,
+            startDt = null,
+            endDt = null
         )
         // Only the first page shows the loading indicator, so appending later pages doesn't block
         // the list.
@@ -192,7 +190,7 @@ class MyCustomerViewModel constructor(
         val fixedFlag = if (!location) 1 else 0
         val param = ActCustomerTopParam(
             id = customer.id,
-            fixedFlag = fixedFlag
+            fixed = fixedFlag
         )
         doRequest({ repository.actCustomerTop(param) }, {
             // customer is the unchanged original, so fixed still holds the state from before the

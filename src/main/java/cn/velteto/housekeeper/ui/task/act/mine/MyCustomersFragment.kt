@@ -16,7 +16,7 @@ import app.databinding.MyCustomerFragmentBinding
 import app.core.RepositoryProvider
 import app.ui.task.act.mine.MyCustomerAdapter
 import app.ui.task.act.mine.MyCustomerHeaderAdapter
-import app.ui.task.act.mine.MyCustomersFragmentDirections
+import app.ui.task.act.mine.MyCustomerActions
 import app.util.SpacingItemDecoration
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.dipToPxInt
@@ -80,8 +80,8 @@ class MyCustomersFragment : BaseFragment() {
         binding.recyclerView.apply {
             adapter = concatAdapter
             layoutManager = LinearLayoutManager(context)
-            val horizontal = 16.dipToPxInt()
-            val vertical = 16.dipToPxInt()
+            val horizontal = dipToPxInt(16)
+            val vertical = dipToPxInt(16)
             // This adds 16dp above and 16dp below each item.
             addItemDecoration(SpacingItemDecoration(top = horizontal, bottom = vertical))
         }
@@ -111,7 +111,7 @@ class MyCustomersFragment : BaseFragment() {
             })
 
             customersLive.observe(viewLifecycleOwner, Observer { customers ->
-                myAdapter.setCustomers(customers)
+                myAdapter.submitList(customers)
             })
 
             hasNextPageLive.observe(viewLifecycleOwner, Observer {
@@ -127,7 +127,7 @@ class MyCustomersFragment : BaseFragment() {
                 viewLifecycleOwner,
                 EventObserver { customer ->
                     findNavController().navigate(
-                        MyCustomersFragmentDirections.actCustomerProcess(
+                        MyCustomerActions.toCustomerProcessAction(
                             customer.id,
                             customer.activityId,
                             customer.customerId
@@ -145,12 +145,12 @@ class MyCustomersFragment : BaseFragment() {
             })
 
             customerIdEventLive.observe(viewLifecycleOwner, EventObserver { id ->
-                findNavController().navigate(MyCustomersFragmentDirections.goCustomerRelative(id))
+                findNavController().navigate(MyCustomerActions.toCustomerTagAction(id))
             })
 
             editCustomerEventLive.observe(viewLifecycleOwner, EventObserver { customer ->
                 findNavController().navigate(
-                    MyCustomersFragmentDirections.toEditCustomer(
+                    MyCustomerActions.toRequirementAction(
                         customer.name,
                         customer.phone,
                         customer.customerId,

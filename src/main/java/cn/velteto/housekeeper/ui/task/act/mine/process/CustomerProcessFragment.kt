@@ -54,9 +54,9 @@ class CustomerProcessFragment : BaseFragment() {
 
         // The three navigation ids are handed to the view model before any load below is started.
         viewModel.apply {
-            setActId(navArgs.activityCustomerId)
-            setNote(navArgs.activityId)
-            setRemark(navArgs.customerId)
+            actId = navArgs.activityCustomerId
+            note = navArgs.activityId
+            remark = navArgs.customerId
         }
 
         // Adapters must be created before observeData, since its observers use the lateinit
@@ -64,8 +64,8 @@ class CustomerProcessFragment : BaseFragment() {
         setupRecyclerView()
         observeData()
 
-        viewModel.loadCodes()
-        viewModel.loadProcesses()
+        viewModel.getCodes()
+        viewModel.getData()
     }
 
     private fun observeData() {
@@ -75,7 +75,7 @@ class CustomerProcessFragment : BaseFragment() {
             })
 
             processes.observe(viewLifecycleOwner, Observer { processes ->
-                processAdapter.setProcesses(processes)
+                processAdapter.submitList(processes)
             })
         }
     }
@@ -92,8 +92,8 @@ class CustomerProcessFragment : BaseFragment() {
 
             addItemDecoration(
                 SpacingItemDecoration(
-                    top = 16.dipToPxInt(),
-                    bottom = 16.dipToPxInt()
+                    top = dipToPxInt(16),
+                    bottom = dipToPxInt(16)
                 )
             )
         }

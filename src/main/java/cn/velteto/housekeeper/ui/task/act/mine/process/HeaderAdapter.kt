@@ -40,7 +40,7 @@ class HeaderAdapter(private val viewModel: CustomerProcessViewModel): ListAdapte
                 binding.spinnerView.setData(list)
             }
             // Passes the raw spinner position. The view model treats 0 as the placeholder.
-            binding.spinnerView.setOnItemSelectedListener { position ->
+            binding.spinnerView.onItemSelected { position ->
                 viewModel.selectCodeAt(position)
             }
         }
