@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.photo.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.BR;

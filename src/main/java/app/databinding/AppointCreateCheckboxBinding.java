@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.feature.customer.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.AppointCustomerModel;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.AppointCustomerModel;
 
-import app.core.appoint.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 
 /**
  * Binding for one spinner row of item_appoint_create_spinner. It takes two variables: the

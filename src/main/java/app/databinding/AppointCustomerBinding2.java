@@ -57,7 +57,7 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
     }
 
     @Override
-    public void setPresenter(app.core.appoint.AppointCustomerViewModel Presenter) {
+    public void setPresenter(app.appoint.AppointCustomerViewModel Presenter) {
         this.mPresenter = Presenter;
     }
     @Override
@@ -78,7 +78,7 @@ public class AppointCustomerBinding2 extends AppointCreateSpinnerItemBinding  {
             setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
         }
         else if (cn.velteto.housekeeper.BR.presenter == variableId) {
-            setPresenter((app.core.appoint.AppointCustomerViewModel) variable);
+            setPresenter((app.appoint.AppointCustomerViewModel) variable);
         }
         else {
             variableSet = false;

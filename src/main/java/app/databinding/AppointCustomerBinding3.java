@@ -110,7 +110,7 @@ public class AppointCustomerBinding3 extends ItemAppointCreateTimeBinding implem
         super.requestRebind();
     }
     @Override
-    public void setViewModel(app.core.appoint.AppointCustomerViewModel ViewModel) {
+    public void setViewModel(app.appoint.AppointCustomerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -126,7 +126,7 @@ public class AppointCustomerBinding3 extends ItemAppointCreateTimeBinding implem
             setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
         }
         else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
-            setViewModel((app.core.appoint.AppointCustomerViewModel) variable);
+            setViewModel((app.appoint.AppointCustomerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -167,7 +167,7 @@ public class AppointCustomerBinding3 extends ItemAppointCreateTimeBinding implem
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.core.appoint.AppointCustomerViewModel viewModel = this.mViewModel;
+        app.appoint.AppointCustomerViewModel viewModel = this.mViewModel;
 
 
 

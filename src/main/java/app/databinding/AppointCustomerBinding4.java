@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.velteto.housekeeper.data.model.AppointCustomerModel;
-import app.core.appoint.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 
 /**
  * Holds three text views and two bindable variables, component and viewHandler. No inflate factory

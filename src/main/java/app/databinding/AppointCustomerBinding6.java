@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.appointment.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 import cn.velteto.housekeeper.data.model.AppointCustomerModel;
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.customer.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.BR;
@@ -152,7 +152,7 @@ public class AppointCustomerBinding7 extends ItemAppointCreateLocationBinding im
         // component
         cn.velteto.housekeeper.data.model.AppointCustomerModel.Component component = mComponent;
         // appointComponentModel
-        app.feature.customer.AppointCustomerViewModel appointComponentModel = mAppointComponentModel;
+        app.appoint.AppointCustomerViewModel appointComponentModel = mAppointComponentModel;
         // With no view model the click is ignored. The component may be null and is passed on as
         // is.
         if (appointComponentModel != null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.appoint.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.AppointCustomerModel;

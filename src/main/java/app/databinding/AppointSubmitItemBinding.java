@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.ui.appoint.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 import cn.velteto.housekeeper.R;
 
 /**

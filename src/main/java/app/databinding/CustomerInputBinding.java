@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.main.core.ui.customer.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 
 /**
  * Two-way binds component.dataChoosed to contentEdit and shows component.label in titleText.

@@ -105,7 +105,7 @@ public class CustomerItemBinding extends ItemAppointCreateProvinceBinding implem
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@androidx.annotation.Nullable app.core.appoint.AppointCustomerViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable app.appoint.AppointCustomerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is in no read mask. A click reads the current view model when it happens.
@@ -122,7 +122,7 @@ public class CustomerItemBinding extends ItemAppointCreateProvinceBinding implem
             setComponent((cn.velteto.housekeeper.data.model.AppointCustomerModel.Component) variable);
         }
         else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
-            setViewModel((app.core.appoint.AppointCustomerViewModel) variable);
+            setViewModel((app.appoint.AppointCustomerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -213,7 +213,7 @@ public class CustomerItemBinding extends ItemAppointCreateProvinceBinding implem
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.core.appoint.AppointCustomerViewModel viewModel = mViewModel;
+        app.appoint.AppointCustomerViewModel viewModel = mViewModel;
 
 
 

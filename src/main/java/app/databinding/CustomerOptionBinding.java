@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.viewmodel.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 import cn.velteto.housekeeper.data.model.AppointCustomerModel;
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.ui.video.player.PlayerViewModel;
+import app.housekeeper.base.core.video.player.PlayerViewModel;
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.appoint.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.AppointCustomerModel;
 

@@ -12,7 +12,7 @@ import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.AppointCustomerModel;
 import cn.velteto.housekeeper.widgets.AddPhotoLayout;
 
-import app.core.appointment.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 
 /**
  * Binding for one picture row in appointment creation. It binds a model component and a listener

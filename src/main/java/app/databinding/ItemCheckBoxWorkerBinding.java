@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.AppointCustomerModel;
 
-import app.core.check.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 
 /**
  * Row binding for R.layout.item_check_box_worker. It exposes no views, only the option it shows

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.module.appoint.AppointCustomerViewModel;
+import app.appoint.AppointCustomerViewModel;
 
 import androidx.databinding.DataBindingComponent;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.video.player.PlayerViewModel;
+import app.housekeeper.base.core.video.player.PlayerViewModel;
 import app.ui.click.IndexedClickListener;
 
 import cn.velteto.housekeeper.R;
