@@ -502,10 +502,10 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
         // The listeners are final and never change, so they are attached only on a full rebind
         // (0x20). The constructor's invalidateAll sets that bit for the first pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdaptersKt.setClickAction(this.companyLayout, onAvatarClick);
+            BindingAdaptersKt.setDebouncedClick(this.companyLayout, onAvatarClick);
             this.accountLayout.setOnClickListener(onProfileClick);
-            BindingAdaptersKt.setClickAction(this.passwordLayout, onPhoneClick);
-            BindingAdaptersKt.setClickAction(this.profileItemPhone, onOrderClick);
+            BindingAdaptersKt.setDebouncedClick(this.passwordLayout, onPhoneClick);
+            BindingAdaptersKt.setDebouncedClick(this.profileItemPhone, onOrderClick);
             this.infoLayout2.setOnClickListener(onInfoClick);
             BindingAdaptersKt.setBackListener(this.toolBar, onLogoutClick);
             this.cardTitleText.setOnClickListener(onBackClick);

@@ -164,7 +164,7 @@ public class SelectAddressBinding extends DialogSelectAddressBinding implements 
         // looks up mViewModel when the click happens.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.bindClickListener(this.mboundView1, mCallback1);
+            BindingAdaptersKt.setDebouncedClick(this.mboundView1, mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
