@@ -8,46 +8,46 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.BindingAdaptersKt;
 import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.BR;
-import cn.velteto.housekeeper.R;
+import cn.velteto.housekeeper.data.model.TodoModel;
 import cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerViewModel;
 import cn.velteto.housekeeper.widgets.MyToolBar;
 
+import java.util.List;
+
 /**
- * Binds fragment_order_manager. The toolbar's back button calls viewModel.setLoadingTrue, which
- * takes the screen back; the list is filled by the fragment.
+ * Binds fragment_order_manager: the list shows viewModel.todoList through the list's adapter, and
+ * the toolbar's back button calls viewModel.setLoadingTrue, which takes the screen back. Bits: 0x1
+ * todoList, 0x2 the view model, 0x4 a full rebind.
  */
 public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding implements IndexedClickListener.ItemClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        // The list has no binding expression and is found by id, in slot 2.
-        sViewsWithIds.put(R.id.recycler_view, 2);
-    }
+    public static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     public final LinearLayout rootLayout;
     // listeners
     public final View.OnClickListener backClickListener;
-    // 0x1 is the view model, 0x2 a full rebind
     public long mDirtyFlags = -1L;
 
     public FragmentOrderManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentOrderManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 local field: viewModel.todoList.
+        super(bindingComponent, root, 1
             , (RecyclerView) bindings[2]
             , (MyToolBar) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.recyclerView.setTag(null);
         this.toolBar.setTag(null);
         setRootTag(root);
         // listeners
@@ -58,7 +58,7 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,10 +87,9 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
 
     @Override
     public void setViewModel(@Nullable OrderManagerViewModel ViewModel) {
-        // The view model is read at click time, so a new one needs no rebind.
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -98,6 +97,19 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTodoList((LiveData<List<TodoModel>>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelTodoList(LiveData<List<TodoModel>> ViewModelTodoList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -108,9 +120,27 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        OrderManagerViewModel viewModel = mViewModel;
+        LiveData<List<TodoModel>> viewModelTodoList = null;
+        List<TodoModel> viewModelTodoListGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.todoList
+                viewModelTodoList = viewModel.getTodoList();
+            }
+            updateLiveDataRegistration(0, viewModelTodoList);
+            if (viewModelTodoList != null) {
+                // read viewModel.todoList.getValue()
+                viewModelTodoListGetValue = viewModelTodoList.getValue();
+            }
+        }
         // The listener is attached on a full rebind only.
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             BindingAdaptersKt.setBackListener(this.toolBar, backClickListener);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            BindingAdaptersKt.updateAdapterList(this.recyclerView, viewModelTodoListGetValue);
         }
     }
 
