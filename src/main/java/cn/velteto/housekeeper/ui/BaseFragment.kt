@@ -102,7 +102,7 @@ abstract class BaseFragment: Fragment() {
         initData(bundle)
     }
 
-    fun showLoading() {
+    open fun showLoading() {
         // Always creates a fresh dialog, replacing any earlier reference.
         GlobalScope.launch(Dispatchers.Main) {
             loadingDialog = LoadingDialog()

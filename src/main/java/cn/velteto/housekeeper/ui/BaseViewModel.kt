@@ -24,8 +24,8 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.instance)
     val certFailLive : LiveData<Event<Boolean>> = certFail
    val toastMessage = MutableLiveData<Event<String>>()
     val toastLive:LiveData<Event<String>> = toastMessage
-    val loading = MutableLiveData<Event<Boolean>>()
-    val loadingLive:LiveData<Event<Boolean>> = loading
+    val loadingState = MutableLiveData<Event<Boolean>>()
+    val loadingLive:LiveData<Event<Boolean>> = loadingState
 
 
     fun showToast(msg: String) {
@@ -33,7 +33,7 @@ open class BaseViewModel(context: Application = HouseKeeperApplication.instance)
     }
 
     fun setLoadingTrue(){
-        loading.value = Event(true)
+        loadingState.value = Event(true)
     }
 
     /**

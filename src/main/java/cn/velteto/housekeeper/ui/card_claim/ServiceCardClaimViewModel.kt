@@ -114,7 +114,7 @@ class ServiceCardClaimViewModel(
             onSuccess = { data ->
                 data?.forEach {
                     // Marks each item as the user's own claim.
-                    it.mine = true
+                    it.isMine = true
                 }
                 mutableMyClaimedCards.value = data
             }

@@ -35,14 +35,14 @@ class ShowImagesFragment : BaseFragment() {
         }
         // The images are set before the adapter is attached because setImages does not notify the
         // adapter of the change.
-        binding.viewPager.adapter = adapter
+        binding.viewpager.adapter = adapter
         // Bundle.getInt returns 0 for a missing key, so pos is null only when arguments itself is
         // null.
         val pos = arguments?.getInt("pos")
         pos?.also {
             // Jump to the selected image once the pager has laid out its pages
             Handler().post {
-                binding.viewPager.currentItem = it
+                binding.viewpager.currentItem = it
             }
         }
     }

@@ -33,7 +33,7 @@ class LogRouteFragment : BaseFragment() {
     /**
      * 显示加载进度
      */
-    private fun showLoading() {
+    override fun showLoading() {
         // The dialog is always created and shown on the main thread, so this may be called from
         // any dispatcher.
         GlobalScope.launch(Dispatchers.Main) {

@@ -115,7 +115,7 @@ class FillAddressFragment: BaseFragment() {
 
     private fun observeViewModel() {
         viewModel.apply {
-            locateEvents.observe(this@FillAddressFragment, EventObserver {
+            getLocateEvents().observe(this@FillAddressFragment, EventObserver {
                 // After a locate event the keyboard is hidden, the box is cleared and unfocused,
                 // and search mode is stopped.
                 val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -125,7 +125,7 @@ class FillAddressFragment: BaseFragment() {
                 stopSearching()
             })
 
-            selectedPoiEvents.run {
+            getSelectedPoiEvents().run {
                 observe(this@FillAddressFragment, EventObserver<PoiModel> {
                     // Wrapped in a new Event so the shared model's observers consume the selection
                     // once.
@@ -133,7 +133,7 @@ class FillAddressFragment: BaseFragment() {
                 })
             }
 
-            detailEvents.observe(this@FillAddressFragment, EventObserver {
+            getDetailEvents().observe(this@FillAddressFragment, EventObserver {
                 findNavController().navigateUp()
             })
         }

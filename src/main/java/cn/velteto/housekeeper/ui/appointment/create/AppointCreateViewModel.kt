@@ -485,7 +485,7 @@ class AppointCreateViewModel(
                 },{
                     showToast("修改成功")
                     modifySuccessEvent.value = Event(true)
-                    loading.value = Event(true)
+                    loadingState.value = Event(true)
                 } )
             }
         }

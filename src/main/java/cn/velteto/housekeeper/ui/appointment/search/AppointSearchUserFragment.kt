@@ -43,7 +43,7 @@ class AppointSearchUserFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = AppointSearchUserBinding.inflate(inflater, container, false).apply {
-            viewModel = this@AppointSearchUserFragment.viewModel
+            setViewModel(this@AppointSearchUserFragment.viewModel)
         }
 
         return binding.root
@@ -75,7 +75,7 @@ class AppointSearchUserFragment : BaseFragment() {
 
         viewModel.selectEvents.observe(this, EventObserver {
             // The fake entry stands for a customer that has yet to be created
-            if (it.isFake) {
+            if (it.isFake()) {
                 // Navigation waits for the dialog to report the created customer, so that id is
                 // used rather than the placeholder's.
                 val dialog = CreateCustomerDialog().apply {
@@ -108,10 +108,10 @@ class AppointSearchUserFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         adapter = AppointSearchUserAdapter(viewModel).also {
-            binding.recyclerView.adapter = it
+            binding.userList.adapter = it
         }
 
-        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.userList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,

@@ -21,7 +21,7 @@ class MapLineViewModel(private val repository: AuntRouteRepository) : BaseViewMo
         this.phone = phone
         viewModelScope.launch {
             try {
-                val response = repository.getAuntRoute2(this@MapLineViewModel.phone)
+                val response = repository.getAuntRoute2(this@MapLineViewModel.phone!!)
                 // A certificate failure raises certFail. Any other failure only shows the
                 // message and draws nothing.
                 if (!response.isSuccessful()) when {

@@ -20,7 +20,7 @@ class SettingViewModel(private val repository: SettingRepository) : BaseViewMode
      */
     fun getBindWechatBitmap() {
         doRequestWithLoading(
-            request = { repository.bindWechat2() },
+            request = { repository.bindWechat() },
             onSuccess = {
                 if (it == null) {
                     showToast("无法绑定")

@@ -84,7 +84,7 @@ class VideoFragment : BaseFragment() {
 
         // This must come before loadVideos, which picks the supervisor or training list from this
         // flag.
-        viewModel.supervisor = args.fromManager
+        viewModel.supervisor = args.isFromManager
 
         // Passing false lets a recreated view reuse videos already held by the surviving view
         // model instead of fetching again.

@@ -51,7 +51,7 @@ class VideoViewModel(private val repository: ProfileRepository) :
             } catch (ex: Exception) {
                 // Any exception from either repository call gives the same network-error toast and
                 // leaves the current list unchanged.
-                _toast.value = Event("网络异常，请重试")
+                toastMessage.value = Event("网络异常，请重试")
             }
             // Reached after success, failure or a caught exception, so the fragment's loading
             // observer fires once per attempted load.

@@ -51,7 +51,7 @@ class WorkerDetailFragment : BaseFragment()  {
         binding.lifecycleOwner = viewLifecycleOwner
         // Without arguments no worker id is set and nothing is loaded.
         arguments?.apply {
-            viewModel.setWorkerId(getString("housekeeper_id"))
+            viewModel.workerId = getString("housekeeper_id")
             viewModel.loadData()
         }
         setupRecyclerView()

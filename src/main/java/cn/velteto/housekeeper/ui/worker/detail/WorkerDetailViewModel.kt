@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class WorkerDetailViewModel(private val repository: app.shared.base.core.worker.HousekeeperRepository)
+class WorkerDetailViewModel(private val repository: app.core.housekeeper.HousekeeperRepository)
     : cn.velteto.housekeeper.ui.BaseViewModel() {
     var workerId: String? = null
     var workerInfo: cn.velteto.housekeeper.data.model.WorkerInfoModel? = null

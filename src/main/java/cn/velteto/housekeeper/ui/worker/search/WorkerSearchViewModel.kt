@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
-class WorkerSearchViewModel(private val repository: app.shared.base.core.worker.HousekeeperRepository)
+class WorkerSearchViewModel(private val repository: app.core.housekeeper.HousekeeperRepository)
     : cn.velteto.housekeeper.ui.BaseViewModel() {
     var selectedProvider: cn.velteto.housekeeper.data.model.ProviderModel? = null
     var selectedPosition: Int = 0

@@ -4,7 +4,7 @@ class WorkerSearchViewModelFactory : androidx.lifecycle.ViewModelProvider.Factor
     /**
      * Returns a WorkerSearchViewModel whatever class is requested; the cast is unchecked.
      */
-    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return WorkerSearchViewModel(
             app.core.RepositoryProvider.workerRepository

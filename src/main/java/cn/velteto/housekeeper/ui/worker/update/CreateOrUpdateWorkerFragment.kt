@@ -65,7 +65,7 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), EasyPermissions.PermissionC
         super.onActivityResult(requestCode, resultCode, data)
         // The request code is not checked, so every "picture" specialty receives every activity
         // result and must pick out its own.
-        viewModel.specialties.value?.forEach {
+        viewModel.components.value?.forEach {
             if (it.componentConfig.name == "picture") {
                 it.activityResult.value = Event(ActivityResultModel(requestCode, resultCode, data))
             }
@@ -108,16 +108,16 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), EasyPermissions.PermissionC
     fun observeViewModel() {
         viewModel.addressEvent.observe(this, EventObserver {
             // The address screen needs a city, so a province must be chosen first.
-            if (viewModel.selectedCity == null) {
+            if (viewModel.currentCity == null) {
                 showToast(getString(R.string.choose_province_first))
             } else {
-                findNavController().navigate(R.id.fillAddressFragment, bundleOf("city" to viewModel.selectedCity))
+                findNavController().navigate(R.id.fillAddressFragment, bundleOf("city" to viewModel.currentCity))
             }
         })
         viewModel.keyboardEvent.observe(this, EventObserver {
             (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(binding.recyclerView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-            viewModel.alertHelper.show(
-                    context
+            viewModel.cityPicker.showPicker(
+                    requireContext()
             )
         })
         viewModel.submitSuccessLiveData.observe(this, EventObserver {

@@ -53,9 +53,9 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
         // present.
         if (!(workerInfo?.province.isNullOrEmpty() && workerInfo?.city.isNullOrEmpty() && workerInfo?.district.isNullOrEmpty())) {
             // An already chosen current city is never overwritten.
-            if (currentCity() == null && workerInfo?.city != null) {
+            if (currentCity == null && workerInfo?.city != null) {
                 // 未设置当前城市时，使用员工所在城市
-                this.setCurrentCity(workerInfo!!.city!!)
+                this.currentCity = workerInfo!!.city!!
             }
             // Missing parts become empty strings but both spaces stay, so submit can always split
             // this into three slots.
@@ -95,7 +95,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
                 "公安备案",
                 listOf("请选择", "是", "否"),
                 "spinner",
-                workerInfo?.gonganRegisteredStr
+                workerInfo?.getGonganRegisteredStr()
             ) // 6
             , Component.create(
                 "身份证号",
@@ -153,16 +153,16 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
             ) // 16
             , Component.create("备注", listOf(workerInfo?.remarks ?: ""), "multi_edit") // 17
             , Component.create("头像", listOf(workerInfo?.headPictureUrl ?: ""), "picture") // 18
-            , Component.create("附件", workerInfo?.pictures ?: listOf(""), "picture") // 19
+            , Component.create("附件", workerInfo?.getPictures() ?: listOf(""), "picture") // 19
             , Component.create("", null, "empty")      // 20
         )
 
         // The form is published before the city picker data finishes loading on the IO dispatcher.
-        components().value = data
+        components.value = data
 
         viewModelScope.launch(Dispatchers.IO) {
             // 初始化 城市选择属性
-            cityPicker().loadData(getApplication<Application>())
+            cityPicker.loadData(getApplication<Application>())
         }
     }
 
@@ -175,9 +175,9 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
         viewModelScope.launch {
             try {
                 // 请求各个属性列表
-                val workingCategoryRes = repository.getCommonCodes("working_category")
-                val workTypeRes = repository.getCommonCodes("work_type")
-                val houseKeeperLabelRes = repository.getCommonCodes("housekeeper_label")
+                val workingCategoryRes = repository.getCommonCodeValue2("working_category")
+                val workTypeRes = repository.getCommonCodeValue2("work_type")
+                val houseKeeperLabelRes = repository.getCommonCodeValue2("housekeeper_label")
                 val specialtyRes = repository.getSpecialty()
 
                 // All four lists must load, or the form is never built.
@@ -197,7 +197,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
                     // skips the trailing hideLoading, so it is hidden here.
                     if (workTypeRes.isCertFail()) {
                         hideLoading()
-                        onCertFail()
+                        notifyCertFail()
                         return@launch
                     }
                     showToast("网络异常，请重试")
@@ -214,7 +214,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
 
     fun submit() {
         val param = HousekeeperParam()
-        components().value?.forEach {
+        components.value?.forEach {
             var value = it.dataChoosed.value as String?
             if (value == "请选择") value = ""
             // Fields are checked in component order and the first missing one aborts the whole
@@ -348,7 +348,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
                         param.headPictureUrl = null
                     } else {
                         // 上传成功，使用返回的文件url
-                        param.headPictureUrl = repository.uploadFile(file, "avatar")
+                        param.headPictureUrl = repository.uploadAvator(file, "avatar")
                     }
                 }
 
@@ -363,7 +363,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
 
                     // 添加上传后返回的图片地址
                     appendImage.addAll(
-                        repository.uploadFiles(localFiles, "extra")
+                        repository.uploadPictures(localFiles, "extra")
                     )
                     param.imageUrls = appendImage
                 }
@@ -393,7 +393,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
                     submitSuccess.value = Event(true)
                 } else {
                     if (response.isCertFail()) {
-                        onCertFail()
+                        notifyCertFail()
                     } else {
                         showToast(response.message)
                     }
@@ -417,7 +417,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
      * Every component configured as "location" receives the POI name.
      */
     fun fillLocation(item: PoiModel) {
-        components().value?.forEach {
+        components.value?.forEach {
             if (it.componentConfig.name == "location") {
                 it.dataChoosed.value = item.name
             }
