@@ -12,7 +12,7 @@ class CardClaimDialog : BaseDialog() {
     private var selectedCode: String? = null
     private lateinit var binding: DialogCardClaimBinding
     private lateinit var channels: List<CommonCode>
-    var resultListener: ((String?, String) -> Unit)? = null
+    var resultListener: ((String?, String?) -> Unit)? = null
 
     private fun loadChannels() {
         arguments?.let {
@@ -63,7 +63,7 @@ class CardClaimDialog : BaseDialog() {
             // The dialog is dismissed first, then the listener receives the selected code and the
             // remark text.
             dialog.dismissAllowingStateLoss()
-            dialog.resultListener?.invoke(dialog.selectedCode, binding.remarkEdit.getData())
+            dialog.resultListener?.invoke(dialog.selectedCode, binding.remarkEdit.data)
         }
 
     }

@@ -61,7 +61,7 @@ class EditApplyThingsDialog : BaseDialog() {
 
             // 物品选择发生改变，更新界面
             thingsSelection.observe(viewLifecycleOwner, EventObserver { things ->
-                binding.textView.setData(things.name)
+                binding.textView.data = things.name
             })
 
             // 更新事件
@@ -108,8 +108,8 @@ class EditApplyThingsDialog : BaseDialog() {
 
         // 初始化一些已有的值
         binding.run {
-            editView.setData(applyModel.count)
-            multiLineEdit.setData(applyModel.remark)
+            editView.data = applyModel.count
+            multiLineEdit.data = applyModel.remark
         }
     }
 
@@ -139,7 +139,7 @@ class EditApplyThingsDialog : BaseDialog() {
                         // The pick is stored on the view model directly and shown here; it does
                         // not go through thingsSelection.
                         viewModel.setSelectedThings(it)
-                        textView.setData(it.name)
+                        textView.data = it.name
                     }
                 }
             }

@@ -130,7 +130,7 @@ class EditApplyThingsViewModel(private val repository: ThingsRepository) : BaseV
     }
 
     // 编辑申请物资
-    fun submitEdit(applyCount: String, applyRemark: String) {
+    fun submitEdit(applyCount: String?, applyRemark: String?) {
         // The apply is changed in place before the request, so it stays changed if the request
         // fails. Without a selected item, the material fields keep their old values.
         applyModel?.apply {

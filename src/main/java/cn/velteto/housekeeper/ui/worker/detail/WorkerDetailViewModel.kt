@@ -32,7 +32,7 @@ class WorkerDetailViewModel(private val repository: app.core.housekeeper.Houseke
         // Does nothing until loadData has stored the worker info.
         if (workerInfo == null) return
         doRequestWithLoading({
-            repository.activeOrFrozenHousekeeper(workerInfo!!.phone)
+            repository.activeOrFrozenHousekeeper(workerInfo!!.phone!!)
         }, {
             // The button label is the account state: its current text picks the toast, and it is
             // then swapped to the opposite action.
