@@ -48,9 +48,9 @@ class AppointSearchUserViewModel(
         doRequestWithLoading(
             request = {
                 repository.findUsersForAppointment(
-                    name = nameQuery.value,
-                    phone = phoneQuery.value,
-                    idCard = idCardQuery.value
+                    nameQuery.value,
+                    phoneQuery.value,
+                    idCardQuery.value
                 )
             },
             onSuccess = {
