@@ -35,7 +35,7 @@ class TodayCallbackAdapter(private val viewModel: TodayCallbackViewModel) :
             // A new nested adapter and click listener are built on every bind, so a recycled
             // holder never keeps the previous item's complaints or listener.
             val itemAdapter = ComplainAdapter().apply {
-                setNewData(item.complaints)
+                setData(item.complaints)
                 setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(
                         adapter: BaseQuickAdapter<*, *>,

@@ -38,7 +38,7 @@ class ProviderListAdapter(private val viewModel: ProviderViewModel) :
             adapter.setOnItemClickListener { _, _, position ->
                 listener?.invoke(adapter.data[position])
             }
-            binding.recyclerView.adapter = adapter
+            binding.list.adapter = adapter
             binding.executePendingBindings()
             // Each bind adds a new observer. Filtering always starts from the full group list and
             // keeps matches in their original order.

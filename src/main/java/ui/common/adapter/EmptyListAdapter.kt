@@ -20,6 +20,6 @@ class EmptyListAdapter(list:List<String?>?):BaseQuickAdapter<String?,BaseViewHol
      * This always produces exactly one row, even when message is null.
      */
     fun setMessage(message: String? = null) {
-        setNewData(listOf(message))
+        setNewData(mutableListOf(message))
     }
 }

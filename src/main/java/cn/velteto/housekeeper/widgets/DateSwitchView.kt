@@ -33,10 +33,10 @@ class DateSwitchView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
         todayStr = DateUtils.todayDate()
         tomorrowStr = DateUtils.tomorrowDate()
         yesterdayStr = DateUtils.yesterdayDate()
-        binding.currentDateTv.text = getCurrentDateStr()
+        binding.dateText.text = getCurrentDateStr()
 
         // clicks within 800 ms of the last accepted one are ignored, except on checkable views
-        binding.prevDay.setOnClickListener {
+        binding.nextIcon.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickUtils.getLastClickTime(it) > 800L || it is Checkable) {
                 ClickUtils.setLastClickTime(it, currentTimeMillis)
@@ -44,7 +44,7 @@ class DateSwitchView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
                 decrementDay()
             }
         }
-        binding.nextDay.setOnClickListener {
+        binding.previousIcon.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickUtils.getLastClickTime(it) > 800L || it is Checkable) {
                 ClickUtils.setLastClickTime(it, currentTimeMillis)
@@ -52,7 +52,7 @@ class DateSwitchView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
                 incrementDay()
             }
         }
-        binding.currentDateTv.setOnClickListener {
+        binding.dateText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickUtils.getLastClickTime(it) > 800L || it is Checkable) {
                 ClickUtils.setLastClickTime(it, currentTimeMillis)
@@ -83,7 +83,7 @@ class DateSwitchView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
             // DatePickerDialog and Calendar both count months from 0, so no offset is needed.
             calendar.set(Calendar.MONTH, month)
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            binding.currentDateTv.text = getCurrentDateStr()
+            binding.dateText.text = getCurrentDateStr()
             // Listeners get the plain yyyy-MM-dd string, without the label suffix.
             onDateChanged?.invoke(getDateStr())
         }
@@ -109,13 +109,13 @@ class DateSwitchView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
         // Calendar is lenient by default, so overflow rolls into the next month, e.g. Jan 31 plus
         // one becomes Feb 1; day 0 rolls back the same way.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1)
-        binding.currentDateTv.text = getCurrentDateStr()
+        binding.dateText.text = getCurrentDateStr()
         onDateChanged?.invoke(getDateStr())
     }
 
     fun decrementDay() {
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - 1)
-        binding.currentDateTv.text = getCurrentDateStr()
+        binding.dateText.text = getCurrentDateStr()
         onDateChanged?.invoke(getDateStr())
     }
 }

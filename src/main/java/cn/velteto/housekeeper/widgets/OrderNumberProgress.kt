@@ -52,7 +52,7 @@ class OrderNumberProgress : View {
         array.recycle()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // There is nothing to draw until layout has given the view a size.
         if(width == 0 || height == 0) return

@@ -20,12 +20,12 @@ class ProfileView : ConstraintLayout {
         // Indices into R.styleable.ProfileView: 0 label, 1 unit
         @SuppressLint("CustomViewStyleable") val array = context.obtainStyledAttributes(attrs, R.styleable.ProfileView)
         // A missing attribute gives null and leaves that text empty.
-        binding.unitTv.text = array.getString(1)
-        binding.labelTv.text = array.getString(0)
+        binding.addressView.text = array.getString(1)
+        binding.nameView.text = array.getString(0)
         array.recycle()
     }
 
     fun setCommonValue(value: String?) {
-        binding.tv.text = value
+        binding.phoneView.text = value
     }
 }

@@ -200,11 +200,11 @@ class PropertyItemView(context: Context, attributeSet: AttributeSet) :
 
         // left_image and title_tv are read for every layout type, so each layout must contain
         // both. Otherwise findViewById returns null and these calls throw.
-        val ivLeft = view.findViewById<ImageView>(R.id.left_image)
+        val ivLeft = view.findViewById<ImageView>(R.id.left_image)!!
         if (leftImage != -1) {
             ivLeft.setImageResource(leftImage)
         }
-        view.findViewById<TextView>(R.id.title_tv).run {
+        view.findViewById<TextView>(R.id.title_tv)!!.run {
             this.text = title
             if (titleColor != -1)
                 this.setTextColor(resources.getColor(titleColor))

@@ -11,7 +11,7 @@ class RotateTextView(context: Context, set: AttributeSet?) : AppCompatTextView(c
      * Rotates about the canvas centre after shifting by the compound padding. save/restore keeps
      * the transform from reaching later drawing.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.save()
         canvas?.translate(compoundPaddingLeft.toFloat(), compoundPaddingTop.toFloat())
         canvas?.let {

@@ -70,7 +70,7 @@ class SignBoard(context: Context, set: AttributeSet?) : View(context, set) {
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         bitmap?.let { b ->
             canvas?.let { c ->
@@ -112,6 +112,7 @@ class SignBoard(context: Context, set: AttributeSet?) : View(context, set) {
                     lastX = it.x
                     lastY = it.y
                 }
+                else -> {}
             }
         }
 

@@ -85,7 +85,7 @@ class TimeArrangeView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas == null) return
         if (width == 0 || height == 0) return

@@ -325,7 +325,7 @@ interface Api {
     suspend fun getAppointItemsV2(@Query("customerId") customerId: String): BaseModel<AppointCreateModel>
 
     @GET("service/callbackCondition")
-    suspend fun getCallBackFilterType(@Query("providerId") providerId: String): BaseModel<List<CallbackModel>>
+    suspend fun getCallBackFilterType(@Query("providerId") providerId: String?): BaseModel<List<CallbackModel>>
 
     @GET("service/customerTypesCondition/{date}")
     suspend fun getCustomFilterType(

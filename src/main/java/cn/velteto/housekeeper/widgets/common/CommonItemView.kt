@@ -19,14 +19,14 @@ class CommonItemView @JvmOverloads constructor(context: Context?, attrs: Attribu
         if (typeArray != null) {
             // Index 1 is the name, 2 the value and 0 the gravity, which defaults to END. With a
             // null context no attributes are applied.
-            binding.nameTv.text = typeArray.getString(1)
-            binding.valueTv.text = typeArray.getString(2)
-            binding.valueTv.gravity = typeArray.getInteger(0, Gravity.END)
+            binding.nameText.text = typeArray.getString(1)
+            binding.valueText.text = typeArray.getString(2)
+            binding.valueText.gravity = typeArray.getInteger(0, Gravity.END)
         }
         typeArray?.recycle()
     }
 
     fun setValue(value:String?){
-        binding.valueTv.text = value
+        binding.valueText.text = value
     }
 }

@@ -33,17 +33,17 @@ class CommonPopWindowView(
 
             with(binding)
             {
-                labelTv.text = typedArray.getString(1)
-                tv.hint = typedArray.getString(0)
-                tv.text = typedArray.getString(2)
+                titleText.text = typedArray.getString(1)
+                subtitleText.hint = typedArray.getString(0)
+                subtitleText.text = typedArray.getString(2)
 
-                tv.setOnClickListener{
+                subtitleText.setOnClickListener{
                     popupMenu.show()
                 }
 
                 // `setOnMenuItemClickListener` for clicks
                 popupMenu.setOnMenuItemClickListener { item ->
-                    tv.text = item.title
+                    subtitleText.text = item.title
                     // order equals the list index because setItems adds each item with its index
                     // as the order.
                     onItemSelected?.invoke(item.order)
@@ -66,7 +66,7 @@ class CommonPopWindowView(
         if (list.isEmpty()){ return }
 
         // selectIndex must be within the list bounds, otherwise this throws.
-        binding.tv.text = textToShow(list[selectIndex])
+        binding.subtitleText.text = textToShow(list[selectIndex])
 
         popupMenu.menu.clear()  // 清除旧的菜单项
         list.forEachIndexed{ index, item ->
@@ -78,6 +78,6 @@ class CommonPopWindowView(
     }
 
     fun setValue(value: String?) {
-        binding.tv.text = value
+        binding.subtitleText.text = value
     }
 }

@@ -20,23 +20,21 @@ class CommonTextView(
 
             with(binding){
                 // Attribute indexes: 0 is the hint, 1 the label, 2 the initial text.
-                labelTv.text = typedArray.getString(1)
+                titleText.text = typedArray.getString(1)
 
-                tv.hint = typedArray.getString(0)
-                tv.text = typedArray.getString(2)
+                contentText.hint = typedArray.getString(0)
+                contentText.text = typedArray.getString(2)
             }
 
             typedArray.recycle()
         } ?: Unit
     }
 
-    override fun getData(): String?{
+    override var data: String?
         // Never null despite the type; empty text yields an empty string.
-        return binding.tv.text.toString()
-    }
-
-    override fun setData(value: String?){
-        binding.tv.text = value
-    }
+        get() = binding.contentText.text.toString()
+        set(value) {
+            binding.contentText.text = value
+        }
 
 }
