@@ -41,9 +41,9 @@ class StatisticsAdapter (val viewModel: StatisticsViewModel) :
             if(index % 2 == 0){
                 // White comes from the AgentWeb library's R, imported above, and the gray from the
                 // app's own R.
-                binding.itemLayout.setBackgroundColor(itemView.context.resources.getColor(R.color.white))
+                binding.root.setBackgroundColor(itemView.context.resources.getColor(R.color.white))
             }else{
-                binding.itemLayout.setBackgroundColor(itemView.context.resources.getColor(cn.velteto.housekeeper.R.color.gray_F8F9FA))
+                binding.root.setBackgroundColor(itemView.context.resources.getColor(cn.velteto.housekeeper.R.color.gray_F8F9FA))
             }
         }
 

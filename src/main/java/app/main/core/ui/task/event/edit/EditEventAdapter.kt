@@ -10,6 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class EditEventAdapter : BaseQuickAdapter<HouseKeeper, BaseViewHolder>(R.layout.item_common_str) {
     override fun convert(holder: BaseViewHolder, item: HouseKeeper) {
-        holder.setText(R.id.tv, item.nameAndPhone)
+        holder.setText(R.id.tv, item.getNameAndPhone())
     }
 }
