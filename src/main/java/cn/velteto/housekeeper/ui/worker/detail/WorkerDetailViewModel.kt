@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class WorkerDetailViewModel(private val repository: app.shared.base.core.worker.HousekeeperRepository)
+class WorkerDetailViewModel(private val repository: app.core.housekeeper.HousekeeperRepository)
     : cn.velteto.housekeeper.ui.BaseViewModel() {
     var workerId: String? = null
     var workerInfo: cn.velteto.housekeeper.data.model.WorkerInfoModel? = null
@@ -32,7 +32,7 @@ class WorkerDetailViewModel(private val repository: app.shared.base.core.worker.
         // Does nothing until loadData has stored the worker info.
         if (workerInfo == null) return
         doRequestWithLoading({
-            repository.activeOrFrozenHousekeeper(workerInfo!!.phone)
+            repository.activeOrFrozenHousekeeper(workerInfo!!.phone!!)
         }, {
             // The button label is the account state: its current text picks the toast, and it is
             // then swapped to the opposite action.
