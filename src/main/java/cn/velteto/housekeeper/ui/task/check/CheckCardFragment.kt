@@ -39,7 +39,7 @@ class CheckCardFragment : BaseFragment() {
         // Without arguments setTaskId is never called. The task id is read from the "customerId"
         // key, and getString yields null when the key is absent.
         arguments?.let {arg->
-            viewModel.setTaskId(arg.getString("customerId"))
+            viewModel.taskId = arg.getString("customerId")
         }
         binding.apply {
             summaryView.setOnClickListener {
@@ -86,7 +86,7 @@ class CheckCardFragment : BaseFragment() {
             complainAdapter.setData(serviceDetail.complaints)
         })
         // Observers are registered first, so the results of this load reach them.
-        viewModel.load()
+        viewModel.start()
     }
 
     override fun onDestroyView() {

@@ -63,7 +63,7 @@ class CheckCardViewModel(private val repository: CheckCardRepository) : BaseView
                         // A certificate failure from either request wins over any toast, and only
                         // one message is shown, card errors first.
                         checkCard.isCertFail() || checkInfo.isCertFail() -> {
-                            certFailState.value = Event(true)
+                            certFail.value = Event(true)
                         }
                         !checkCard.isSuccessful() -> {
                             toastMessage.value = Event(checkCard.message)
@@ -89,12 +89,12 @@ class CheckCardViewModel(private val repository: CheckCardRepository) : BaseView
         taskId?.let {
             viewModelScope.launch {
                 try {
-                    val result = repository.uploadCheck2(it)
+                    val result = repository.uploadCheck(it)
                     if (result.isSuccessful()) {
                         toastMessage.value = Event("提交成功")
                         mutableResult.value = Event(true)
                     } else if (result.isCertFail()) {
-                        certFailState.value = Event(true)
+                        certFail.value = Event(true)
                     } else {
                         toastMessage.value = Event(result.message)
                     }
@@ -126,11 +126,11 @@ class CheckCardViewModel(private val repository: CheckCardRepository) : BaseView
                         kitchen.toString(),
                         floor.toString()
                     )
-                    val result = repository.uploadRoomInfo2(taskId!!, param)
+                    val result = repository.uploadRoomInfo(taskId!!, param)
                     if (result.isSuccessful()) {
                         toastMessage.value = Event("更新成功")
                     } else if (result.isCertFail()) {
-                        certFailState.value = Event(true)
+                        certFail.value = Event(true)
                     } else {
                         toastMessage.value = Event(result.message)
                     }

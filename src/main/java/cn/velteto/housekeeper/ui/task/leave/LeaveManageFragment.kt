@@ -100,12 +100,12 @@ class LeaveManageFragment : BaseFragment() {
         }
 
         viewModel.createEventLive.observe(this, EventObserver {
-            val action: NavDirections = LeaveManageFragmentDirections.actions(leaveModel = null)
+            val action: NavDirections = LeaveManageFragmentDirections.toEditLeave(leave = null)
             findNavController().navigate(action)
         })
 
         viewModel.detailEventLive.observe(this, EventObserver {
-            val action: NavDirections = LeaveManageFragmentDirections.actions(it)
+            val action: NavDirections = LeaveManageFragmentDirections.toEditLeave(it)
             findNavController().navigate(action)
         })
 

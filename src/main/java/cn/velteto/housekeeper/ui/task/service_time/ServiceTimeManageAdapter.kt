@@ -76,7 +76,7 @@ class ServiceTimeManageAdapter(val callback: (date: String?, times: String?, wee
         }
 
         override fun convert(holder: BaseViewHolder, item: ServiceTime) {
-            holder.setText(R.id.time_tv, item.timeRange)
+            holder.setText(R.id.time_tv, item.getTimeRange())
             val allAppointedView = holder.getView<TextView>(R.id.all_appointed_tv)
             val timeView = holder.getView<TextView>(R.id.time_tv)
             // A null optional is drawn as available, matching the save filter, which only counts

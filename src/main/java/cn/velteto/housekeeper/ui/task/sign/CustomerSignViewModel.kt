@@ -23,7 +23,7 @@ class CustomerSignViewModel(private val repository: HousekeeperApi) : BaseViewMo
     fun uploadSign(remark: String, photoPaths: List<String>, bitmap: Bitmap?) {
         doRequestWithLoading({
             repository.uploadDryCleanImage(DryCleanOptionParam(customerId!!, remark,
-                LocationProvider.getInstance().getLocationStr(), photoPaths), bitmap)
+                LocationProvider.instance.getLocationStr(), photoPaths), bitmap!!)
         }, {
             // The toast shows and the result is posted only on success; the fragment navigates up
             // when signResult changes.

@@ -77,7 +77,7 @@ class ThingsFragment : BaseFragment() {
             // Both a keyword change and a things change re-apply filteredThings, so the list
             // follows either one.
             keyword.observe(this@ThingsFragment, Observer {
-                binding.titleView.setData(it)
+                binding.titleView.data = it
                 adapter.submitList(getFilteredThings())
             })
             things.observe(this@ThingsFragment, Observer {

@@ -48,7 +48,7 @@ class RestFragment : BaseFragment() {
 
     override fun initData(savedInstanceState: Bundle?) {
         this.binding.lifecycleOwner = viewLifecycleOwner
-        this.binding.toolBar.title = "${navArgs.housekeeperName} ${getString(R.string.rest_info)}"
+        this.binding.toolBar.setTitle("${navArgs.housekeeperName} ${getString(R.string.rest_info)}")
         this.adapter = RestLeaveAdapter()
         // Seven columns, one per weekday, matching the seven-cell rows RestViewModel builds.
         val layoutManager = GridLayoutManager(context, 7)

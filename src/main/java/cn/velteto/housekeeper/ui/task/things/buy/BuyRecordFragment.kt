@@ -72,7 +72,7 @@ class BuyRecordFragment : BaseFragment() {
             EditSelectDialog.showThingsInfoDialog(childFragmentManager, viewModel.thingsInfos.value) {
                 viewModel.filterByThings(it)
                 // The title is refreshed with the filter just chosen in the dialog.
-                binding!!.titleView.setData(viewModel.thingsFilter)
+                binding!!.titleView.data = viewModel.thingsFilter
             }
         }
 

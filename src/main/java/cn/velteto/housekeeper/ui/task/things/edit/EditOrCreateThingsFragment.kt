@@ -84,7 +84,7 @@ class EditOrCreateThingsFragment : BaseFragment() {
                 ) {
                     this@EditOrCreateThingsFragment.viewModel.setThings(it)
                     // things is nullable, so the title may be set to null.
-                    binding.titleView.setData(this@EditOrCreateThingsFragment.viewModel.things?.name)
+                    binding.titleView.data = this@EditOrCreateThingsFragment.viewModel.things?.name
                 }
             }
         }
@@ -106,7 +106,7 @@ class EditOrCreateThingsFragment : BaseFragment() {
 
             // 事件
             thingsNameEventLiveData.observe(viewLifecycleOwner, EventObserver { // 名称
-                binding.titleView.setData(it)
+                binding.titleView.data = it
             })
 
             wayEventLiveData.observe(viewLifecycleOwner, EventObserver {

@@ -42,7 +42,7 @@ class AddAdapter(private val viewModel: AddThingsApplyViewModel,
                     item.city = info.city
                     // The text is set by hand because mutating the item submits no new list and so
                     // triggers no rebind.
-                    binding.textView.setData(info.name)
+                    binding.textView.data = info.name
                 }
             }
 

@@ -56,7 +56,7 @@ class AddThingsApplyFragment : BaseFragment() {
     private fun addObservers() {
 
         viewModel.warehouseNameList.observe(viewLifecycleOwner, Observer {
-            binding.spinnerView.setData(it)
+            binding.spinnerView.setData(it ?: listOf())
             // The listener is set again on every emission of new names.
             binding.spinnerView.onItemSelected { position ->
                 viewModel.selectWarehouse(position)

@@ -55,7 +55,7 @@ class EditOutRecordFragment : BaseFragment() {
             // All observers use viewLifecycleOwner, so a recreated view registers fresh ones
             // without duplicates.
             thingsSelection.observe(viewLifecycleOwner) {
-                binding.remarkTextView.setData(it?.name)
+                binding.remarkTextView.data = it?.name
             }
             getGroups().observe(viewLifecycleOwner) {
                 binding.typeSelectView.setup(viewLifecycleOwner, it, binding.typeList) {
