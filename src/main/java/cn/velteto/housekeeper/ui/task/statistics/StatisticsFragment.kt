@@ -22,7 +22,7 @@ class StatisticsFragment : BaseFragment() {
 
     private var binding: FragmentStatisticsBinding? = null
 
-    private val viewModel: StatisticsViewModel by lazy {
+    override val viewModel: StatisticsViewModel by lazy {
         ViewModelProvider(this,
             StatisticsViewModelFactory()
         )[StatisticsViewModel::class.java]
@@ -35,10 +35,6 @@ class StatisticsFragment : BaseFragment() {
     private lateinit var lastMonthStr: String
     private lateinit var currentMonthStr: String
 
-    override fun getViewModel(): StatisticsViewModel {
-        return viewModel
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -46,7 +42,7 @@ class StatisticsFragment : BaseFragment() {
     ): View {
         if (binding == null) {
             binding = FragmentStatisticsBinding.inflate(inflater, container, false)
-            binding!!.viewModel = getViewModel()
+            binding!!.viewModel = viewModel
         } else {
             firstCreate = false
         }
@@ -67,7 +63,7 @@ class StatisticsFragment : BaseFragment() {
         initViews()
 
         // Skips the request when the ViewModel already holds statistics.
-        if (viewModel.statistics.value == null) {
+        if (viewModel.getStatistics().value == null) {
             refreshQueryMonth()
         }
 
@@ -75,7 +71,7 @@ class StatisticsFragment : BaseFragment() {
 
 
     /**
-     * Builds both shortcut labels in the same format as dateTv, so setDate can compare plain
+     * Builds both shortcut labels in the same format as countText, so setDate can compare plain
      * strings.
      */
     private fun initMonths() {
@@ -93,9 +89,9 @@ class StatisticsFragment : BaseFragment() {
 
         binding?.let {
 
-            it.dateTv.text = currentMonthStr
+            it.countText.text = currentMonthStr
 
-            it.dateTv.setOnClickListener { _ ->
+            it.countText.setOnClickListener { _ ->
                 val helper = TimePickerHelper()
                 // The picker opens at the first day of the displayed month.
                 helper.showTimePicker(this.context, { date, _ ->
@@ -117,8 +113,8 @@ class StatisticsFragment : BaseFragment() {
     }
 
     private fun getMonthStartTime(): String {
-        val curTime = binding!!.dateTv.text.toString()
-        // dateTv holds "Y年MM月", so the result reads "Y年MM月01 00:00:00".
+        val curTime = binding!!.countText.text.toString()
+        // countText holds "Y年MM月", so the result reads "Y年MM月01 00:00:00".
         return "${curTime}01 00:00:00"
     }
 
@@ -132,7 +128,7 @@ class StatisticsFragment : BaseFragment() {
             val time = Calendar.getInstance()
             time.time = date
             val month = formatMonth(time)
-            it.dateTv.text = month
+            it.countText.text = month
             if (month == currentMonthStr) {
                 it.titleText.setBackgroundResource(R.drawable.shape_red_border_right_c_2)
                 it.titleText.setTextColor(resources.getColor(R.color.red_FF5728))
@@ -164,7 +160,7 @@ class StatisticsFragment : BaseFragment() {
              * 响应editItem点击事件
              * 打开OrderList页面
              */
-            editItemEvent.observe(
+            getEditItemEvent().observe(
                 viewLifecycleOwner,
                 EventObserver({
                     // Items without a houseKeeperId are ignored, and a missing name is passed as
@@ -185,7 +181,7 @@ class StatisticsFragment : BaseFragment() {
              * 响应addItem点击事件
              * 打开休息页面rest
              */
-            addItemEvent.observe(
+            getAddItemEvent().observe(
                 viewLifecycleOwner,
                 EventObserver({
                     it.houseKeeperId ?: return@EventObserver
@@ -204,7 +200,7 @@ class StatisticsFragment : BaseFragment() {
              * 响应deleteItem点击事件
              * 打开积分指标页面Integral
              */
-            deleteItemEvent.observe(viewLifecycleOwner, EventObserver({
+            getDeleteItemEvent().observe(viewLifecycleOwner, EventObserver({
                 it.houseKeeperId ?: return@EventObserver
                 findNavController().navigate(
                     StatisticsFragmentDirections.actionToIntegralFragment(
@@ -220,7 +216,7 @@ class StatisticsFragment : BaseFragment() {
              *响应 viewItem点击事件
              * 打开投诉和迟到早退页面ComplainAndLate
              */
-            viewItemEvent.observe(
+            getViewItemEvent().observe(
                 viewLifecycleOwner,
                 EventObserver({
                     it.houseKeeperId ?: return@EventObserver
@@ -249,7 +245,7 @@ class StatisticsFragment : BaseFragment() {
     private fun refreshQueryMonth() {
         // Turns the label "Y年MM月" into "Y-MM" for the query; it must stay in step with
         // getMonthParam.
-        val month = binding!!.dateTv.text.toString()
+        val month = binding!!.countText.text.toString()
             .replace("年", "-")
             .replace("月", "")
         viewModel.getData(month)
@@ -257,7 +253,7 @@ class StatisticsFragment : BaseFragment() {
 
     private fun getMonthParam(): String {
         // Same conversion as refreshQueryMonth, so the next page gets the month that was queried.
-        return binding!!.dateTv.text.toString()
+        return binding!!.countText.text.toString()
             .replace("年", "-")
             .replace("月", "")
     }

@@ -39,7 +39,7 @@ class IntegralFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = IntegralBinding.inflate(inflater, container, false).apply {
             // Binding the view model here forces its lazy creation before initData uses it.
-            viewModel = this@IntegralFragment.getViewModel()
+            viewModel = this@IntegralFragment.viewModel
         }
         return binding.root
     }
@@ -49,29 +49,28 @@ class IntegralFragment : BaseFragment() {
             // Without a lifecycle owner, LiveData used by the layout binding would not update the
             // views.
             lifecycleOwner = viewLifecycleOwner
-            toolBar.title = navArgs.housekeeperName + " " + getString(R.string.integral_detail)
+            toolBar.setTitle(navArgs.housekeeperName + " " + getString(R.string.integral_detail))
             // month digits of the date string
             val month = "${navArgs.date.substring(5, 7).toInt()}月积分"
-            monthTv.text = month
+            titleText.text = month
             adapter = IntegralDetailAdapter()
-            recyclerView.adapter = adapter
+            recordList.adapter = adapter
         }
 
-        getViewModel().getIncome().observe(this, {
-            binding.integralTv.text = it.bonus
-            adapter.Q(it.bonusDetailList)
+        viewModel.getIncome().observe(this, {
+            binding.pointsText.text = it.bonus
+            adapter.setList(it.bonusDetailList)
         })
         // A fresh request is sent each time initData runs.
-        getViewModel().getData(navArgs.date, navArgs.housekeeperId)
+        viewModel.getData(navArgs.date, navArgs.housekeeperId)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun getViewModel(): IntegralViewModel {
-        return integralViewModel
-    }
+    override val viewModel: IntegralViewModel
+        get() = integralViewModel
 
 
     private class IntegralDetailAdapter : BaseQuickAdapter<IntegralDetail, BaseViewHolder>(R.layout.item_integral_detail) {

@@ -68,8 +68,8 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun bindViews() {
-        this.binding.dateTv.text = navArgs.date
-        this.binding.toolBar.title = "${navArgs.housekeeperName} ${getString(R.string.order_detail2)}"
+        this.binding.countText.text = navArgs.date
+        this.binding.toolBar.setTitle("${navArgs.housekeeperName} ${getString(R.string.order_detail2)}")
         this.adapter = OrderListAdapter(viewModel)
         this.binding.recyclerView.adapter = this.adapter
     }
