@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 
 import app.res.ClickUtils
 import app.res.EventObserver
@@ -33,7 +34,7 @@ class DeliveryFragment : BaseFragment() {
      * Created lazily on first access, which can happen inside the scan observer registered in
      * onAttach, before any view exists.
      */
-    private val viewModel: DeliveryViewModel by lazy {
+    override val viewModel: DeliveryViewModel by lazy {
         ViewModelProvider(this, DeliveryViewModelFactory()).get(DeliveryViewModel::class.java)
     }
     private lateinit var binding: DeliveryBinding
@@ -82,13 +83,13 @@ class DeliveryFragment : BaseFragment() {
 
 
         adapter = LogisticsNameAdapter(R.layout.item_simple)
-        adapter.j(R.id.tv)
+        adapter.addChildClickViewIds(R.id.tv)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv) {
                 // Skips the write when the name is unchanged, because every write triggers the
                 // observer below and refilters the list.
-                if (viewModel.logisticsName.value != adapter.u()[position].toString()) {
-                    viewModel.logisticsName.value = adapter.u()[position].toString()
+                if (viewModel.logisticsName.value != adapter.data[position].toString()) {
+                    viewModel.logisticsName.value = adapter.data[position].toString()
                 }
             }
         }
@@ -99,18 +100,22 @@ class DeliveryFragment : BaseFragment() {
         viewModel.logisticsName.observe(this, FilteredNamesObserver(viewModel, this))
 
         viewModel.result.observe(this, EventObserver {
-            d.q.c0.a.a(this).z()
+            NavHostFragment.findNavController(this).navigateUp()
         })
 
         // Requests the codes only once per ViewModel, so a recreated view reuses the cached list.
         viewModel.loadLogisticsNames()
     }
 
+    /**
+     * Nothing is prepared on attach besides the scan observer registered after this call.
+     */
+    private fun initOnAttach() {
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
-
-    override fun getViewModel(): DeliveryViewModel = viewModel
 
     class DeliveryViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -142,12 +147,12 @@ class DeliveryFragment : BaseFragment() {
 
     class FilteredNamesObserver(private val viewModel: DeliveryViewModel, private val fragment: DeliveryFragment): Observer<String> {
         override fun onChanged(t: String?) {
-            fragment.adapter.Q(viewModel.filterLogisticsNames())
+            fragment.adapter.setList(viewModel.filterLogisticsNames())
         }
     }
 
     class LogisticsNameAdapter(layoutResId: Int) : BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
-        override fun m(holder: BaseViewHolder, item: String) {
+        override fun convert(holder: BaseViewHolder, item: String) {
             // Writes into R.id.tv, the same child id whose clicks pick a name above.
             holder.setText(R.id.tv, item)
         }

@@ -57,12 +57,12 @@ class DeliveryViewModel(private val repository: HousekeeperApi) : BaseViewModel(
             "商家自发货"
         }
         doRequestWithLoading(
-            sourceCall = {
+            request = {
                 repository.goodsDelivery(
                     GoodsDeliveryParam(
-                        orderIds = listOf(orderId!!),
-                        courierNo = number,
-                        courierName = name
+                        orderIdList = listOf(orderId!!),
+                        expressNo = number,
+                        expressName = name
                     )
                 )
             },
@@ -77,7 +77,7 @@ class DeliveryViewModel(private val repository: HousekeeperApi) : BaseViewModel(
 
     fun fillNameByNumber(logisticNumber: String) {
         doRequest(
-            sourceCall = {
+            request = {
                 repository.getLogisticNameByNumber(logisticNumber)
             },
             onSuccess = {
@@ -109,7 +109,7 @@ class DeliveryViewModel(private val repository: HousekeeperApi) : BaseViewModel(
             return
         }
         doRequest(
-            sourceCall = {
+            request = {
                 repository.getCommonCodes()
             },
             onSuccess = {
