@@ -23,6 +23,7 @@ import cn.velteto.housekeeper.afterTextChange
 import cn.velteto.housekeeper.data.model.LeaveHousekeeper
 import app.databinding.FragmentEditLeaveBinding
 import cn.velteto.housekeeper.ui.BaseFragment
+import app.leave.edit.EditLeaveFragmentArgs
 import app.core.RepositoryProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -113,7 +114,7 @@ class EditLeaveFragment : BaseFragment() {
                         // Position 0 is the "please select" placeholder, so choosing it sets no
                         // leave type.
                         if (position > 0) {
-                            viewModel.setLeaveType(tempList[position])
+                            viewModel.leaveType = tempList[position]
                         }
                     }
 
@@ -133,10 +134,10 @@ class EditLeaveFragment : BaseFragment() {
 
         viewModel.result.observe(this,
             EventObserver{
-                findNavController().z()
+                findNavController().navigateUp()
             })
 
-        binding.auntTv.setOnClickListener {showHousekeeperPopupWindow()  }
+        binding.submitText.setOnClickListener {showHousekeeperPopupWindow()  }
         binding.startTimeText.setOnClickListener { showDatePickerDialog(true) }
         binding.endTimeText.setOnClickListener { showDatePickerDialog(false) }
 
@@ -180,14 +181,14 @@ class EditLeaveFragment : BaseFragment() {
         val view= LayoutInflater.from(context).inflate(R.layout.window_housekeeper_name,null)
         // Width matches the name field and height is half the screen; a 1920px-high screen gives
         // 960px.
-        val window=PopupWindow(view,binding.auntTv.width,resources.displayMetrics.heightPixels/2)
-        val recyclerView: RecyclerView=view.findViewById(R.id.recycler_view)
-        val searchEdit:EditText=view.findViewById(R.id.search_edit)
+        val window=PopupWindow(view,binding.submitText.width,resources.displayMetrics.heightPixels/2)
+        val recyclerView: RecyclerView=view.findViewById(R.id.recycler_view)!!
+        val searchEdit:EditText=view.findViewById(R.id.search_edit)!!
         val adapter = HousekeeperAdapter(R.layout.item_common_str)
         // Show only the housekeepers whose name contains the search text
         searchEdit.afterTextChange { editable ->
             viewModel.housekeeperList.value?.let { list ->
-                adapter.Q(list.filter {
+                adapter.setList(list.filter {
                     // An empty search text matches every name, because contains("") is true.
                     it.name!!.contains(editable?.toString() ?: "")
                 })
@@ -195,10 +196,10 @@ class EditLeaveFragment : BaseFragment() {
         }
 
 
-        adapter.Q(viewModel.housekeeperList.value)
+        adapter.setList(viewModel.housekeeperList.value)
         recyclerView.adapter=adapter
         adapter.setOnItemClickListener { _, _, position ->
-            viewModel.selectedHousekeeperData.value = adapter.u()[position]
+            viewModel.selectedHousekeeperData.value = adapter.data[position]
             window.dismiss()
         }
         // A touch outside the window dismisses it.
@@ -206,6 +207,6 @@ class EditLeaveFragment : BaseFragment() {
         window.isTouchable=true
         // The window must be focusable so the search field can take keyboard input.
         window.isFocusable=true
-        window.showAsDropDown(binding.auntTv)
+        window.showAsDropDown(binding.submitText)
     }
 }

@@ -47,7 +47,7 @@ class EditLeaveViewModel(private val repository: LeaveRepository) : BaseViewMode
 
     fun loadTypes() {
         doRequest({
-            repository.getCommonCodes("AUNT_LEAVE_TYPE")
+            repository.getCommonCodeValue("AUNT_LEAVE_TYPE")
         }) { list ->
             typeListData.value = list
         }
@@ -142,10 +142,10 @@ class EditLeaveViewModel(private val repository: LeaveRepository) : BaseViewMode
                 AskForLeaveParam(
                     id = null,
                     housekeeperId = selectedHousekeeperData.value!!.id!!,
-                    startDateShow = startDateData.value!!,
-                    endDateShow = endDateData.value!!,
+                    fromDate = startDateData.value!!,
+                    endDate = endDateData.value!!,
                     days = leaveDaysData.value!!,
-                    operType = leaveType!!,
+                    type = leaveType!!,
                     reason = reasonData.value
                 )
             )
@@ -161,10 +161,10 @@ class EditLeaveViewModel(private val repository: LeaveRepository) : BaseViewMode
                 AskForLeaveParam(
                     id = leave?.id,
                     housekeeperId = selectedHousekeeperData.value!!.id!!,
-                    startDateShow = startDateData.value!!,
-                    endDateShow = endDateData.value!!,
+                    fromDate = startDateData.value!!,
+                    endDate = endDateData.value!!,
                     days = leaveDaysData.value!!,
-                    operType = leaveType!!,
+                    type = leaveType!!,
                     reason = reasonData.value
                 )
             )
