@@ -449,10 +449,10 @@ interface Api {
 
     @GET("appointment/search")
     suspend fun getAppointmentSearchResult(
-        @Query("name") name: String, @Query("phone") phone: String,
+        @Query("name") name: String?, @Query("phone") phone: String?,
         @Query(
             "address"
-        ) address: String, @Query("orderNo") orderNo: String
+        ) address: String?, @Query("orderNo") orderNo: String?
     ): BaseModel<List<TodoModel>>
 
     @GET("statistics/getHouseKeeperInfos")
