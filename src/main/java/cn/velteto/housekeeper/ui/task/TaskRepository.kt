@@ -449,12 +449,12 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
     }
 
     suspend fun searchAppointments(
-        condition: String,
-        id: String,
-        overArrive: String,
-        status: String
+        condition: String?,
+        id: String?,
+        overArrive: String?,
+        status: String?
     ): BaseModel<List<TodoModel>> {
-        return httpManager.api.getAppointmentSearchResult(condition, id, overArrive, status)
+        return httpManager.api.getAppointmentSearchResult(name = condition, phone = status, address = id, orderNo = overArrive)
     }
 
     suspend fun getArrangeAunts(orderId: String): BaseModel<ArrangeAuntModel> {

@@ -54,7 +54,7 @@ class OrderManagerViewModel(private val repository: TaskRepository) : BaseViewMo
                     searchOrderNo.value,
                     null
                 )
-                if (result.isSuccessful) {
+                if (result.isSuccessful()) {
                     _todoList.value = mutableListOf<TodoModel>().apply {
                         // Each successful search replaces the list, placeholder first again. If
                         // data is null, only the placeholder is left.
@@ -63,7 +63,7 @@ class OrderManagerViewModel(private val repository: TaskRepository) : BaseViewMo
                             addAll(this)
                         }
                     }
-                } else if (result.isCertFail) {
+                } else if (result.isCertFail()) {
                     notifyCertFail()
                 } else {
                     showToast(result.message)
