@@ -51,7 +51,7 @@ class SelectProviderFragment : BaseFragment() {
         super.onAttach(context)
         // Fetched at attach so it is ready before the item click listener writes the chosen
         // provider into it.
-        sharedModel = getSharedViewModel()
+        sharedModel = sharedViewModel
     }
 
     override fun onCreateView(
@@ -64,12 +64,12 @@ class SelectProviderFragment : BaseFragment() {
 
     override fun initData(savedInstanceState: Bundle?) {
         val model = viewModel
-        model.setAllProviders(args.providers?.toList())
+        model.allProviders = args.providers?.toList()
         model.buildGroups()
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.tab.apply {
-            setItems(model.tabNames)
+            items = model.tabNames
             // Records the index as well as moving the page, so the groups observer can restore it
             // after new data arrives.
             onTabSelected = {
@@ -83,8 +83,8 @@ class SelectProviderFragment : BaseFragment() {
             pagerAdapter = ProviderListAdapter(model)
             // Fills the pager from whatever groups hold now; the observer below refills it on each
             // later change.
-            pagerAdapter.setData(model.groups.value)
-            pagerAdapter.setItemClickListener {
+            pagerAdapter.submitList(model.groups.value)
+            pagerAdapter.itemClickListener = {
                 // Set before navigateUp so the previous screen finds the choice when it returns.
                 sharedModel.selectedProvider.value = it
                 findNavController().navigateUp()
@@ -93,7 +93,7 @@ class SelectProviderFragment : BaseFragment() {
             registerOnPageChangeCallback(PageSelectCallback(binding, this@SelectProviderFragment))
         }
         model.groups.observe(this, Observer {
-            pagerAdapter.setData(it)
+            pagerAdapter.submitList(it)
             // Reapplies the saved tab index, so replacing the data does not move the pager to
             // another page.
             binding.viewPager.setCurrentItem(model.selectedIndex)
@@ -108,7 +108,7 @@ class SelectProviderFragment : BaseFragment() {
          * Keeps the tab highlight on the page shown, including page changes made in code.
          */
         override fun onPageSelected(position: Int) {
-            binding.tab.setCurrentChoosed(position)
+            binding.tab.currentChoosed = position
         }
     }
 

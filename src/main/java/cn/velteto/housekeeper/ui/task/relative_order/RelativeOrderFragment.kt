@@ -55,9 +55,9 @@ class RelativeOrderFragment : BaseFragment() {
         }
         adapter = RelativeOrderAdapter(viewModel)
 
-        binding.recyclerView.adapter = adapter
+        binding.orderList.adapter = adapter
         // First item gets a top margin, the last one a bottom margin
-        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.orderList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,

@@ -21,10 +21,10 @@ class RelativeOrderViewModel(private val repository: HousekeeperApi) : BaseViewM
         if (appointmentId == null || _orders.value != null)
             return
         doRequestWithLoading(
-            block = {
+            {
                 repository.getRelativeAppointment(appointmentId!!)
             },
-            doOnSuccess = {
+            {
                 _orders.value = it
             }
         )

@@ -42,7 +42,7 @@ class ExtraFileFragment : BaseFragment() {
             }
         }
 
-        binding.photoLayout.bindHost(fileLauncher = this, lifecycleOwner = viewLifecycleOwner)
+        binding.photoLayout.bindHost(fragment = this, owner = viewLifecycleOwner)
         // putStringArrayList needs an ArrayList. The cast throws if the list is some other List
         // type.
         binding.photoLayout.picClick = { list, pos ->

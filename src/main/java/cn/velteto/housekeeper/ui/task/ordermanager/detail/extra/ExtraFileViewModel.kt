@@ -9,14 +9,14 @@ class ExtraFileViewModel(private val repository: HousekeeperApi): BaseViewModel(
     var orderId : String? = null
 
     /**
-     * orderId must be set first, or `!!` throws. Extra is always an empty list.
+     * orderId must be set first, or `!!` throws. mediaList always starts empty.
      */
     fun submit(list: List<String>, urls: List<String>) {
         doRequestWithLoading(
-            block = {
+            request = {
                 repository.submitOrderExtra(list, urls, OrderExtraParam(
                     orderId = orderId!!,
-                    extra = ArrayList()
+                    mediaList = ArrayList()
                 ), "附件")
             },
             onSuccess = {
