@@ -29,7 +29,7 @@ interface ServiceTimeApi {
         siteId: String,
         serviceTypeId: String,
         startTime: String,
-        endTime: String
+        endTime: String?
     ) : BaseModel<String>
 
     suspend fun getServiceTypeBySiteId(siteId: String) : BaseModel<List<ServiceType>>

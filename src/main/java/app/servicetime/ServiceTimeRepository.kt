@@ -29,7 +29,7 @@ class ServiceTimeRepository(private val httpManager: HttpManager) : ServiceTimeA
             siteId: String,
             serviceTypeId: String,
             startTime: String,
-            endTime: String
+            endTime: String?
     ) : BaseModel<String> {
         // All six parameters are Strings, so swapping two of them still compiles. Keep the
         // declared order, id first.

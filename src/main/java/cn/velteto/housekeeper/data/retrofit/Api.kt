@@ -315,7 +315,7 @@ interface Api {
         @Query("siteType")
         siteType: String,
         @Query(value = "times", encoded = true) times: String,
-        @Query("week") week: String
+        @Query("week") week: String?
     ): BaseModel<String>
 
     @GET("appointmentService/prepareAppointment")
