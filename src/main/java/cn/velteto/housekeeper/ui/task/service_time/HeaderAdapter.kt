@@ -49,7 +49,7 @@ class HeaderAdapter(
             // post its own reload.
             if (!bound) {
                 bound = true
-                val textView = binding.afterDaysTv
+                val textView = binding.editText
                 // 输入停止约 1.2 秒后才重新加载，避免每次输入都请求
                 textView.afterTextChange {
                     lastClickTime = System.currentTimeMillis()
@@ -58,13 +58,13 @@ class HeaderAdapter(
                     // 710 ms and skips, while the check at 1710 sees 1210 ms and loads once.
                     handler.postDelayed({
                         if (System.currentTimeMillis() - lastClickTime > 1200) {
-                            viewModel.loadServiceTimeList()
+                            viewModel.getServiceTimeList()
                         }
                     }, 1210)
                 }
             }
 
-            val focusLayout = binding.focusLayout
+            val focusLayout = binding.container
             // requestFocus only succeeds in touch mode when the view is focusable in touch mode.
             focusLayout.isFocusable = true
             focusLayout.isFocusableInTouchMode = true

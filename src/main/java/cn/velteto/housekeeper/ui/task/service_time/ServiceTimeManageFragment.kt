@@ -72,17 +72,17 @@ class ServiceTimeManageFragment : BaseFragment() {
         concatAdapter = ConcatAdapter(headerAdapter, emptyAdapter, itemAdapter)
         binding.recyclerView.adapter = concatAdapter
         viewModel.serviceTimeInDates.observe(this,
-            object : Observer<List<ServiceTimeInDate>> {
+            object : Observer<List<ServiceTimeInDate>?> {
                 override fun onChanged(dates: List<ServiceTimeInDate>?) {
                     // Closes the keyboard whenever the list reloads, including reloads triggered
                     // by typing in the header.
                     val inputMethodManager =
                         context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                    inputMethodManager?.hideSoftInputFromWindow(binding.toolbarLayout.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                    inputMethodManager?.hideSoftInputFromWindow(binding.toolBar.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                     // A null or empty result shows the placeholder. The list is still handed to
                     // itemAdapter so that old rows are replaced.
                     if (dates == null || dates.isEmpty()) {
-                        emptyAdapter.showEmpty()
+                        emptyAdapter.setMessage()
                     } else {
                         emptyAdapter.clear()
                     }
@@ -94,13 +94,13 @@ class ServiceTimeManageFragment : BaseFragment() {
         viewModel.selectedSite.observe(this,
             object : Observer<SiteInfo> {
                 override fun onChanged(site: SiteInfo) {
-                    viewModel.loadServiceTypes(site.id)
+                    viewModel.getServiceTypes(site.id)
                 }
             })
         viewModel.selectedServiceType.observe(this,
             object : Observer<ServiceType> {
                 override fun onChanged(serviceType: ServiceType) {
-                    viewModel.loadServiceTimeList()
+                    viewModel.getServiceTimeList()
                 }
             })
         // updateResult opens the site chooser and resetResult opens the service-type chooser.
@@ -116,7 +116,7 @@ class ServiceTimeManageFragment : BaseFragment() {
                     override fun onDateSet(picker: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
                         // 设置选中的日期
                         viewModel.date.value = "$year-${String.format("%02d", monthOfYear+1)}-${String.format("%02d", dayOfMonth)}"
-                        viewModel.loadServiceTimeList()
+                        viewModel.getServiceTimeList()
                     }
                 },
                 calendar.get(Calendar.YEAR),
@@ -127,7 +127,7 @@ class ServiceTimeManageFragment : BaseFragment() {
             dialog.show()
         })
         // Starts the chain: site, then service types, then time list.
-        viewModel.loadSiteInfo()
+        viewModel.getData()
     }
 
     class SiteSelectionObserver(

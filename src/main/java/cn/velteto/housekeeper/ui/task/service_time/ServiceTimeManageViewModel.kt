@@ -152,7 +152,7 @@ class ServiceTimeManageViewModel(private val repository: ServiceTimeApi) : BaseV
             GlobalIdling.acquire()
             try {
                 val model = repository.getServiceTypeBySiteId(id)
-                if (model.isSuccessful) {
+                if (model.isSuccessful()) {
                     mutableServiceTypes.value = model.data
                     if (!model.data.isNullOrEmpty()) {
                         mutableSelectedServiceType.value = model.data!![0]
@@ -164,7 +164,7 @@ class ServiceTimeManageViewModel(private val repository: ServiceTimeApi) : BaseV
                 } else {
                     // A certificate failure keeps the current lists; any other failure clears
                     // them.
-                    if (model.isCertFail) {
+                    if (model.isCertFail()) {
                         notifyCertFail()
                     } else {
                         showToast(model.message)
