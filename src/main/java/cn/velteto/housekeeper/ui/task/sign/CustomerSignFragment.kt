@@ -27,7 +27,7 @@ class CustomerSignFragment : BaseFragment() {
      */
     private var binding: FragmentCustomerSignBinding? = null
 
-    private val viewModel: CustomerSignViewModel by lazy {
+    override val viewModel: CustomerSignViewModel by lazy {
         ViewModelProvider(
             this, CustomerSignFragment.CustomerSignViewModelFactory()
         )[CustomerSignViewModel::class.java]
@@ -37,10 +37,6 @@ class CustomerSignFragment : BaseFragment() {
 
     private lateinit var sharedModel: AppointViewModel
 
-    override fun getViewModel(): CustomerSignViewModel {
-        return viewModel
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -48,7 +44,7 @@ class CustomerSignFragment : BaseFragment() {
     ): View {
         if (binding == null) {
             binding = FragmentCustomerSignBinding.inflate(inflater, container, false)
-            binding!!.viewModel = getViewModel()
+            binding!!.viewModel = viewModel
         } else {
             // A binding already exists, so the view is being reattached and initData must not
             // register the listeners and observer a second time.
@@ -60,7 +56,7 @@ class CustomerSignFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fetched in onAttach so it is ready before initData's result observer can use it.
-        sharedModel = getSharedViewModel()
+        sharedModel = sharedViewModel
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -70,7 +66,7 @@ class CustomerSignFragment : BaseFragment() {
         // is reattached.
         if (!firstCreate) return
 
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         viewModel.customerId = arguments?.getString("id")
 
         viewModel.signResult.observe(this) {
@@ -83,7 +79,7 @@ class CustomerSignFragment : BaseFragment() {
         binding?.let {
 
             it.photoLayout.bindHost(null, this, this)
-            it.photoLayout.setPicClick { list, pos ->
+            it.photoLayout.picClick = { list, pos ->
                 findNavController().navigate(R.id.showImagesFragment,
                     bundleOf("list" to list as ArrayList<String>, "pos" to pos))
             }
@@ -112,8 +108,8 @@ class CustomerSignFragment : BaseFragment() {
                 binding?.let {
                     // Sends the current remark text, the picked photo paths and the signature
                     // bitmap together in one upload.
-                    getViewModel().uploadSign(it.remarkEdit.text.toString()
-                        , it.photoLayout.getPicturePaths(), bitmap)
+                    viewModel.uploadSign(it.editText.text.toString()
+                        , it.photoLayout.picturePaths, bitmap)
                 }
             }
         }
