@@ -16,7 +16,7 @@ data class TodayCallbackModel(
     val complaints: List<ComplainModel>? = null,
     val housekeepers: List<Housekeeper>? = null,
     val serviceTypeTitle: String? = null,
-    var customerType: Set<String>? = null,
+    var customerType: MutableSet<String>? = null,
     var shouldCallback: Boolean = false,
     var remindMsg: String? = null //每个item的提醒消息 客户类型
 ) {
