@@ -67,7 +67,7 @@ class TodayCallbackFragment : BaseFragment() {
         addObservers()
         // Starts loading with the date the switch view already shows, so the data matches the
         // displayed date.
-        viewModel.initialize(binding!!.dateSwitchView.dateStr)
+        viewModel.initialize(binding!!.dateSwitchView.getDateStr())
     }
 
     /**
@@ -80,7 +80,7 @@ class TodayCallbackFragment : BaseFragment() {
                 binding!!.spinnerView.run {
                     // The spinner stays hidden until a city list arrives.
                     visibility = View.VISIBLE
-                    setOnItemSelected(viewModel::selectCity)
+                    onItemSelected(viewModel::selectCity)
                     setData(it)
                 }
             }
@@ -88,7 +88,7 @@ class TodayCallbackFragment : BaseFragment() {
             callbacks.observe(this@TodayCallbackFragment) {
                 // The emitted list is ignored; filteredCallbacks is shown so the current filter
                 // still applies.
-                callbackAdapter.updateCallbacks(filteredCallbacks)
+                callbackAdapter.submitList(getFilteredCallbacks())
             }
 
             serviceTypeTitles.observe(this@TodayCallbackFragment) {
@@ -101,7 +101,7 @@ class TodayCallbackFragment : BaseFragment() {
 
             callbackId.observe(this@TodayCallbackFragment, EventObserver {
                 val action =
-                    TodayCallbackDirections.actionToTaskDetail(it)
+                    TodayCallbackDirections.actionTodayCallbackFragmentToTaskDetailFragment(it)
                 findNavController().navigate(action)
             })
 
@@ -110,7 +110,7 @@ class TodayCallbackFragment : BaseFragment() {
             })
 
             refresh.observe(this@TodayCallbackFragment, EventObserver {
-                callbackAdapter.updateCallbacks(filteredCallbacks)
+                callbackAdapter.submitList(getFilteredCallbacks())
             })
         }
     }
@@ -119,7 +119,7 @@ class TodayCallbackFragment : BaseFragment() {
         GenerateComplainDialog().also {
             it.arguments = bundleOf("complain" to complain)
             // Reloads when the dialog closes so the list reflects any edited complaint.
-            it.setOnCloseCallback { viewModel.reload() }
+            it.onCloseCallback = { viewModel.reload() }
         }.show(childFragmentManager, "generate_complain_dialog")
     }
 
@@ -145,7 +145,7 @@ class TodayCallbackFragment : BaseFragment() {
                     if (viewModel.filter.value?.hasFilter == true) View.VISIBLE else View.GONE
                 it.setOnClickListener { viewModel.resetFilter() }
             }
-            binding.dateSwitchView.setOnDateChanged { viewModel.setSelectedDate(it) }
+            binding.dateSwitchView.onDateChanged = { viewModel.setSelectedDate(it) }
             binding.recyclerView.apply {
                 callbackAdapter =
                     TodayCallbackAdapter(

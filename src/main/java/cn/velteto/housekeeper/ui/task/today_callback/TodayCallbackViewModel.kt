@@ -117,8 +117,8 @@ class TodayCallbackViewModel(private val repository: TodayCallbackRepository) : 
         val choosedKeepers = ArrayList<ChoosedHouseKeeper>()
         keepers?.forEach { keeper ->
             val isChoosed = complain.housekeeperIds?.contains(keeper.id) ?: false
-            choosedKeepers.add(ChoosedHouseKeeper(name = keeper.name, numberss = keeper.id,
-                    validatestatus = isChoosed))
+            choosedKeepers.add(ChoosedHouseKeeper(housekeeperName = keeper.name, housekeeperId = keeper.id,
+                    checked = isChoosed))
         }
         complain.choosedHouseKeepers = choosedKeepers
         mutableComplain.value = Event(complain)
