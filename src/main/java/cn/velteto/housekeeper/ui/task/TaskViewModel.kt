@@ -64,9 +64,7 @@ class TaskViewModel(
     val currentProviderLive: LiveData<ProviderModel> = providerLive
     val boolTrigger = MutableLiveData<Event<Boolean>>()
     val boolTriggerLive: LiveData<Event<Boolean>> = boolTrigger
-    val chartVisible: LiveData<Boolean> = Transformations.map(currentProviderLive) {
-        PermissionChecker.hasAuthority(Authority.TODAY_DATA_CHART)
-    }
+    val chartVisible: LiveData<Boolean> = Transformations.map(currentProviderLive, HasTodayChartAuthority)
     /**
      * The lambda runs only while this LiveData is observed, which is after construction, so
      * unCheckedCount is already initialized. Without SUPERVISOR_TODO the count is forced to "0".
@@ -81,10 +79,8 @@ class TaskViewModel(
 
     private val unCheckedCount = MutableLiveData<String>()
     val unCheckedCountLive: LiveData<String> = unCheckedCount
-    val checkTrigger0: LiveData<Boolean> = Transformations.map(unCheckedCountLive) {
-        // A non-empty count must be a decimal integer string. Null or empty counts as zero.
-        !(it.isNullOrEmpty() || it.toInt() == 0)
-    }
+    // A non-empty count must be a decimal integer string. Null or empty counts as zero.
+    val checkTrigger0: LiveData<Boolean> = Transformations.map(unCheckedCountLive, IsNonZeroString)
     /**
      * The number of the most recently requested goods page.
      */
@@ -158,12 +154,8 @@ class TaskViewModel(
     private val loadingState2 = MutableLiveData<LoadingState>().apply {
         value = LoadingState.SUCCESS
     }
-    val loadingFlag: LiveData<Boolean> = Transformations.map(loadingState2) {
-        it == LoadingState.SUCCESS
-    }
-    val emptyHintLive: LiveData<String> = Transformations.map(loadingState2) {
-        if (it == LoadingState.ERROR) "net_error" else "data_empty"
-    }
+    val loadingFlag: LiveData<Boolean> = Transformations.map(loadingState2, IsLoadingSuccess)
+    val emptyHintLive: LiveData<String> = Transformations.map(loadingState2, ErrorMessageMapper)
     /**
      * The selected date. shiftDate and setSelectedDate change it in place.
      */
