@@ -452,6 +452,8 @@ class TaskViewModel(
                             val queryId = currentTask!!.id.toInt() % 100000
                             AlarmScheduler.cancelAlarm(context,queryId,"MY_ALARM");
                             AlarmScheduler.cancelAlarm(context,queryId+100000,"MY_ALARM");
+                            // The kept alarm records go too, so a restart does not set them again.
+                            goodsCount.value = Event(true)
                         }
                         toastMessage.value = Event("签名上传成功")
                     } else {
@@ -742,6 +744,14 @@ class TaskViewModel(
         val arrivalInterval = currentTask?.order_duration?.toDouble() ?: 2.0
         taskDeadlineMillis = System.currentTimeMillis() + (arrivalInterval * 60 * 60 * 1000).toLong()
         LocationProvider.instance.pauseUntil(taskDeadlineMillis)
+        // Reminders half an hour before the deadline and at it, under the ids the customer
+        // signature cancels. Each "<id> <millis>" record is kept so restoreAlarms can set it again.
+        val queryId = currentTask!!.id.toInt() % 100000
+        val halfHourBefore = taskDeadlineMillis!! - 30 * 60 * 1000
+        AlarmScheduler.scheduleAlarm(getApplication(), queryId, halfHourBefore, "MY_ALARM")
+        AlarmScheduler.scheduleAlarm(getApplication(), queryId + 100000, taskDeadlineMillis!!, "MY_ALARM")
+        rawStatus.value = Event("$queryId $halfHourBefore")
+        rawStatus.value = Event("${queryId + 100000} $taskDeadlineMillis")
     }
 
     fun workerEnsure() {
