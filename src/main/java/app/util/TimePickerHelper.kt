@@ -82,10 +82,10 @@ class TimePickerHelper {
         })
         builder.setLayoutRes(R.layout.pickerview_custom_lunar, object : CustomListener {
             override fun customLayout(view: View) {
-                view.findViewById<TextView>(R.id.cancel_tv).setOnClickListener {
+                view.findViewById<TextView>(R.id.cancel_tv)!!.setOnClickListener {
                     picker?.dismiss()
                 }
-                view.findViewById<TextView>(R.id.finish_tv).setOnClickListener {
+                view.findViewById<TextView>(R.id.finish_tv)!!.setOnClickListener {
                     picker?.returnData()
                     picker?.dismiss()
                 }
@@ -130,7 +130,7 @@ class TimePickerHelper {
 
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.time_spinner, null)
-        val timePicker = view.findViewById<TimePicker>(R.id.time_picker)
+        val timePicker = view.findViewById<TimePicker>(R.id.time_picker)!!
         val defaultText = currentTimeText()
         // Starts at the current time so confirming without touching the wheels still returns a
         // value.

@@ -42,7 +42,7 @@ class CustomerTagAdapter(val customerId: String) :
                     for (bean in it) {
                         val view = LayoutInflater.from(context)
                             .inflate(R.layout.item_round_button, null)
-                        val tv = view.findViewById<TextView>(R.id.tv)
+                        val tv = view.findViewById<TextView>(R.id.tv)!!
                         bindTagView(tv, bean)
                         tv.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View) {

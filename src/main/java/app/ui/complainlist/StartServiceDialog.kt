@@ -188,18 +188,18 @@ class StartServiceDialog: BaseDialog() {
     }
 
     private fun bindViews(view: View) {
-        complainTitle = view.findViewById(R.id.complain_title_tv)
-        serverTypeTitleTv = view.findViewById(R.id.server_type_title_tv)
-        serverTypeContentTv = view.findViewById(R.id.server_type_content_tv)
-        nameContentTv = view.findViewById(R.id.name_content_tv)
-        startTimeContentTv = view.findViewById(R.id.start_time_content_tv)
-        dateTv = view.findViewById(R.id.date_tv)
-        photoLayout = view.findViewById(R.id.add_photo_layout)
-        remarkEdit = view.findViewById(R.id.remark_edit)
-        remarkTv = view.findViewById(R.id.remark_tv)
-        extraTv = view.findViewById(R.id.extra_tv)
-        complainRecycler = view.findViewById(R.id.complain_recycler)
-        closeImage = view.findViewById(R.id.close_image)
-        startNowTv = view.findViewById(R.id.start_right_now_btn)
+        complainTitle = view.findViewById(R.id.complain_title_tv)!!
+        serverTypeTitleTv = view.findViewById(R.id.server_type_title_tv)!!
+        serverTypeContentTv = view.findViewById(R.id.server_type_content_tv)!!
+        nameContentTv = view.findViewById(R.id.name_content_tv)!!
+        startTimeContentTv = view.findViewById(R.id.start_time_content_tv)!!
+        dateTv = view.findViewById(R.id.date_tv)!!
+        photoLayout = view.findViewById(R.id.add_photo_layout)!!
+        remarkEdit = view.findViewById(R.id.remark_edit)!!
+        remarkTv = view.findViewById(R.id.remark_tv)!!
+        extraTv = view.findViewById(R.id.extra_tv)!!
+        complainRecycler = view.findViewById(R.id.complain_recycler)!!
+        closeImage = view.findViewById(R.id.close_image)!!
+        startNowTv = view.findViewById(R.id.start_right_now_btn)!!
     }
 }

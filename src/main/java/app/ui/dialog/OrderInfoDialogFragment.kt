@@ -21,10 +21,10 @@ class OrderInfoDialogFragment : BaseDialog() {
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val root = LayoutInflater.from(context).inflate(R.layout.dialog_add_order_info, null)
-        val nameEdit = root.findViewById(R.id.name_edit) as EditText
-        val moneyEdit = root.findViewById(R.id.money_edit) as EditText
-        val confirmBtn = root.findViewById(R.id.ensure_btn) as TextView
-        val cancelBtn = root.findViewById(R.id.cancel_btn) as TextView
+        val nameEdit = root.findViewById<EditText>(R.id.name_edit)!!
+        val moneyEdit = root.findViewById<EditText>(R.id.money_edit)!!
+        val confirmBtn = root.findViewById<TextView>(R.id.ensure_btn)!!
+        val cancelBtn = root.findViewById<TextView>(R.id.cancel_btn)!!
 
         // A plain Dialog with a translucent, untitled style. The layout supplies its own confirm
         // and cancel buttons.

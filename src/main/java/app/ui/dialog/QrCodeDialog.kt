@@ -15,7 +15,7 @@ class QrCodeDialog : BaseDialog() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_qrcode, null)
     // Without a "url" argument, the image is left unset.
-    view.findViewById<ImageView>(com.sdk.R.id.image).run {
+    view.findViewById<ImageView>(com.sdk.R.id.image)!!.run {
       val url = arguments?.getString("url")
       if (url != null) {
         // The code is 200 dp square, inside the 240 dp wide dialog.
@@ -23,7 +23,7 @@ class QrCodeDialog : BaseDialog() {
         setImageBitmap(bitmap)
       }
     }
-    val closeTv = view.findViewById<TextView>(R.id.close_tv)
+    val closeTv = view.findViewById<TextView>(R.id.close_tv)!!
     closeTv.setOnClickListener {
       val currentTimeMillis = System.currentTimeMillis()
       // ignore repeated clicks within 800 ms

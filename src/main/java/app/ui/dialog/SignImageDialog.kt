@@ -29,13 +29,13 @@ class SignImageDialog: BaseDialog() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialogView = LayoutInflater.from(context).inflate(cn.velteto.housekeeper.R.layout.dialog_show_sign, null)
-        val imageView = dialogView.findViewById<ImageView>(R.id.image)
+        val imageView = dialogView.findViewById<ImageView>(R.id.image)!!
         // The url may be null if the argument is missing, and it is handed to the image loader
         // unchanged.
         val url= arguments?.getString("url")
         GlideHelper.getRequestManager(context!!).load(url).into(imageView)
-        val cancelBtn = dialogView.findViewById<TextView>(cn.velteto.housekeeper.R.id.cancel_btn)
-        val ensureBtn = dialogView.findViewById<TextView>(cn.velteto.housekeeper.R.id.ensure_btn)
+        val cancelBtn = dialogView.findViewById<TextView>(cn.velteto.housekeeper.R.id.cancel_btn)!!
+        val ensureBtn = dialogView.findViewById<TextView>(cn.velteto.housekeeper.R.id.ensure_btn)!!
         cancelBtn.setOnClickListener {
             dismiss()
         }

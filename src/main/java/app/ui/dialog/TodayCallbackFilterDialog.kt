@@ -96,7 +96,7 @@ class TodayCallbackFilterDialog(private val filterCallback: (TodayCallbackFilter
             // tagLayout is passed only for layout params with attach false, so the chip is added
             // explicitly below and not twice.
             serviceTypeTitles?.forEach { serviceType->
-                val v = LayoutInflater.from(context).inflate(R.layout.item_service_type_title, tagLayout, false).findViewById<TextView>(R.id.tv)
+                val v = LayoutInflater.from(context).inflate(R.layout.item_service_type_title, tagLayout, false).findViewById<TextView>(R.id.tv)!!
                 v.text = serviceType
                 highlightServiceType(v)
                 serviceTypeViews.add(v)

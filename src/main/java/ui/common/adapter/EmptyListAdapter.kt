@@ -4,7 +4,7 @@ import cn.velteto.housekeeper.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class EmptyListAdapter(list:List<String?>?):BaseQuickAdapter<String?,BaseViewHolder>(R.layout.item_common_empty,list){
+class EmptyListAdapter(list:List<String?>?):BaseQuickAdapter<String?,BaseViewHolder>(R.layout.item_common_empty,list?.toMutableList()){
     override fun convert(holder: BaseViewHolder, item: String?) {
         // A null or empty message leaves whatever text the layout already holds.
         if (!item.isNullOrEmpty()) {

@@ -271,11 +271,11 @@ class AppointCreateAdapter2(
                         parent,
                         false,
                     )
-                    view.findViewById<TextView>(R.id.name_tv).text = item.receiver
-                    view.findViewById<TextView>(R.id.phone_tv).text = item.phone
+                    view.findViewById<TextView>(R.id.name_tv)!!.text = item.receiver
+                    view.findViewById<TextView>(R.id.phone_tv)!!.text = item.phone
                     // A null address or detailAddress is rendered as the text "null" by the string
                     // template.
-                    view.findViewById<TextView>(R.id.address_tv).text = "${item.address} ${item.detailAddress}"
+                    view.findViewById<TextView>(R.id.address_tv)!!.text = "${item.address} ${item.detailAddress}"
 
                 }else{
                     view = LayoutInflater.from(parent?.context).inflate(R.layout.item_create_appoint_address_item_more,parent,false)

@@ -31,7 +31,7 @@ class OptionRadioAdapter(
     }
 
     inner class RadioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val radioButton: RadioButton = itemView.findViewById(R.id.radio)
+        private val radioButton: RadioButton = itemView.findViewById(R.id.radio)!!
         private val handler = Handler()
 
         fun bind(position: Int) {

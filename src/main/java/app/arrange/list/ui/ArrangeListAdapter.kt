@@ -37,7 +37,7 @@ class ArrangeListAdapter(private val viewModel: ArrangeViewModel) : RecyclerView
 	 * Inner so each page can build its ArrangeTaskAdapter from the outer view model.
 	 */
 	inner class ArrangePageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-		private val recyclerView: RecyclerView = itemView.findViewById(R.id.recycler_view)
+		private val recyclerView: RecyclerView = itemView.findViewById(R.id.recycler_view)!!
 		private val adapter = ArrangeTaskAdapter(viewModel)
 
 		/**

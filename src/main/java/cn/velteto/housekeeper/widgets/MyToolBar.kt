@@ -36,7 +36,7 @@ class MyToolBar : RelativeLayout {
         rightText = view.findViewById(R.id.bar_right_text)
         rightText2 = view.findViewById(R.id.bar_right_text2)
         rightImage = view.findViewById(R.id.bar_right)
-        val line: View = view.findViewById(R.id.bottom_line)
+        val line: View = view.findViewById(R.id.bottom_line)!!
         // Indices into R.styleable.MyToolBar: 0 back button, 1 right image, 2 right text, 3 title, 4 bottom line
         val barArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.MyToolBar)
         // A missing title attribute gives null, which leaves the title empty.

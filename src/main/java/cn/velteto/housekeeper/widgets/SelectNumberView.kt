@@ -29,10 +29,10 @@ class SelectNumberView : ConstraintLayout {
     constructor(context: Context, set: AttributeSet?) : super(context, set) {
         val view: View = View.inflate(context, R.layout.select_number, this)
         val layout = view.findViewById<LinearLayout>(R.id.left_layout)
-        reduceView = view.findViewById(R.id.reduce_tv)
-        increaseView = view.findViewById(R.id.increase_tv)
-        numberView = view.findViewById(R.id.number_tv)
-        nameView = view.findViewById(R.id.name_tv)
+        reduceView = view.findViewById(R.id.reduce_tv)!!
+        increaseView = view.findViewById(R.id.increase_tv)!!
+        numberView = view.findViewById(R.id.number_tv)!!
+        nameView = view.findViewById(R.id.name_tv)!!
         val t = context.obtainStyledAttributes(set, AppStyleables.SelectNumberView)
         t.getString(1)?.let {
             nameView.text = it

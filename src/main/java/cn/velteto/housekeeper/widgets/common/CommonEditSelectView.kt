@@ -41,8 +41,8 @@ class CommonEditSelectView @JvmOverloads constructor(context: Context?, attrs: A
         typeArray.recycle()
 
         val view = RelativeLayout.inflate(context, R.layout.item_common_edit_select, this)
-        labelView = view.findViewById(R.id.label_tv)
-        editView = view.findViewById(R.id.edit)
+        labelView = view.findViewById(R.id.label_tv)!!
+        editView = view.findViewById(R.id.edit)!!
         editView.hint = hint
         // Gaining focus rebuilds the dropdown and losing focus hides it.
         editView.onFocusChangeListener = object : View.OnFocusChangeListener{

@@ -30,8 +30,8 @@ class CommonSpinnerView(
         // inflate attaches the layout to this view and returns it, so the lookups search this
         // view.
         View.inflate(context, R.layout.item_common_spinner, this).run {
-            this@CommonSpinnerView.spinner = this.findViewById(R.id.spinner)
-            this@CommonSpinnerView.labelView = this.findViewById(R.id.label_tv)
+            this@CommonSpinnerView.spinner = this.findViewById(R.id.spinner)!!
+            this@CommonSpinnerView.labelView = this.findViewById(R.id.label_tv)!!
         }
         with(this.labelView){
             this.text = label

@@ -36,8 +36,8 @@ class CommonTimeSelectView(
         val view = View.inflate(context, R.layout.item_common_time_select, this)
 
         with(view) {
-            this@CommonTimeSelectView.timeView = findViewById(R.id.time_tv)
-            this@CommonTimeSelectView.labelView = findViewById(R.id.label_tv)
+            this@CommonTimeSelectView.timeView = findViewById(R.id.time_tv)!!
+            this@CommonTimeSelectView.labelView = findViewById(R.id.label_tv)!!
         }
 
         with(this.labelView) {
