@@ -36,9 +36,9 @@ class AppointRepository(private val httpManager: HttpManager) {
 
 
     suspend fun findUsersForAppointment(
-        keyword: String,
-        departmentId: String,
-        type: String
+        keyword: String?,
+        departmentId: String?,
+        type: String?
     ): BaseModel<List<UserAccountModel>> =
         httpManager.api.getUserToCreateAppointment(
             keyword,

@@ -5,9 +5,6 @@ import cn.velteto.housekeeper.data.model.CustomerTagModel
 import cn.velteto.housekeeper.data.params.UpdateCustomerTagParam
 
 interface CustomerTagRemote {
-    /**
-     * Both calls return a nullable BaseModel, so callers must handle null.
-     */
-    suspend fun getCustomerTags2(customerId: String): BaseModel<CustomerTagModel?>?
-    suspend fun updateCustomerTags(param: UpdateCustomerTagParam): BaseModel<String?>?
+    suspend fun getCustomerTags2(customerId: String): BaseModel<CustomerTagModel?>
+    suspend fun updateCustomerTags(param: UpdateCustomerTagParam): BaseModel<String?>
 }

@@ -11,11 +11,11 @@ import cn.velteto.housekeeper.data.retrofit.HttpManager
  */
 class CustomerTagRemoteImpl(private val httpManager: HttpManager) :
     CustomerTagRemote {
-    override suspend fun getCustomerTags2(customerId: String): BaseModel<CustomerTagModel?>? {
+    override suspend fun getCustomerTags2(customerId: String): BaseModel<CustomerTagModel?> {
         return httpManager.api.getCustomerTags(customerId)
     }
 
-    override suspend fun updateCustomerTags(param: UpdateCustomerTagParam): BaseModel<String?>? {
+    override suspend fun updateCustomerTags(param: UpdateCustomerTagParam): BaseModel<String?> {
         return httpManager.api.updateCustomerTags(param)
     }
 }

@@ -23,7 +23,7 @@ class ComplainManageRepository constructor(private val httpManager: HttpManager)
     /**
      * Unlike the other repositories, this call also takes providerId.
      */
-    suspend fun getComplaintList(providerId: String, caretakerId: String ,month: String): BaseModel<List<PunishModel>> {
+    suspend fun getComplaintList(providerId: String?, caretakerId: String? ,month: String?): BaseModel<List<PunishModel>> {
         return httpManager.api.getComplaintList(providerId,caretakerId,month)
     }
 }

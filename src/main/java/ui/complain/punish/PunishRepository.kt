@@ -9,7 +9,7 @@ class PunishRepository constructor(private val httpManager: HttpManager) {
     /**
      * Returns the server's wrapped response unchanged, with no filtering or error mapping.
      */
-    suspend fun getComplaintList(housekeeperId:String,month:String):BaseModel<List<PunishModel>> {
+    suspend fun getComplaintList(housekeeperId:String,month:String?):BaseModel<List<PunishModel>> {
         return httpManager.api.getComplaintList(housekeeperId,month)
     }
 }

@@ -208,7 +208,7 @@ interface Api {
      */
     @GET("housekeepComplaint")
     suspend fun getComplaintList(
-        @Query("housekeeperId") housekeeperId: String,
+        @Query("housekeeperId") housekeeperId: String?,
         @Query("complaintMonth") complaintMonth: String? = null, @Query("city") city: String? = null
     ): BaseModel<List<PunishModel>>
 
@@ -482,7 +482,7 @@ interface Api {
     suspend fun uploadCheck(@Path("customerId") customerId: String): BaseModel<String>
 
     @GET("appointment/showSpecialOrder")
-    suspend fun getSpecialOrder(@Query("serviceDetailId") serviceDetailId: String): BaseModel<SpecialOrderModel>
+    suspend fun getSpecialOrder(@Query("serviceDetailId") serviceDetailId: String?): BaseModel<SpecialOrderModel>
 
     /**
      * The body is a JSON array, so one call submits every SpecialOrderParam in the list. An empty
@@ -1011,9 +1011,9 @@ interface Api {
 
     @GET("housekeeper")
     suspend fun getWorkersInfo(
-        @Query("phone") phone: String,
-        @Query("name") name: String,
-        @Query("providerId") providerId: String
+        @Query("phone") phone: String?,
+        @Query("name") name: String?,
+        @Query("providerId") providerId: String?
     ): BaseModel<List<WorkerInfoModel>>
 
     @GET("housekeeper/{housekeeperId}")
