@@ -11,6 +11,6 @@ interface WorkProcessApi {
     suspend fun submit(
         serviceDetailId: String,
         remark: String,
-        processes: MutableList<WorkProcess>
+        processes: List<WorkProcess>
     ): BaseModel<String>
 }
