@@ -32,6 +32,12 @@ public class BaiduMap {
         infoWindows.add(infoWindow);
     }
 
+    /** Takes away every overlay and info window. */
+    public void clear() {
+        overlays.clear();
+        infoWindows.clear();
+    }
+
     public void setMapStatus(MapStatusUpdate update) {
         mapStatus = update.mapStatus;
     }
