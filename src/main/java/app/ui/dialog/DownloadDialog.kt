@@ -28,7 +28,6 @@ class DownloadDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        isCancelable = false
         progressDialog = ProgressDialog(requireContext()).apply {
             setTitle("下载更新")
             setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
