@@ -11,6 +11,6 @@ interface WorkProcessApi {
     suspend fun submit(
         serviceDetailId: String,
         remark: String,
-        processes: List<WorkProcess>
+        processes: MutableList<WorkProcess>
     ): BaseModel<String>
 }
