@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.PunishModel;
 
-import ui.complain.punish.PunishClickListener;
+import ui.complain.punish.PunishAdapter.PunishClickListener;
 
 public abstract class PunishItemBinding2 extends ViewDataBinding {
     public PunishModel mPunish;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.click.IndexedClickListener;
-import ui.complain.punish.PunishClickListener;
+import ui.complain.punish.PunishAdapter.PunishClickListener;
 import app.filter.BindingAdaptersKt;
 import cn.velteto.housekeeper.data.model.PunishModel;
 

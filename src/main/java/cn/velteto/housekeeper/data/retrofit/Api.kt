@@ -505,7 +505,7 @@ interface Api {
      * createTaskHouseKeeper, so a "task id" in these calls is a service detail id on the wire.
      */
     @GET("appointment/editHouseKeeper")
-    suspend fun getArrangeAunts(@Query("serviceDetailId") taskId: String): BaseModel<ArrangeAuntModel>
+    suspend fun getArrangeAunts(@Query("serviceDetailId") taskId: String?): BaseModel<ArrangeAuntModel>
 
     @POST("appointment/ackServiceDetail/{id}")
     suspend fun ensureTmpTask(@Path("id") taskId: String): BaseModel<String>

@@ -457,7 +457,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
         return httpManager.api.getAppointmentSearchResult(name = condition, phone = status, address = id, orderNo = overArrive)
     }
 
-    suspend fun getArrangeAunts(orderId: String): BaseModel<ArrangeAuntModel> {
+    suspend fun getArrangeAunts(orderId: String?): BaseModel<ArrangeAuntModel> {
         return httpManager.api.getArrangeAunts(orderId)
     }
 

@@ -359,7 +359,6 @@ class EditOutRecordViewModel(private val repository: OutRecordRepository) : Base
         }
     }
 
-    fun getThingsSelection() = thingsSelection
     fun getRecordId() = recordId
     fun getDate() = date
     fun getGroup() = group
