@@ -152,7 +152,7 @@ public class BuyRecordBindingImpl extends BuyRecordFragmentBinding implements In
     if (sourceId == 1) {
       BaseViewModel viewModel = this.mViewModel;
       if (viewModel != null) {
-        viewModel.back();
+        viewModel.setLoadingTrue();
       }
     } else if (sourceId == 2) {
       BuyRecordViewModel viewModel = this.mViewModel;

@@ -231,7 +231,7 @@ public class CheckCardBinding extends FragmentCheckCardBinding implements Indexe
                     // viewModel != null
                     final boolean viewModelNotNull = viewModel != null;
                     if (viewModelNotNull) {
-                        viewModel.back();
+                        viewModel.setLoadingTrue();
                     }
                     break;
                 }

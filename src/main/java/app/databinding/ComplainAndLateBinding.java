@@ -123,7 +123,7 @@ public class ComplainAndLateBinding extends FragmentComplainAndLateBinding imple
         BaseViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel.back();
+            viewModel.setLoadingTrue();
         }
     }
 

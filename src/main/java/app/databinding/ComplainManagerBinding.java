@@ -124,7 +124,7 @@ public class ComplainManagerBinding extends FragmentComplainManagerBinding imple
 
 
 			// With no view model set, the click does nothing.
-			viewModel.requestHide();
+			viewModel.setLoadingTrue();
 		}
 	}
 	// dirty flag

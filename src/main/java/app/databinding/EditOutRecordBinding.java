@@ -238,7 +238,7 @@ public class EditOutRecordBinding extends FragmentEditOutRecordBinding implement
                     // viewModel != null
                     final boolean viewModelNotNull = viewModel != null;
                     if (viewModelNotNull) {
-                        viewModel.back();
+                        viewModel.setLoadingTrue();
                     }
                     break;
                 }

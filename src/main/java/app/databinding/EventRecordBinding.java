@@ -138,7 +138,7 @@ public class EventRecordBinding extends FragmentEventRecordBinding implements In
                 BaseViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.back();
+                    viewModel.setLoadingTrue();
                 }
                 break;
             }

@@ -324,7 +324,7 @@ public class FamilyDetailBinding extends FragmentFamilyInfoBinding implements In
 
 
 			// With no view model set, the back click does nothing.
-			viewModel.requestHide();
+			viewModel.setLoadingTrue();
 		}
 	}
 	// dirty flag

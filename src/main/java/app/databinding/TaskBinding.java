@@ -162,7 +162,7 @@ public class TaskBinding extends FragmentTabGoodsBinding implements IndexedClick
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.loadGoods(true);
+                    viewModel.getGoodsData(true);
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public class TaskBinding extends FragmentTabGoodsBinding implements IndexedClick
                 // read viewModel.title
                 LiveData<String> TitleViewData = null;
                 if (viewModel != null) {
-                    TitleViewData = viewModel.getTitle();
+                    TitleViewData = viewModel.getEmptyHintLive();
                 }
                 updateLiveDataRegistration(0, TitleViewData);
                 if (TitleViewData != null) {
@@ -214,7 +214,7 @@ public class TaskBinding extends FragmentTabGoodsBinding implements IndexedClick
                 // read viewModel.loading
                 LiveData<Boolean> LoadingViewData = null;
                 if (viewModel != null) {
-                    LoadingViewData = viewModel.getLoading();
+                    LoadingViewData = viewModel.getLoadingFlag();
                 }
                 updateLiveDataRegistration(2, LoadingViewData);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(LoadingViewData.value)

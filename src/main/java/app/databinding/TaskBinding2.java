@@ -217,7 +217,7 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
                 LiveData<Boolean> viewModelImageVisible = null;
                 if (viewModel != null) {
                     // read viewModel.imageVisible
-                    viewModelImageVisible = viewModel.getImageVisible();
+                    viewModelImageVisible = viewModel.getChartVisible();
                 }
                 // Registering under id 0 makes a later imageVisible change reach
                 // onChangeViewModelImageVisible and set 0x1.
@@ -239,7 +239,7 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
                 LiveData<Boolean> viewModelSigned = null;
                 if (viewModel != null) {
                     // read viewModel.signed
-                    viewModelSigned = viewModel.getSigned();
+                    viewModelSigned = viewModel.getHasProviders();
                 }
                 updateLiveDataRegistration(1, viewModelSigned);
                 boolean signed = ViewDataBinding.safeUnbox(viewModelSigned != null ? viewModelSigned.getValue() : null);
@@ -265,7 +265,7 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
                 LiveData<Boolean> viewModelFooterVisible = null;
                 if (viewModel != null) {
                     // read viewModel.footerVisible
-                    viewModelFooterVisible = viewModel.getFooterVisible();
+                    viewModelFooterVisible = viewModel.getSupervisorTodoAuth();
                 }
                 updateLiveDataRegistration(2, viewModelFooterVisible);
                 boolean footerVisible = ViewDataBinding.safeUnbox(viewModelFooterVisible != null ? viewModelFooterVisible.getValue() : null);
@@ -282,7 +282,7 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
                 LiveData<ProviderModel> viewModelProvider = null;
                 if (viewModel != null) {
                     // read viewModel.providerLiveData
-                    viewModelProvider = viewModel.getProviderLiveData();
+                    viewModelProvider = viewModel.getCurrentProviderLive();
                 }
                 updateLiveDataRegistration(3, viewModelProvider);
                 ProviderModel provider = null;
@@ -307,7 +307,7 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
                 LiveData<Boolean> viewModelTextVisible = null;
                 if (viewModel != null) {
                     // read viewModel.textVisible
-                    viewModelTextVisible = viewModel.getTextVisible();
+                    viewModelTextVisible = viewModel.getCheckTrigger0();
                 }
                 updateLiveDataRegistration(4, viewModelTextVisible);
                 boolean textVisible = ViewDataBinding.safeUnbox(viewModelTextVisible != null ? viewModelTextVisible.getValue() : null);
@@ -326,7 +326,7 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getUnCheckedCountLive();
                 }
                 updateLiveDataRegistration(5, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -387,7 +387,7 @@ public class TaskBinding2 extends FragmentTaskBinding implements IndexedClickLis
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.notifyStart();
+            viewModel.showStartNotice();
         }
     }
     // dirty flag

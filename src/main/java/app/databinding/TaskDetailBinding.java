@@ -298,11 +298,11 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
                 break;
             }
             case (2) : {
-                // viewModel.toggleConfirm()
+                // viewModel.changeConfirm()
                 cn.velteto.housekeeper.ui.task.detail.TaskDetailViewModel viewModel = mViewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.toggleConfirm();
+                    viewModel.changeConfirm();
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
             if ((dirtyFlags & 0x302L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.servers2
-                    viewModelServers2 = viewModel.getServers2();
+                    viewModelServers2 = viewModel.getServers();
                 }
                 updateLiveDataRegistration(1, viewModelServers2);
 
@@ -393,7 +393,7 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
             if ((dirtyFlags & 0x304L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.expStartDate
-                    viewModelExpStartDate = viewModel.getExpStartDate();
+                    viewModelExpStartDate = viewModel.getExpStartDateLive();
                 }
                 updateLiveDataRegistration(2, viewModelExpStartDate);
 
@@ -419,7 +419,7 @@ public class TaskDetailBinding extends TaskDetailFragmentBinding implements app.
             if ((dirtyFlags & 0x310L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.taskDetailLiveData
-                    viewModelTaskDetailLiveData = viewModel.getTaskDetailLiveData();
+                    viewModelTaskDetailLiveData = viewModel.getTaskDetail();
                 }
                 updateLiveDataRegistration(4, viewModelTaskDetailLiveData);
 

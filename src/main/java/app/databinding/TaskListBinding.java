@@ -224,7 +224,7 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        ViewModelCount = viewModel.getUnCheckedCountLive();
+                        ViewModelCount = viewModel.getIconResourceData();
                     }
                     // Registering null, when there is no view model, stops observing the previous
                     // live data in slot 0.
@@ -273,7 +273,7 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        ViewModelLoading = viewModel.getChartVisibleLive();
+                        ViewModelLoading = viewModel.getServiceDetailFilterEnabledData();
                     }
                     updateLiveDataRegistration(3, ViewModelLoading);
 
@@ -373,8 +373,8 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.triggerTrue()
-                    viewModel.triggerTrue();
+                    // viewModel.sendBoolTrigger()
+                    viewModel.sendBoolTrigger();
                 }
                 break;
             }
@@ -384,8 +384,8 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.refreshServiceData()
-                    viewModel.refreshServiceData();
+                    // viewModel.getServiceData()
+                    viewModel.getServiceData();
                 }
                 break;
             }
