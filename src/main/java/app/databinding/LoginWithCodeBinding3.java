@@ -73,7 +73,7 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
 
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getUserName();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -260,7 +260,7 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
                     // viewModel != null
                     final boolean viewModelNotNull = viewModel != null;
                     if (viewModelNotNull) {
-                        viewModel.login();
+                        viewModel.doLogin();
                     }
                     break;
                 }
@@ -270,7 +270,7 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
                     // viewModel != null
                     final boolean viewModelNotNull = viewModel != null;
                     if (viewModelNotNull) {
-                        viewModel.sendCode();
+                        viewModel.getLoginCode();
                     }
                     break;
                 }
@@ -280,7 +280,7 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
                     // viewModel != null
                     final boolean viewModelNotNull = viewModel != null;
                     if (viewModelNotNull) {
-                        viewModel.otherWayLogin();
+                        viewModel.doOneKeyLogin();
                     }
                     break;
                 }
@@ -312,7 +312,7 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
 
                         // read viewModel.loginText
                         if(viewModel != null) {
-                            viewModelLoginText = viewModel.getLoginText();
+                            viewModelLoginText = viewModel.getCodeButtonText();
                         }
                         updateLiveDataRegistration(0, viewModelLoginText);
 
@@ -324,12 +324,12 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
 
                         // read viewModel.loginEnabled
                         if(viewModel != null) {
-                            viewModelLoginEnabled = viewModel.getLoginEnabled();
+                            viewModelLoginEnabled = viewModel.getCanSendCode();
                         }
                         updateLiveDataRegistration(1, viewModelLoginEnabled);
 
                         // safeUnbox maps a null Boolean to false. With no view model, or before
-                        // loginEnabled holds a value, the login button is disabled.
+                        // loginEnabled holds a value, the send-code button is disabled.
                         viewModelLoginEnabledValue = ViewDataBinding.safeUnbox(viewModelLoginEnabled != null ? viewModelLoginEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0b110100L) != 0) {
@@ -348,7 +348,7 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
 
                         // read viewModel.phone
                         if(viewModel != null) {
-                            viewModelPhone = viewModel.getPhone();
+                            viewModelPhone = viewModel.getUserName();
                         }
                         updateLiveDataRegistration(3, viewModelPhone);
 
@@ -375,15 +375,15 @@ public class LoginWithCodeBinding3 extends FragmentLoginWithCodeBinding implemen
 
             TextViewBindingAdapter.setText(this.codeEditText, viewModelCodeValue);
         }
-        // loginButton's text and enabled state come from separate slots, so a change to one leaves
-        // the other untouched.
+        // sendCodeButton's text and enabled state come from separate slots, so a change to one
+        // leaves the other untouched.
         if ((dirtyFlags & 0b110001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.loginButton, viewModelLoginTextValue);
+            TextViewBindingAdapter.setText(this.sendCodeButton, viewModelLoginTextValue);
         }
         if ((dirtyFlags & 0b110010L) != 0) {
 
-            this.loginButton.setEnabled(viewModelLoginEnabledValue);
+            this.sendCodeButton.setEnabled(viewModelLoginEnabledValue);
         }
     }
 }
