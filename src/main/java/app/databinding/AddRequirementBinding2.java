@@ -294,13 +294,13 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
             }
             case 4: {
                 if ((vm != null)) {
-                    vm.saveRequirement();
+                    vm.onSaveClick();
                 }
                 break;
             }
             case 2: {
                 if ((vm != null)) {
-                    vm.searchByPhone();
+                    vm.searchData();
                 }
                 break;
             }

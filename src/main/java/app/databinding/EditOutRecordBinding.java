@@ -100,7 +100,7 @@ public class EditOutRecordBinding extends FragmentEditOutRecordBinding implement
 
             if (viewModelJavaLangObjectNull) {
 
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getCount();
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -276,7 +276,7 @@ public class EditOutRecordBinding extends FragmentEditOutRecordBinding implement
 
                 // read viewModel.name
                 if(viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getCount();
                 }
                 updateLiveDataRegistration(0, viewModelName);
 

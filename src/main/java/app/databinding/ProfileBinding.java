@@ -348,7 +348,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
                 LiveData<UserModel> viewModelUserInfo = null;
                 if (viewModel != null) {
                     // read viewModel.userInfo
-                    viewModelUserInfo = viewModel.getUserInfo();
+                    viewModelUserInfo = viewModel.getUser();
                 }
                 // Registration is redone on every pass, so a replaced model's LiveData is the one
                 // observed in slot 0. A null source leaves slot 0 unobserved.
@@ -433,7 +433,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
                 LiveData<TrainVideoModel> viewModelTrainVideo = null;
                 if (viewModel != null) {
                     // read viewModel.trainVideo
-                    viewModelTrainVideo = viewModel.getTrainVideo();
+                    viewModelTrainVideo = viewModel.getFirstVideo();
                 }
                 // Slot 2 maps to bit 0x4 in onFieldChange.
                 updateLiveDataRegistration(2, viewModelTrainVideo);

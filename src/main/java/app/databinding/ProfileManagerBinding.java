@@ -507,7 +507,7 @@ public class ProfileManagerBinding extends ProfileFragmentBinding implements Ind
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<ManagerProfileModel> viewModelProfileData = null;
                 if (model != null) {
-                    viewModelProfileData = model.getProfileData();
+                    viewModelProfileData = model.getProfile();
                 }
                 updateLiveDataRegistration(3, viewModelProfileData);
                 ManagerProfileModel profile = null;

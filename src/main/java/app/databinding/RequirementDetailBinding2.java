@@ -267,7 +267,7 @@ public class RequirementDetailBinding2 extends RequirementDetailHeaderBinding im
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BaseCommonBindingView.write(this.remarkEdit, remarkValue);
+            BaseCommonBindingView.writeData(this.remarkEdit, remarkValue);
         }
     }
     // callback impls

@@ -124,7 +124,7 @@ public class RequirementDetailBindingImpl extends RequirementDetailFragmentBindi
             case 1: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                // Back calls setLoadingTrue and submit calls saveFollowRecord. Both are skipped
+                // Back calls setLoadingTrue and submit calls onSaveClick. Both are skipped
                 // while the view model is null.
                 if (viewModelJavaLangObjectNull) {
                     viewModel.setLoadingTrue();
@@ -135,7 +135,7 @@ public class RequirementDetailBindingImpl extends RequirementDetailFragmentBindi
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.saveFollowRecord();
+                    viewModel.onSaveClick();
                 }
                 break;
             }

@@ -110,7 +110,7 @@ public class SettingBinding extends FragmentSettingBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.getItems();
+                    viewModelItems = viewModel.getItemsLiveData();
                 }
 
 
