@@ -12,7 +12,7 @@ import app.ui.click.IndexedClickListener;
 import cn.velteto.housekeeper.ui.dialog.address.SelectAddressViewModel;
 
 /**
- * Item whose root layout calls onAddClick on the view model when tapped. Bits: 0x1 for the view
+ * Item whose root layout calls confirm on the view model when tapped. Bits: 0x1 for the view
  * model, 0x2 for a full rebind.
  */
 public class AddressSelectItemBinding extends ItemSelectAddressAddBinding implements IndexedClickListener.ItemClickHandler {
@@ -81,7 +81,7 @@ public class AddressSelectItemBinding extends ItemSelectAddressAddBinding implem
 		// A tap while no view model is set does nothing, and callbackId is ignored.
 		SelectAddressViewModel viewModel = this.mViewModel;
 		if (viewModel != null) {
-			viewModel.onAddClick();
+			viewModel.confirm();
 		}
 	}
 	@Override

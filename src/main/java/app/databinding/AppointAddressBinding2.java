@@ -119,7 +119,7 @@ public class AppointAddressBinding2 extends ItemSelectAddressBinding  implements
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.selectAddress(address);
+            viewModel.addressSelected(address);
         }
     }
 

@@ -151,7 +151,7 @@ public class CardClaimItemBinding extends ItemServiceCardClaimBinding implements
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The model may be null and is passed as is.
-                    viewModel.onCardClick(cardClaim);
+                    viewModel.emitAppointmentId(cardClaim);
                 }
                 break;
             }
@@ -163,7 +163,7 @@ public class CardClaimItemBinding extends ItemServiceCardClaimBinding implements
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.claimCard(cardClaim);
+                    viewModel.selectCard(cardClaim);
                 }
                 break;
             }

@@ -213,7 +213,7 @@ public class DialogWorkSearchBindingImpl extends WorkerSearchDialogBinding imple
         // setViewModel does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onIconClicked();
+            viewModel.toggleSelectAll();
         }
     }
     // dirty flag

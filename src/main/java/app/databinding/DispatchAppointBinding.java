@@ -250,7 +250,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
                 DispatchAppointViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.cancel();
+                    viewModel.notifySubmitted();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class DispatchAppointBinding extends DialogDispatchAppointBinding impleme
                 DispatchAppointViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.confirm();
+                    viewModel.submit();
                 }
                 break;
             }

@@ -202,7 +202,7 @@ java.lang.String viewModelGroupNo = null;
             androidx.lifecycle.LiveData<java.lang.String> viewModelLabel = null;
             if (viewModel != null) {
                 // read viewModel.label
-                viewModelLabel = viewModel.getLabel();
+                viewModelLabel = viewModel.getUnPayCount();
             }
             updateLiveDataRegistration(1, viewModelLabel);
 
@@ -224,7 +224,7 @@ java.lang.String viewModelGroupNo = null;
             androidx.lifecycle.LiveData<java.lang.String> viewModelCount = null;
             if (viewModel != null) {
                 // read viewModel.count
-                viewModelCount = viewModel.getCount();
+                viewModelCount = viewModel.getGroupBuyCountText();
             }
             updateLiveDataRegistration(2, viewModelCount);
 

@@ -178,7 +178,7 @@ public class SelectAddressBinding extends DialogSelectAddressBinding implements 
         // Read at click time; if no view model is set, the click does nothing.
         cn.velteto.housekeeper.ui.dialog.address.SelectAddressViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onIconClick();
+            viewModel.cancel();
         }
     }
     // dirty flag

@@ -139,7 +139,7 @@ public class WorkerItemBinding extends ItemWorkerSearchBinding implements Indexe
 		// The worker is passed on as it is, even when null. Only a missing view model suppresses
 		// the call.
 		if (viewModel != null) {
-			viewModel.onWorkerClick(worker);
+			viewModel.selectWorker(worker);
 		}
 	}
 	@Override
