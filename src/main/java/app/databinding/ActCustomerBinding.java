@@ -85,7 +85,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
         }
         }
     };
-    // writes the text of searchEdit back to viewModel.getMutableUserTag()
+    // writes the text of searchEdit back to viewModel.getMutablePhone()
     public InverseBindingListener addressAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -93,7 +93,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
         // localize variables for thread safety
         ActCustomerViewModel viewModel = ActCustomerBinding.this.mViewModel;
         if (viewModel != null) {
-            MutableLiveData<String> viewModelMutableUserTag = viewModel.getMutableUserTag();
+            MutableLiveData<String> viewModelMutableUserTag = viewModel.getMutablePhone();
             if (viewModelMutableUserTag != null) {
                 viewModelMutableUserTag.setValue(callbackArg_0);
             }
@@ -304,7 +304,7 @@ public class ActCustomerBinding extends ItemActCustomerHeaderBinding implements 
                     }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                        LiveData<String> viewModelMutableUserTag = (viewModel != null) ? viewModel.getMutableUserTag() : null;
+                        LiveData<String> viewModelMutableUserTag = (viewModel != null) ? viewModel.getMutablePhone() : null;
                         updateLiveDataRegistration(3, viewModelMutableUserTag);
 
                     if (viewModelMutableUserTag != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Item binding that shows the address from mComponent, or the container text when addressShow is
- * false. The edit text forwards clicks to viewHandler.onEditAddressClick.
+ * false. The edit text forwards clicks to viewHandler.onComponentClick with the component.
  */
 public class AppointCustomerItemBinding extends AppointCustomerBinding4 implements app.ui.click.IndexedClickListener.ItemClickHandler {
 
@@ -97,7 +97,7 @@ public class AppointCustomerItemBinding extends AppointCustomerBinding4 implemen
 		// new handler takes effect without a rebind.
 		boolean viewModelNotNull = (mViewHandler) != (null);
 		if (viewModelNotNull) {
-			mViewHandler.onEditAddressClick();
+			mViewHandler.onComponentClick(mComponent);
 		}
 	}
 

@@ -231,7 +231,7 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
       // change.
       if ((dirtyFlags & 0x19L) != 0) {
           // read viewModel.taskFilterIcon, a drawable resource id
-          LiveData<Integer> viewModelTaskFilterIcon = ((viewModel != null) ? viewModel.getTaskFilterIcon() : null);
+          LiveData<Integer> viewModelTaskFilterIcon = ((viewModel != null) ? viewModel.getIconResourceData() : null);
           // Registering again on each read moves observation to the current view model's LiveData.
           updateLiveDataRegistration(0, viewModelTaskFilterIcon);
           // A null view model, LiveData or value unboxes to 0.
@@ -240,13 +240,13 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
       }
       if ((dirtyFlags & 0x1aL) != 0) {
           // read viewModel.dayString
-          LiveData<String> viewModelDayString = ((viewModel != null) ? viewModel.getDayString() : null);
+          LiveData<String> viewModelDayString = ((viewModel != null) ? viewModel.getDateTitle() : null);
           updateLiveDataRegistration(1, viewModelDayString);
           titleViewModelGetDayString = (viewModelDayString != null) ? viewModelDayString.getValue() : null;
       }
       if ((dirtyFlags & 0x1cL) != 0) {
           // read viewModel.visible
-          LiveData<Boolean> viewModelVisible = ((viewModel != null) ? viewModel.getVisible() : null);
+          LiveData<Boolean> viewModelVisible = ((viewModel != null) ? viewModel.getServiceDetailFilterEnabledData() : null);
           updateLiveDataRegistration(2, viewModelVisible);
           // A missing view model or value unboxes to false, which hides the filter icon with GONE.
           visibleGetValue = ViewDataBinding.safeUnbox((viewModelVisible != null) ? viewModelVisible.getValue() : null);

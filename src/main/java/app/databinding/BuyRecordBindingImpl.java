@@ -147,7 +147,7 @@ public class BuyRecordBindingImpl extends BuyRecordFragmentBinding implements In
   // sourceId 1: toolbar back, sourceId 2: add button
   @Override
   public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-    // The back click reads viewModel as a BaseViewModel to call back(). Either click is ignored if
+    // The back click reads viewModel as a BaseViewModel to call setLoadingTrue(). Either click is ignored if
     // no view model is set yet.
     if (sourceId == 1) {
       BaseViewModel viewModel = this.mViewModel;
@@ -157,7 +157,7 @@ public class BuyRecordBindingImpl extends BuyRecordFragmentBinding implements In
     } else if (sourceId == 2) {
       BuyRecordViewModel viewModel = this.mViewModel;
       if (viewModel != null) {
-        viewModel.addRecord();
+        viewModel.triggerRefresh();
       }
     }
   }

@@ -241,7 +241,7 @@ public class CheckCardBinding extends FragmentCheckCardBinding implements Indexe
                     // viewModel != null
                     final boolean viewModelNotNull = viewModel != null;
                     if (viewModelNotNull) {
-                        viewModel.onCheckIconClicked();
+                        viewModel.toggleCheckIcon();
                     }
                     break;
                 }
@@ -251,7 +251,7 @@ public class CheckCardBinding extends FragmentCheckCardBinding implements Indexe
                     // viewModel != null
                     final boolean viewModelNotNull = viewModel != null;
                     if (viewModelNotNull) {
-                        viewModel.onRemarkClicked();
+                        viewModel.uploadCheck();
                     }
                     break;
                 }
@@ -340,7 +340,7 @@ public class CheckCardBinding extends FragmentCheckCardBinding implements Indexe
             // Mask 0b11100 covers iconId changed (4), view model replaced or full rebind.
             if ((dirtyFlags & 0b11100L) != 0) {
                 // read viewModel.iconId
-                LiveData<java.lang.Integer> viewModelIconId = ((viewModel) == (null)) ? (null) : viewModel.getIconId();
+                LiveData<java.lang.Integer> viewModelIconId = ((viewModel) == (null)) ? (null) : viewModel.getCheckIcon();
                 updateLiveDataRegistration(2, viewModelIconId);
                 // safeUnbox turns a null or unset icon id into 0 before it is passed to ContextCompat.getDrawable.
                 int viewModelIconIdValue = ViewDataBinding.safeUnbox(((viewModelIconId) == (null)) ? (null) : viewModelIconId.getValue());

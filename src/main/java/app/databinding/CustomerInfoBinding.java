@@ -241,7 +241,7 @@ public class CustomerInfoBinding extends ItemMyCustomerHeaderBinding implements 
 		// The field is read once into a local. A tap while no view model is set does nothing.
 		MyCustomerViewModel viewModel = this.mViewModel;
 		if (viewModel != null) {
-			viewModel.onActionClick();
+			viewModel.refresh();
 		}
 	}
 	@Override

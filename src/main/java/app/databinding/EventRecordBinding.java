@@ -147,7 +147,7 @@ public class EventRecordBinding extends FragmentEventRecordBinding implements In
                 EventRecordViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.addRecord();
+                    viewModel.onRefreshRequest();
                 }
                 break;
             }

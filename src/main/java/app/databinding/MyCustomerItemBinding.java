@@ -177,7 +177,7 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.editCustomer(customer);
+                    viewModel.openCustomer(customer);
                 }
                 break;
             }

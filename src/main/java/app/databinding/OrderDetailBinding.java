@@ -341,7 +341,7 @@ public final void onItemClick(int callBackId, android.view.View callbackArg) {
         case 3: {
             cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.hideLoading2();
+                viewModel.requestAlert();
             }
             break;
         }
@@ -355,7 +355,7 @@ public final void onItemClick(int callBackId, android.view.View callbackArg) {
         case 5: {
             cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.showLoading2();
+                viewModel.requestLoading();
             }
             break;
         }

@@ -152,8 +152,8 @@ public class OrderListBinding extends FragmentOrderListBinding implements Indexe
         // Any of the three bits re-reads the list. For example, setViewModel sets 0x2, so slot 0
         // is re-registered on the new view model's LiveData and its current value is pushed.
         if ((dirtyFlags & 0x7L) != 0) {
-                    // read viewModel != null ? viewModel.getOrders() : null
-                    LiveData<List<OrderSimple>> viewModelOrders = ((viewModel != null) ? (viewModel.getOrders()) : (null));
+                    // read viewModel != null ? viewModel.getOrderList() : null
+                    LiveData<List<OrderSimple>> viewModelOrders = ((viewModel != null) ? (viewModel.getOrderList()) : (null));
                     // Moves the slot 0 observer to this LiveData. With no view model the argument
                     // is null and observation stops.
                     updateLiveDataRegistration(0, viewModelOrders);

@@ -72,7 +72,7 @@ public class OrderManagerBinding2 extends OrderManagerHeaderBinding implements I
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.searchForBrand
-                MutableLiveData<String> viewModelSearchForBrand = viewModel.getSearchForBrand();
+                MutableLiveData<String> viewModelSearchForBrand = viewModel.getSearchOrderNo();
                 // viewModel.searchForBrand != null
                 boolean viewModelSearchForBrandJavaLangObjectNull = (viewModelSearchForBrand) != (null);
                 if (viewModelSearchForBrandJavaLangObjectNull) {
@@ -102,7 +102,7 @@ public class OrderManagerBinding2 extends OrderManagerHeaderBinding implements I
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.searchForAddress
-                MutableLiveData<String> viewModelSearchForAddress = viewModel.getSearchForAddress();
+                MutableLiveData<String> viewModelSearchForAddress = viewModel.getSearchAddress();
                 // viewModel.searchForAddress != null
                 boolean viewModelSearchForAddressJavaLangObjectNull = (viewModelSearchForAddress) != (null);
                 if (viewModelSearchForAddressJavaLangObjectNull) {
@@ -132,7 +132,7 @@ public class OrderManagerBinding2 extends OrderManagerHeaderBinding implements I
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.searchForKeyword
-                MutableLiveData<String> viewModelSearchForKeyword = viewModel.getSearchForKeyword();
+                MutableLiveData<String> viewModelSearchForKeyword = viewModel.getSearchKeyword();
                 // viewModel.searchForKeyword != null
                 boolean viewModelSearchForKeywordJavaLangObjectNull = (viewModelSearchForKeyword) != (null);
                 if (viewModelSearchForKeywordJavaLangObjectNull) {
@@ -300,7 +300,7 @@ public class OrderManagerBinding2 extends OrderManagerHeaderBinding implements I
                 // viewModel != null ? viewModel.searchForAddress : null
                 LiveData<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getSearchForAddress();
+                    viewModelName = viewModel.getSearchAddress();
                 }
                 // Re-registering slot 0 moves the observer to the current view model's LiveData,
                 // or removes it when null.
@@ -334,7 +334,7 @@ public class OrderManagerBinding2 extends OrderManagerHeaderBinding implements I
                 // viewModel != null ? viewModel.searchForBrand : null
                 LiveData<String> viewModelSearch = null;
                 if (viewModel != null) {
-                    viewModelSearch = viewModel.getSearchForBrand();
+                    viewModelSearch = viewModel.getSearchOrderNo();
                 }
                 updateLiveDataRegistration(2, viewModelSearch);
                 if (viewModelSearch != null) {
@@ -346,7 +346,7 @@ public class OrderManagerBinding2 extends OrderManagerHeaderBinding implements I
                 // viewModel != null ? viewModel.searchForKeyword : null
                 LiveData<String> viewModelKeyword = null;
                 if (viewModel != null) {
-                    viewModelKeyword = viewModel.getSearchForKeyword();
+                    viewModelKeyword = viewModel.getSearchKeyword();
                 }
                 updateLiveDataRegistration(3, viewModelKeyword);
                 if (viewModelKeyword != null) {

@@ -137,7 +137,7 @@ public class OrderSimpleItemBinding extends ItemOrderListBinding implements Item
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // The order is passed as is and may be null if none was set.
-            viewModel.onOrderClick(order);
+            viewModel.selectItem(order);
         }
     }
 

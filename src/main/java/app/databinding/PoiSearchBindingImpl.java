@@ -237,7 +237,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
                     // read presenter != null
                 if (presenter != null) {
                     // read presenter.getSearchPois()
-                    viewModelSearchPois = presenter.getSearchPois();
+                    viewModelSearchPois = presenter.getKeywordResults();
                 }
                 updateLiveDataRegistration(1, viewModelSearchPois);
 
@@ -255,7 +255,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
                     // read presenter != null
                 if (presenter != null) {
                     // read presenter.getSearchText()
-                    viewModelSearchText = presenter.getSearchText();
+                    viewModelSearchText = presenter.getCityName();
                 }
                 updateLiveDataRegistration(2, viewModelSearchText);
 
@@ -330,7 +330,7 @@ public class PoiSearchBindingImpl extends FillAddressFragmentBinding  implements
 
             // The local copy presenter2 is used for both the null check and the write.
             if (presenter2 != null) {
-                presentergetSearchText1 = presenter2.getSearchText();
+                presentergetSearchText1 = presenter2.getCityName();
 
                 presentergetSearchTextJavaLangObjectNull = (presentergetSearchText1) != (null);
                 if (presentergetSearchTextJavaLangObjectNull) {
