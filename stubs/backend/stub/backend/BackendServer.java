@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,24 +103,34 @@ public class BackendServer {
 
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
-    final Store db;
+    private Store db;
     final Map<String, String> tokens = new HashMap<>();
 
-    BackendServer(Store db) {
-        this.db = db;
+    BackendServer() {
+    }
+
+    /** Puts the data back as seed.json has it (tests start each case from it) and forgets the sessions. */
+    public synchronized void reset() {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/seed.json")) {
+            if (in == null) throw new IOException("seed.json is not on the class path");
+            Store fresh = Store.load(in, url());
+            for (JsonObject f : fresh.all("files"))
+                fresh.files.put(J.s(f, "id"), f.has("base64") ? Base64.getDecoder().decode(J.s(f, "base64")) : J.str(f, "text", "").getBytes(StandardCharsets.UTF_8));
+            db = fresh;
+            synchronized (tokens) {
+                tokens.clear();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static BackendServer start(int port) {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-            Store db;
-            try (InputStream in = BackendServer.class.getResourceAsStream("/seed.json")) {
-                if (in == null) throw new IOException("seed.json is not on the class path");
-                db = Store.load(in, base);
-            }
-            BackendServer s = new BackendServer(db);
+            BackendServer s = new BackendServer();
             s.http = http;
+            s.reset();
             AuthApi.register(s);
             TaskApi.register(s);
             AppointApi.register(s);
@@ -196,7 +207,9 @@ public class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         Req r = new Req();
         r.method = ex.getRequestMethod();
-        r.db = db;
+        synchronized (this) {
+            r.db = db;
+        }
         r.server = this;
         try (InputStream in = ex.getRequestBody()) {
             r.raw = in.readAllBytes();

@@ -3,11 +3,9 @@
 // download path the app records). The seed's "files" are served the same way (e.g. the update's APK).
 package stub.backend;
 
-import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,8 +20,6 @@ final class UploadApi {
     }
 
     static void register(BackendServer s) {
-        for (JsonObject f : s.db.all("files"))
-            s.db.files.put(J.s(f, "id"), f.has("base64") ? Base64.getDecoder().decode(J.s(f, "base64")) : J.str(f, "text", "").getBytes(StandardCharsets.UTF_8));
         s.get("upload/token", r -> {
             String name = r.q("fileName") == null ? "file" : r.q("fileName");
             String ext = name.matches(".*\\.[A-Za-z0-9]{1,5}") ? name.substring(name.lastIndexOf('.')) : ".jpg";

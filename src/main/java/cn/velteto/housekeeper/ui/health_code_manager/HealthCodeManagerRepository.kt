@@ -62,7 +62,7 @@ class HealthCodeManagerRepository(private val httpManager: HttpManager) {
                                 bean.travelCardImageUrl = signModel.downloadFilePath
                             }
                             val uploadBody = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("key", signModel.key).addFormDataPart("token", signModel.token).addFormDataPart("file", "file", requestBody).build()
-                            httpManager.api.uploadCustomSign("https://upload.qiniup.com/", uploadBody)
+                            httpManager.api.uploadCustomSign(httpManager.uploadUrl, uploadBody)
                         }
                     }
                 }

@@ -34,7 +34,7 @@ class MainRepository(private val httpManager: HttpManager) {
                         .build()
                     // The key and token come from the server. The file is deleted only if this
                     // call returns without throwing.
-                    httpManager.api.uploadCustomSign("https://upload.qiniup.com/", body)
+                    httpManager.api.uploadCustomSign(httpManager.uploadUrl, body)
                     it.delete()
                 }
             }

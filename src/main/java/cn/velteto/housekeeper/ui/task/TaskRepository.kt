@@ -114,7 +114,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                                     addFormDataPart("token", tokenModel.token)
                                     addFormDataPart("file", "file", fileRequestBody)
                                 }.build()
-                                httpManager.api.uploadCustomSign("https://upload.qiniup.com/", multipartBodyB)
+                                httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyB)
                             }
                         }
                     }
@@ -328,7 +328,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                                     addFormDataPart("token", tokenModel.token)
                                     addFormDataPart("file", "file", requestBody)
                                 }.build()
-                                httpManager.api.uploadCustomSign("https://upload.qiniup.com/", multipartBodyB)
+                                httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyB)
                             }
                         }
                     }
@@ -355,7 +355,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                             addFormDataPart("token", tokenModel.token)
                             addFormDataPart("file", "file", requestBody)
                         }.build()
-                        httpManager.api.uploadCustomSign("https://upload.qiniup.com/", multipartBodyB)
+                        httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyB)
                     }
                 }
             }
@@ -395,7 +395,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                                     addFormDataPart("token", tokenModel.token)
                                     addFormDataPart("file", "file", fileRequestBody)
                                 }.build()
-                                httpManager.api.uploadCustomSign("https://upload.qiniup.com/", multipartBodyB)
+                                httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyB)
                             }
                         }
                     }
@@ -428,7 +428,7 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                         addFormDataPart("token", tokenModel.token)
                         addFormDataPart("file", "file", requestBody)
                     }.build()
-                    httpManager.api.uploadCustomSign("https://upload.qiniup.com/", multipartBodyB)
+                    httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyB)
                     // Returns the server's answer to the sign-data call, not the storage upload's.
                     return@withContext httpManager.api.uploadCustomSignData(SignDataParam(imgs, tokenModel.downloadFilePath))
                 }

@@ -96,7 +96,7 @@ class WorkerRepositoryImpl(private val httpManager: HttpManager) : HousekeeperRe
                     builder.addFormDataPart("file", "file", requestPicture)
                     val multipartBody = builder.build()
                     // 上传图片
-                    httpManager.api.uploadCustomSign("https://upload.qiniup.com/",multipartBody)
+                    httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBody)
                 }
             }
         }

@@ -55,7 +55,7 @@ class HealthCodeRepository constructor(private val httpManager: HttpManager) {
                                     "file", "file", requestBody
                                 )
                             }.build()
-                            httpManager.api.uploadCustomSign("https://upload.qiniup.com/", build)
+                            httpManager.api.uploadCustomSign(httpManager.uploadUrl, build)
                         }
                     }
             }

@@ -43,7 +43,7 @@ class WorkProcessRepository(private val httpManager: HttpManager) : WorkProcessA
                                 .addFormDataPart("token", token)
                                 .addFormDataPart("file", "file", reqFile)
                                 .build()
-                            httpManager.api.uploadCustomSign("https://upload.qiniup.com/", requestBody)
+                            httpManager.api.uploadCustomSign(httpManager.uploadUrl, requestBody)
                         }
                     }
                 }

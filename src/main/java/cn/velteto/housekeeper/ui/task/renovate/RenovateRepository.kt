@@ -63,7 +63,7 @@ class RenovateRepository(private val httpManager: HttpManager) : RenovateApi {
                         builder.addFormDataPart("key", token.key)
                         builder.addFormDataPart("token",token.token)
                         builder.addFormDataPart("file", "file", requestFile)
-                        httpManager.api.uploadCustomSign("https://upload.qiniup.com/",builder.build())
+                        httpManager.api.uploadCustomSign(httpManager.uploadUrl, builder.build())
                     }
                 }
             }

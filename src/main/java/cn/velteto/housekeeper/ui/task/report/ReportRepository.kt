@@ -42,7 +42,7 @@ class ReportRepository(private val httpManager: HttpManager) {
                 }
                 downloadUrls += token.downloadFilePath
                 // send upload request
-                httpManager.api.uploadCustomSign("https://upload.qiniup.com/", multipartBodyBuilder.build())
+                httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyBuilder.build())
             }
         }
         // Empty when no file got a token.

@@ -1,0 +1,125 @@
+package cn.velteto.housekeeper.testing
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import cn.velteto.housekeeper.R
+import cn.velteto.housekeeper.data.TokenStorage
+import cn.velteto.housekeeper.data.params.LoginParams
+import cn.velteto.housekeeper.data.retrofit.HeaderInterceptorHelper
+import cn.velteto.housekeeper.data.retrofit.HttpManager
+import cn.velteto.housekeeper.data.source.PreferenceManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.BackendServer
+
+/**
+ * Base of the tests: the app runs under Robolectric against the backend stand-in, which starts once per
+ * sandbox and is put back to its seed data before each test; the app's base and upload URLs and the
+ * location stand-in point at it through their system properties.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        const val MANAGER = "13800000001"
+        const val HOUSEKEEPER = "13800000002"
+        const val PASSWORD = "123456"
+
+        val server: BackendServer by lazy {
+            BackendServer.start(0).also {
+                System.setProperty("housekeeper.baseUrl", it.url())
+                System.setProperty("housekeeper.uploadUrl", it.uploadUrl())
+                System.setProperty("housekeeper.location", "39.9087,116.3975")
+            }
+        }
+    }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun resetBackendAndSession() {
+        server.reset()
+        TokenStorage.exitLogin(app)
+    }
+
+    /** Signs in as the app's login does on success: token, profile, permits and menus stored. */
+    fun signIn(phone: String = MANAGER) {
+        PreferenceManager.setAgreedPrivacy(app, true)
+        HeaderInterceptorHelper.initHeader(app)
+        val login = runBlocking { HttpManager.instance.api.loginByPasswordV2(LoginParams(phone, PASSWORD)) }
+        TokenStorage.setUserData(app, login.data!!)
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The app shows its messages in toasts with their own view (AppUtils.showToast). */
+    fun latestToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+            ?: ShadowToast.getTextOfLatestToast()
+
+    fun waitForToast(text: String) = waitUntil(what = "toast $text") { latestToast() == text }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** The fragment the main or login activity's navigation host shows. */
+    fun currentFragment(activity: FragmentActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    fun <T : View> find(root: View, id: Int): T = root.findViewById<T>(id)!!
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun type(root: View, id: Int, text: String) {
+        find<EditText>(root, id).setText(text)
+    }
+
+    fun click(root: View, id: Int) {
+        check(find<View>(root, id).performClick()) { "nothing handles the click" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts a user sees, in screen order: texts, hints of empty fields. */
+    fun visibleTexts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) {
+                val t = if (v.text.isNullOrEmpty() && v is EditText) v.hint else v.text
+                if (!t.isNullOrBlank()) out += t.toString()
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun screenOf(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+}

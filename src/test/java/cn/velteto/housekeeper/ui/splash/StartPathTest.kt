@@ -1,0 +1,47 @@
+package cn.velteto.housekeeper.ui.splash
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FragmentLoginWithCodeBinding
+import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.login.LoginActivity
+import cn.velteto.housekeeper.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class StartPathTest : AppTest() {
+
+    @Test
+    fun firstStartAsksConsentThenCodeLoginOpensTodaysTaskBoard() {
+        server
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val privacy = latestDialog() as AlertDialog
+        assertTrue(privacy.isShowing)
+        privacy.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { splash.isFinishing }
+        val toLogin = shadowOf(splash).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        val form = DataBindingUtil.getBinding<FragmentLoginWithCodeBinding>(currentFragment(login).requireView())!!
+        form.phoneEditText.setText(MANAGER)
+        form.sendCodeButton.performClick()
+        waitForToast("验证码已发送")
+        form.codeEditText.setText("666666")
+        form.loginButton.performClick()
+        waitUntil(what = "main screen") { login.isFinishing }
+        val toMain = shadowOf(login).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        waitUntil(what = "today's tasks") {
+            views<RecyclerView>(main.window.decorView).any { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        println(screenOf(main))
+    }
+}
