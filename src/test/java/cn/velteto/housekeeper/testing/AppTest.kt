@@ -18,6 +18,7 @@ import cn.velteto.housekeeper.data.retrofit.HeaderInterceptorHelper
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.data.source.PreferenceManager
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,7 +69,7 @@ abstract class AppTest {
     fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
@@ -122,4 +123,12 @@ abstract class AppTest {
     }
 
     fun screenOf(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    /** Prints what the screen shows: the activity, and the dialog over it if one is showing. */
+    fun printScreen(title: String, activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        println("== $title: ${activity.javaClass.simpleName}")
+        println("   " + screenOf(activity).joinToString(" | "))
+        latestDialog()?.takeIf { it.isShowing }?.let { println("   [dialog] " + visibleTexts(it.window!!.decorView).joinToString(" | ")) }
+    }
 }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** The app's start as a user goes through it; the README's start command runs it and shows its screens. */
 class StartPathTest : AppTest() {
 
     @Test
@@ -22,12 +23,14 @@ class StartPathTest : AppTest() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val privacy = latestDialog() as AlertDialog
         assertTrue(privacy.isShowing)
+        printScreen("first start", splash)
         privacy.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { splash.isFinishing }
         val toLogin = shadowOf(splash).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        printScreen("login", login)
         val form = DataBindingUtil.getBinding<FragmentLoginWithCodeBinding>(currentFragment(login).requireView())!!
         form.phoneEditText.setText(MANAGER)
         form.sendCodeButton.performClick()
@@ -42,6 +45,6 @@ class StartPathTest : AppTest() {
         waitUntil(what = "today's tasks") {
             views<RecyclerView>(main.window.decorView).any { (it.adapter?.itemCount ?: 0) > 0 }
         }
-        println(screenOf(main))
+        printScreen("task board", main)
     }
 }
