@@ -17,6 +17,11 @@ public class MobPush {
         MobPush.alias = alias;
     }
 
+    /** The receivers kept by addPushReceiver, in the order they were added. */
+    public static List<MobPushReceiver> getReceivers() {
+        return receivers;
+    }
+
     /** The alias kept by setAlias, or null. */
     public static String getAlias() {
         return alias;
