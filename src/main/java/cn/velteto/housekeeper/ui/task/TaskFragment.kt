@@ -79,7 +79,7 @@ class TaskFragment : BaseFragment() {
         })
 
         sharedModel.jumpEvent.observe(this, Observer {
-            findNavController().navigate(it.jump.data)
+            findNavController().navigate(Uri.parse(it.data))
         })
     }
 
