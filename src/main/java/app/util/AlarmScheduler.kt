@@ -15,7 +15,7 @@ object AlarmScheduler {
      * that match, so customerId need not be set again.
      */
     fun cancelAlarm(context: Context, id: Int, action: String) {
-        val intent = Intent().apply { this.action = action }
+        val intent = Intent().apply { this.action = action; setPackage(context.packageName) }
         val pendingIntent = PendingIntent.getService(context, id, intent, 0)
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         am.cancel(pendingIntent)
@@ -52,6 +52,7 @@ object AlarmScheduler {
     fun scheduleAlarm(context: Context, id: Int, milli: Long, action: String) {
         val intent = Intent().apply {
             this.action = action
+            setPackage(context.packageName)
             this.putExtra("customerId", id)
         }
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
