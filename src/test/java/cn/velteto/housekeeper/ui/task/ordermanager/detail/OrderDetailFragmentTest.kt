@@ -1,0 +1,152 @@
+package cn.velteto.housekeeper.ui.task.ordermanager.detail
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemAppointRecordBinding
+import app.databinding.OrderDetailBinding
+import app.databinding.OrderManagerBinding2
+import cn.velteto.housekeeper.R
+import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.main.MainActivity
+import cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The appointment detail, reached as the app reaches it: task board → order management → search → result row. */
+class OrderDetailFragmentTest : AppTest() {
+    private lateinit var main: MainActivity
+    private lateinit var detail: OrderDetailFragment
+    private val screen get() = DataBindingUtil.getBinding<OrderDetailBinding>(detail.requireView())!!
+
+    private fun open(orderNo: String) {
+        signIn(MANAGER)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil(what = "update dialog") { latestDialog()?.isShowing == true }
+        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        currentFragment(main).findNavController().navigate(R.id.action_taskFragment_to_orderManagerFragment)
+        waitUntil(what = "order management") { currentFragment(main) is OrderManagerFragment }
+        val list = views<RecyclerView>((currentFragment(main) as OrderManagerFragment).requireView()).first()
+        val header = DataBindingUtil.getBinding<OrderManagerBinding2>(row(list, 0))!!
+        header.searchEdit.setText(orderNo)
+        header.resetTextView.performClick()
+        row(list, 1).performClick()
+        waitUntil(what = "detail") { currentFragment(main) is OrderDetailFragment }
+        detail = currentFragment(main) as OrderDetailFragment
+        waitUntil(what = "records") { (screen.logisticList.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        waitUntil(what = "row $i") { list.findViewHolderForAdapterPosition(i) != null }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun <T : ViewDataBinding> rowOf(list: RecyclerView, text: String): T {
+        waitUntil(what = "row $text") { (0 until list.childCount).any { text in visibleTexts(list.getChildAt(it)) } }
+        return DataBindingUtil.getBinding((0 until list.childCount).map { list.getChildAt(it) }.first { text in visibleTexts(it) })!!
+    }
+
+    private fun dialog(tag: String): View {
+        waitUntil(what = "dialog $tag") { (detail.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return (detail.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+    }
+
+    private fun pick(tag: String, option: String) {
+        val list = views<RecyclerView>(dialog(tag)).first()
+        waitUntil(what = "option $option") { (0 until list.childCount).any { option in visibleTexts(list.getChildAt(it)) } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { option in visibleTexts(it) }.performClick()
+    }
+
+    private fun alert(): AlertDialog {
+        waitUntil(what = "alert") { (latestDialog() as? AlertDialog)?.isShowing == true }
+        return latestDialog() as AlertDialog
+    }
+
+    private fun shown() = visibleTexts(detail.requireView())
+
+    @Test
+    fun showsCustomerOrdersAndServiceRecordsAndDialsTheCustomer() {
+        open("A20240501")
+        waitUntil { "刘女士" in shown() && "12次保洁卡" in shown() }
+        assertTrue(shown().containsAll(listOf("预约号：A20240501", "13900000001", "东城区东四北大街100号3单元502", "90平米", "擦玻璃", "O20240701")))
+        val info = screen.extraList
+        waitUntil { info.childCount > 0 }
+        (0 until info.childCount).map { find<TextView>(info.getChildAt(it), R.id.data_tv) }.first { it.text == "13900000001" }.performClick()
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13900000001", dial.dataString)
+    }
+
+    @Test
+    fun addsAnOrder() {
+        open("A20240501")
+        screen.statusIcon.performClick()
+        val form = dialog("ADD_ORDER")
+        find<TextView>(form, R.id.ensure_btn).performClick()
+        waitForToast("请填写订单名称")
+        find<TextView>(form, R.id.name_edit).text = "加购擦玻璃"
+        find<TextView>(form, R.id.ensure_btn).performClick()
+        waitForToast("请填写订单金额")
+        find<TextView>(form, R.id.money_edit).text = "88"
+        find<TextView>(form, R.id.ensure_btn).performClick()
+        waitForToast("创建订单成功")
+        waitUntil(what = "new order shown") { "加购擦玻璃" in shown() && "88.00" in shown() }
+    }
+
+    @Test
+    fun addsAServiceRecordFromThePickedStartAndDeletesIt() {
+        open("A20240501")
+        screen.orderActionView.performClick()
+        val form = dialog("ADD_RECORD")
+        find<TextView>(form, R.id.ensure_btn).performClick()
+        waitForToast("请选择开始时间")
+        find<TextView>(form, R.id.start_time_tv).performClick()
+        waitUntil { latestDialog() is DatePickerDialog }
+        (latestDialog() as DatePickerDialog).apply { datePicker.updateDate(2030, 0, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { latestDialog() is TimePickerDialog }
+        (latestDialog() as TimePickerDialog).apply { updateTime(14, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { find<TextView>(form, R.id.start_time_tv).text == "2030-01-15 14:30:00" }
+        assertEquals("2030-01-15 17:30:00", find<TextView>(form, R.id.end_time_tv).text.toString())
+        find<TextView>(form, R.id.ensure_btn).performClick()
+        waitForToast("添加成功")
+        rowOf<ItemAppointRecordBinding>(screen.logisticList, "2030-01-15 14:30-17:30").statusText.performClick()
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForToast("删除成功")
+        waitUntil(what = "record gone") { "2030-01-15 14:30-17:30" !in shown() }
+    }
+
+    @Test
+    fun changesTheAppointmentStatus() {
+        open("A20240501")
+        screen.callButton.performClick()
+        pick("status_list", "已确认")
+        waitUntil { detail.childFragmentManager.findFragmentByTag("ensure_alter_status") != null }
+        val confirm = (detail.childFragmentManager.findFragmentByTag("ensure_alter_status") as DialogFragment).dialog as AlertDialog
+        waitUntil { confirm.isShowing }
+        assertTrue(visibleTexts(confirm.window!!.decorView).contains("确定要将预约状态改为已确认吗"))
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForToast("预约状态已更新")
+        waitUntil(what = "new status") { "已确认" in shown() && "服务中" !in shown() }
+    }
+
+    @Test
+    fun copiesTheAppointmentNumber() {
+        open("A20240501")
+        screen.priceTv.performClick()
+        waitForToast("已复制内容：A20240501")
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("A20240501", clip.getItemAt(0).text.toString())
+    }
+}
