@@ -144,7 +144,7 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 
 		setRootTag(root);
 
-		// The second argument is the sourceId that onItemClick switches on: 3 calls getPicker, 1
+		// The second argument is the sourceId that onItemClick switches on: 3 calls notifyChooseCity, 1
 		// setLoadingTrue, 4 submit and 2 notifyPicker.
 		addressClickListener = new app.ui.click.IndexedClickListener(this, 3);
 
@@ -287,7 +287,7 @@ public class EditAddressBinding extends FragmentEditAddressBinding implements ap
 			case 3: {
 				viewModelNotNull = (mViewModel) != (null);
 				if (viewModelNotNull) {
-					mViewModel.getPicker();
+					mViewModel.notifyChooseCity();
 				}
 				break;
 			}
