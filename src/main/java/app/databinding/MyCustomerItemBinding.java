@@ -29,6 +29,7 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
+    public final android.view.View.OnClickListener mCallback4;
 
     public MyCustomerItemBinding(DataBindingComponent bindingComponent, View root) {
         // 14 slots, indices 0 to 13.
@@ -65,6 +66,7 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
         mCallback3 = new app.ui.click.IndexedClickListener(this, 3);
         mCallback1 = new app.ui.click.IndexedClickListener(this, 1);
         mCallback2 = new app.ui.click.IndexedClickListener(this, 2);
+        mCallback4 = new app.ui.click.IndexedClickListener(this, 4);
         invalidateAll();
     }
 
@@ -177,7 +179,15 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openCustomer(customer);
+                    viewModel.editCustomer(customer);
+                }
+                break;
+            }
+            // Source 4 is the row itself.
+            case 4: {
+                cn.velteto.housekeeper.ui.task.act.mine.MyCustomerViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    viewModel.openCustomer(this.mCustomer);
                 }
                 break;
             }
@@ -236,6 +246,7 @@ public class MyCustomerItemBinding extends MyCustomerBinding implements app.ui.c
             app.filter.BindingAdaptersKt.setDebouncedClick(this.contentLayout, this.mCallback2);
             app.filter.BindingAdaptersKt.setDebouncedClick(this.levelText, this.mCallback3);
             this.arrowImage.setOnClickListener(mCallback1);
+            app.filter.BindingAdaptersKt.setDebouncedClick(this.mboundView0, this.mCallback4);
         }
     }
     // dirty flag

@@ -168,6 +168,10 @@ class MyCustomerViewModel constructor(
     }
 
     fun openCustomer(customer: ActCustomer) {
+        _openCustomerEvent.value = Event(customer)
+    }
+
+    fun editCustomer(customer: ActCustomer) {
         _editCustomerEvent.value = Event(customer)
     }
 
