@@ -172,7 +172,7 @@ final class RequireApi {
     static JsonObject complaint(Store db, JsonObject c) {
         JsonObject o = J.pick(c, "id", "appointmentId", "content", "createdBy", "customerId", "dateCreated", "dateUpdated", "housekeepCommentId",
                 "housekeeperIds", "remark", "serviceDetailId", "solution", "status", "updatedBy");
-        o.addProperty("level", AuthApi.codeValue(db, "COMPLAINT_LEVEL", J.s(c, "level")));
+        o.addProperty("level", J.s(c, "level"));
         o.addProperty("deleted", false);
         JsonArray hks = new JsonArray();
         for (String id : J.str(c, "housekeeperIds", "").split(","))
