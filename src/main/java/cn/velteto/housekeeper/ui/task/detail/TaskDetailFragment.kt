@@ -83,7 +83,7 @@ class TaskDetailFragment : BaseFragment() {
             propertyItem1.setContentClick(View.OnClickListener { pickDate(propertyItem1, 4) })
             propertyItem14.setContentClick(View.OnClickListener { showStatusOptions() })
             propertyItem15.setContentClick(View.OnClickListener { showWorkerSearch() })
-            propertyItem15.onTitleEndClick(View.OnClickListener { viewModel.getHousekeeperServiceTimes() })
+            propertyItem4.onTitleNearClick(View.OnClickListener { viewModel.getHousekeeperServiceTimes() })
             propertyItem5.setContentClick(View.OnClickListener { showSelectAddress() })
             propertyItem9.setContentClick(View.OnClickListener { openOrderDetail() })
             propertyItem11.setContentClick(View.OnClickListener {
