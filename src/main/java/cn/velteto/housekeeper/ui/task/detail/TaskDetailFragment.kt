@@ -217,6 +217,13 @@ class TaskDetailFragment : BaseFragment() {
             "service_detail_id" to viewModel.taskId
         )
         dialog.onAddressSelected = { viewModel.getData() }
+        // The dialog's "add" entry opens the address form for this customer.
+        dialog.onConfirm = {
+            findNavController().navigate(
+                R.id.action_taskDetailFragment_to_editAddressFragment,
+                bundleOf("customer_id" to viewModel.taskDetail.value?.appointment?.customerId)
+            )
+        }
         dialog.show(childFragmentManager, "select_address")
     }
 
