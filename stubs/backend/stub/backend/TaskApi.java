@@ -29,6 +29,12 @@ final class TaskApi {
             JsonObject sv = service(r, r.q("serviceDetailId"));
             JsonObject app = app(r.db, sv);
             JsonObject a = AppointApi.appointment(r.db, app);
+            if (sv.has("addressId")) { // the visit moved to another of the customer's addresses (service/updateAddress)
+                JsonObject ad = r.db.get("addresses", J.s(sv, "addressId"));
+                a.addProperty("address", fullAddress(ad));
+                a.addProperty("addressId", J.s(ad, "id"));
+                a.addProperty("location", J.s(ad, "location"));
+            }
             return J.obj("appointment", a, "choosedHouseKeepers", chosen(r.db, sv), "serviceDetail", serviceDetail(r.db, sv),
                     "settled", J.b(sv, "settled"), "typeValues", J.s(app, "serviceTypeTitle"));
         });
