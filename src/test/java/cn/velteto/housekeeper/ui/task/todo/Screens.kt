@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.Checkable
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -43,8 +44,8 @@ fun AppTest.rows(root: View): List<View> {
 }
 
 /** Taps the view showing this text (or the nearest clickable view around it). */
-fun AppTest.tap(root: View, text: String) {
-    val shown = { views<TextView>(root).firstOrNull { it.isShown && it.text.toString() == text } }
+fun AppTest.tap(root: View, text: String, whole: Boolean = true) {
+    val shown = { views<TextView>(root).firstOrNull { it.isShown && if (whole) it.text.toString() == text else it.text.contains(text) } }
     try {
         waitUntil(what = "\"$text\" on screen") { shown() != null }
     } catch (e: AssertionError) {
@@ -55,10 +56,15 @@ fun AppTest.tap(root: View, text: String) {
     press(v ?: throw AssertionError("nothing handles a tap on $text"))
 }
 
-/** A user's tap: a second later than the last one (the app drops taps within 800 ms), then the screen settles. */
+private val lastPress = java.util.WeakHashMap<View, Long>()
+
+/** A user's tap: the app drops a second tap on a view within 800 ms (of the wall clock), so a user waits that long. */
 fun AppTest.press(v: View) {
+    val wait = (lastPress[v] ?: 0L) + 850 - System.currentTimeMillis()
+    if (wait > 0) Thread.sleep(wait)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    check(v.performClick()) { "nothing handles the tap" }
+    check(v.performClick() || v is Checkable) { "nothing handles the tap" }
+    lastPress[v] = System.currentTimeMillis()
     waitUntil { true }
 }
 
