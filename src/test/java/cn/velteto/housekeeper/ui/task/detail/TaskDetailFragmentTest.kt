@@ -1,5 +1,6 @@
 package cn.velteto.housekeeper.ui.task.detail
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -14,6 +15,8 @@ import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.appointment.editaddress.EditAddressFragment
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.TaskFragment
+import cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailFragment
+import cn.velteto.housekeeper.ui.customer_tag.CustomerTagFragment
 import cn.velteto.housekeeper.ui.task.detail.faimly.FamilyInfoFragment
 import cn.velteto.housekeeper.ui.task.todo.dialogOf
 import cn.velteto.housekeeper.ui.task.todo.expectToast
@@ -28,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /** The service detail (jobs 5.1–5.8) as the manager opens it from the task board. */
@@ -85,6 +89,24 @@ class TaskDetailFragmentTest : AppTest() {
         val times = visibleTexts(dialogOf<DialogFragment>(detail(), "service_times").root()).joinToString("|")
         assertTrue(times, times.contains("李阿姨   开始服务  $yesterday 09:10:00"))
         assertTrue(times, times.contains("李阿姨   客户签名  $yesterday 12:05:00"))
+    }
+
+    @Test
+    fun rowsOpenTheAppointmentTheCustomerTagsAndTheDialer() {
+        val b = open("601")
+        press(content(b.propertyItem12))
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13900000001", dial.dataString)
+
+        press(content(b.propertyItem9))
+        waitUntil(what = "appointment detail") { currentFragment(main) is OrderDetailFragment }
+        assertEquals("501", currentFragment(main).requireArguments().getString("customerId"))
+        currentFragment(main).findNavController().navigateUp()
+        waitUntil { currentFragment(main) is TaskDetailFragment && currentFragment(main).view != null }
+        press(content(DataBindingUtil.getBinding<TaskDetailFragmentBinding>(currentFragment(main).requireView())!!.propertyItem11))
+        waitUntil(what = "customer tags") { currentFragment(main) is CustomerTagFragment }
+        assertEquals("301", currentFragment(main).requireArguments().getString("customerId"))
     }
 
     @Test

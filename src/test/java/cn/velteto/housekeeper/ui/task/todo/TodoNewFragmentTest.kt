@@ -46,7 +46,9 @@ class TodoNewFragmentTest : AppTest() {
     private fun open(): Pair<MainActivity, TodoNewFragment> {
         signIn(MANAGER)
         val main = openTaskBoard()
-        return main to openTodo(main)
+        val todo = openTodo(main)
+        waitUntil(what = "first list") { customers(todo).isNotEmpty() }
+        return main to todo
     }
 
     @Test
@@ -156,6 +158,25 @@ class TodoNewFragmentTest : AppTest() {
         waitUntil(what = "shipped order gone") {
             val shown = visibleTexts(again.requireView()).joinToString()
             shown.contains("M20240803") && !shown.contains("M20240801")
+        }
+    }
+
+    @Test
+    fun goodsTheMerchantDeliversNeedNoWaybill() {
+        val (main, todo) = open()
+        tap(todo.requireView(), "商城")
+        waitUntil(what = "goods") { visibleTexts(todo.requireView()).any { it.contains("M20240803") } }
+        val goods = rows(todo.requireView()).first { visibleTexts(it).any { t -> t.contains("M20240803") } }
+        press(DataBindingUtil.getBinding<ItemGoodsTodoBinding>(goods)!!.goodsSummary)
+        waitUntil(what = "delivery screen") { currentFragment(main) is DeliveryFragment }
+        val delivery = currentFragment(main) as DeliveryFragment
+        tap(delivery.requireView(), "商家自发货")
+        press(DataBindingUtil.getBinding<DeliveryBinding>(delivery.requireView())!!.submitButton)
+        expectToast("发货成功")
+        waitUntil(what = "back on the to-do screen") { currentFragment(main) is TodoNewFragment }
+        waitUntil(what = "shipped order gone") {
+            val shown = visibleTexts(currentFragment(main).requireView()).joinToString()
+            shown.contains("M20240801") && !shown.contains("M20240803")
         }
     }
 
