@@ -89,6 +89,11 @@ class TaskDetailFragmentTest : AppTest() {
         val times = visibleTexts(dialogOf<DialogFragment>(detail(), "service_times").root()).joinToString("|")
         assertTrue(times, times.contains("李阿姨   开始服务  $yesterday 09:10:00"))
         assertTrue(times, times.contains("李阿姨   客户签名  $yesterday 12:05:00"))
+        dialogOf<DialogFragment>(detail(), "service_times").dismiss()
+
+        // The service's complaint opens for editing.
+        tap(b.recyclerView, "厨房油污未清理干净")
+        assertTrue(visibleTexts(dialogOf<DialogFragment>(detail(), "generate_complain").root()).contains("厨房油污未清理干净"))
     }
 
     @Test

@@ -205,7 +205,7 @@ class TodoNewFragmentTest : AppTest() {
         expectToast("创建成功")
         waitUntil(what = "new record") { visibleTexts(follow.requireView()).contains("微信-已加微信") }
 
-        follow.viewModel.postDeleteId(follow.viewModel.followListLive.value!!.first { it.logInfo == "微信-已加微信" })
+        tap(rows(follow.requireView()).first { visibleTexts(it).contains("微信-已加微信") }, "删除")
         press((latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         expectToast("删除成功")
         waitUntil(what = "record gone") { !visibleTexts(follow.requireView()).contains("微信-已加微信") }
