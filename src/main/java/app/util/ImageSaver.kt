@@ -50,7 +50,7 @@ class ImageSaver {
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DESCRIPTION, "This is an image")
                 put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
-                put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                 put(MediaStore.Images.Media.TITLE, "Image.jpg")
                 // RELATIVE_PATH puts the image in DCIM/Acme, the same folder used before Q.
                 put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Acme")
