@@ -1,0 +1,46 @@
+package cn.velteto.housekeeper.ui.profile
+
+import androidx.databinding.DataBindingUtil
+import app.databinding.FragmentProfileBinding
+import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.profile.setting.SettingFragment
+import cn.velteto.housekeeper.ui.task.statistics.back
+import cn.velteto.housekeeper.ui.task.statistics.clickBarRight
+import cn.velteto.housekeeper.ui.task.statistics.idle
+import cn.velteto.housekeeper.ui.task.statistics.openBoard
+import cn.velteto.housekeeper.ui.task.statistics.openMenu
+import cn.velteto.housekeeper.ui.task.statistics.order.OrderListFragment
+import cn.velteto.housekeeper.ui.webview.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.YearMonth
+
+class ProfileFragmentTest : AppTest() {
+
+    @Test
+    fun myFiguresAndTheRowsThatOpenOrdersTheServiceStandardAndSettings() {
+        val main = openBoard(HOUSEKEEPER)
+        val screen = openMenu(main, "SERVER_CENTER") as ProfileFragment
+        val binding = DataBindingUtil.getBinding<FragmentProfileBinding>(screen.requireView())!!
+        waitUntil(what = "my figures") { "李阿姨" in screenOf(main) }
+
+        for ((row, month) in listOf(binding.accountLayout to YearMonth.now().minusMonths(1), (binding as app.databinding.ProfileBinding).infoLayout2 to YearMonth.now())) {
+            row.performClick()
+            idle()
+            val orders = currentFragment(main) as OrderListFragment
+            assertEquals(month.toString(), orders.requireArguments().getString("date"))
+            assertEquals("201", orders.requireArguments().getString("housekeeperId"))
+            back(main)
+        }
+
+        binding.updateText.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("https://m.service.example/appointment/serviceStandard?app=app", page.getStringExtra("url"))
+
+        clickBarRight(currentFragment(main))
+        assertTrue(currentFragment(main) is SettingFragment)
+    }
+}
