@@ -29,6 +29,7 @@ class SettingFragmentTest : AppTest() {
 
     private fun row(screen: SettingFragment, title: String) = rows(loadedList(screen)).first { title in visibleTexts(it) }
 
+    /** Saving writes through MediaStore, which under Robolectric on JDK 17 needs java.io opened to it (surefire's argLine). */
     @Test
     fun bindingWechatShowsTheBindQrCodeWhoseImageCanBeSaved() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
