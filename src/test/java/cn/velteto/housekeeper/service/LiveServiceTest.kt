@@ -43,6 +43,7 @@ class LiveServiceTest : AppTest() {
         val service = startLiveService()
         assertEquals(965, shadowOf(service).lastForegroundNotificationId)
         assertEquals("示例生活", shadowOf(shadowOf(service).lastForegroundNotification).contentTitle)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitUntil(what = "location report") { todaysTrack().size > before }
         assertEquals("39.9087,116.3975", todaysTrack().last().location)
 
