@@ -13,6 +13,9 @@ import cn.velteto.housekeeper.ui.task.statistics.order.OrderListFragment
 import cn.velteto.housekeeper.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import cn.velteto.housekeeper.data.TokenStorage
+import cn.velteto.housekeeper.ui.login.LoginActivity
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.YearMonth
@@ -42,5 +45,18 @@ class ProfileFragmentTest : AppTest() {
 
         clickBarRight(currentFragment(main))
         assertTrue(currentFragment(main) is SettingFragment)
+    }
+
+    @Test
+    fun loggingOutReturnsToLoginWithTheSessionCleared() {
+        val main = openBoard(HOUSEKEEPER)
+        val profile = openMenu(main, "SERVER_CENTER") as ProfileFragment
+        shadowOf(main).clearNextStartedActivities()
+
+        DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.logoutButton.performClick()
+        assertTrue(main.isFinishing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        TokenStorage.loadData(app)
+        assertNull(TokenStorage.token)
     }
 }

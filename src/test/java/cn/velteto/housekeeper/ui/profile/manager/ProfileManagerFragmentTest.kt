@@ -11,6 +11,9 @@ import cn.velteto.housekeeper.ui.task.statistics.openMenu
 import cn.velteto.housekeeper.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import cn.velteto.housekeeper.data.TokenStorage
+import cn.velteto.housekeeper.ui.login.LoginActivity
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -31,5 +34,18 @@ class ProfileManagerFragmentTest : AppTest() {
 
         clickBarRight(screen)
         assertTrue(currentFragment(main) is SettingFragment)
+    }
+
+    @Test
+    fun loggingOutReturnsToLoginWithTheSessionCleared() {
+        val main = openBoard()
+        val centre = openMenu(main, "MANAGER_CENTER") as ProfileManagerFragment
+        shadowOf(main).clearNextStartedActivities()
+
+        centre.binding!!.appointButton.performClick()
+        assertTrue(main.isFinishing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        TokenStorage.loadData(app)
+        assertNull(TokenStorage.token)
     }
 }
