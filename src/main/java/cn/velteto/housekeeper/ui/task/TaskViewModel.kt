@@ -495,7 +495,7 @@ class TaskViewModel(
                     targetUrl + "?xrole=approle&currentXProviderId=${TokenStorage.profile!!.providerid}",
                     "UTF-8"
                 )
-                repository.getTargetUrl("http://portal.service.example/xh5/sign?redirect_uri=$redirectUri")
+                repository.getTargetUrl((System.getProperty("housekeeper.baseUrl") ?: "http://portal.service.example/") + "xh5/sign?redirect_uri=$redirectUri")
                     .apply {
                         if (isSuccessful()) {
                             searchUrlEvent.value = Event(data ?: "")
