@@ -312,6 +312,8 @@ public class TaskListBinding extends TabServiceFragmentBinding implements app.ui
             // mViewModel at click time.
             this.mFilterIcon.setOnClickListener(mCallback3);
             app.filter.BindingAdaptersKt.setDebouncedClick(this.searchIcon, mCallback2);
+            // The retry button shown with the network error reloads the day, as the refresh does.
+            app.filter.BindingAdaptersKt.setDebouncedClick(this.retryButton, mCallback2);
             app.filter.BindingAdaptersKt.setDebouncedClick(this.addIcon, mCallback);
             this.refreshLayout.setOnClickListener(mCallback4);
         }
