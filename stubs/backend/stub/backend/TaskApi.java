@@ -184,8 +184,8 @@ final class TaskApi {
                 JsonObject c = cert(r.db, hk, J.today());
                 if (c == null) continue;
                 String name = J.s(r.db.get("housekeepers", hk), "name");
-                out.add(J.obj("id", J.s(c, "id") + "-1", "imageUrl", J.s(c, "healthCodeImageUrl"), "takePhase", "健康码", "remark", name));
-                out.add(J.obj("id", J.s(c, "id") + "-2", "imageUrl", J.s(c, "travelCardImageUrl"), "takePhase", "行程卡", "remark", name));
+                out.add(J.obj("id", J.s(c, "id") + "-1", "imageUrl", J.s(c, "healthCodeImageUrl"), "takePhase", name, "remark", "健康码"));
+                out.add(J.obj("id", J.s(c, "id") + "-2", "imageUrl", J.s(c, "travelCardImageUrl"), "takePhase", name, "remark", "行程卡"));
             }
             return out;
         });
