@@ -83,7 +83,7 @@ class TaskDetailFragment : BaseFragment() {
             propertyItem1.setContentClick(View.OnClickListener { pickDate(propertyItem1, 4) })
             propertyItem14.setContentClick(View.OnClickListener { showStatusOptions() })
             propertyItem15.setContentClick(View.OnClickListener { showWorkerSearch() })
-            propertyItem15.onTitleEndClick(View.OnClickListener { viewModel.getHousekeeperServiceTimes() })
+            propertyItem4.onTitleNearClick(View.OnClickListener { viewModel.getHousekeeperServiceTimes() })
             propertyItem5.setContentClick(View.OnClickListener { showSelectAddress() })
             propertyItem9.setContentClick(View.OnClickListener { openOrderDetail() })
             propertyItem11.setContentClick(View.OnClickListener {
@@ -217,6 +217,13 @@ class TaskDetailFragment : BaseFragment() {
             "service_detail_id" to viewModel.taskId
         )
         dialog.onAddressSelected = { viewModel.getData() }
+        // The dialog's "add" entry opens the address form for this customer.
+        dialog.onConfirm = {
+            findNavController().navigate(
+                R.id.action_taskDetailFragment_to_editAddressFragment,
+                bundleOf("customer_id" to viewModel.taskDetail.value?.appointment?.customerId)
+            )
+        }
         dialog.show(childFragmentManager, "select_address")
     }
 
