@@ -235,24 +235,24 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
         // Each write uses the same mask as the read that fills its value; a wider mask would write
         // an unread null into the input.
         if ((dirtyFlags & 0x31L) != 0) {
-            BaseCommonBindingView.writeData(this.nameInput, localizedDataField0);
+            BaseCommonBindingView.writeData(this.addressInput, localizedDataField0);
         }
         // Listeners and click handlers are attached once, on the first bind.
         if ((dirtyFlags & 0x20L) != 0) {
-            BaseCommonBindingView.bindListener(this.nameInput, inverseListenerOne);
+            BaseCommonBindingView.bindListener(this.addressInput, inverseListenerOne);
             BindingAdaptersKt.setDebouncedClick(this.submitButton, this.clickListenerFour);
-            BaseCommonBindingView.bindListener(this.phoneInput, inverseListenerTwo);
-            BaseCommonBindingView.bindListener(this.addressInput, inverseListenerThree);
+            BaseCommonBindingView.bindListener(this.nameInput, inverseListenerTwo);
+            BaseCommonBindingView.bindListener(this.phoneInput, inverseListenerThree);
             BaseCommonBindingView.bindListener(this.remarkInput, inverseListenerFour);
             BindingAdaptersKt.setDebouncedClick(this.firstLayout, this.clickListenerTwo);
             BindingAdaptersKt.setDebouncedClick(this.secondLayout, this.clickListenerThree);
             BindingAdaptersKt.setBackListener(this.toolBar, this.clickListenerOne);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BaseCommonBindingView.writeData(this.phoneInput, localizedDataField1);
+            BaseCommonBindingView.writeData(this.nameInput, localizedDataField1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BaseCommonBindingView.writeData(this.addressInput, localizedDataField3);
+            BaseCommonBindingView.writeData(this.phoneInput, localizedDataField3);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             BaseCommonBindingView.writeData(this.remarkInput, localizedDataField2);
@@ -317,7 +317,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
     public androidx.databinding.InverseBindingListener inverseListenerOne = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String result = BaseCommonBindingView.readData(nameInput);
+            String result = BaseCommonBindingView.readData(addressInput);
             AddRequirementViewModel vm = mViewModel;
             // With no view model or no LiveData, the edit is dropped.
             if ((vm != null)) {
@@ -331,7 +331,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
     public androidx.databinding.InverseBindingListener inverseListenerTwo = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String result = BaseCommonBindingView.readData(phoneInput);
+            String result = BaseCommonBindingView.readData(nameInput);
             AddRequirementViewModel vm = mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> lm = vm.getNameData();
@@ -344,7 +344,7 @@ public class AddRequirementBinding2 extends AddRequirementBinding implements Ind
     public androidx.databinding.InverseBindingListener inverseListenerThree = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String result = BaseCommonBindingView.readData(addressInput);
+            String result = BaseCommonBindingView.readData(phoneInput);
             AddRequirementViewModel vm = mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> lm = vm.getPhoneData();
