@@ -83,7 +83,7 @@ class RequirementDetailFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = RequirementDetailFragmentBinding.inflate(inflater, container, false).apply {
-            setViewModel(viewModel)
+            setViewModel(this@RequirementDetailFragment.viewModel)
         }
         return binding.root
     }
