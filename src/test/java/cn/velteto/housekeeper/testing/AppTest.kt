@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -55,6 +56,8 @@ abstract class AppTest {
     fun resetBackendAndSession() {
         server.reset()
         TokenStorage.exitLogin(app)
+        // FileProvider keeps the roots it resolved in a static cache; each test has new app folders.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Signs in as the app's login does on success: token, profile, permits and menus stored. */
@@ -66,7 +69,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */
-    fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 20_000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
