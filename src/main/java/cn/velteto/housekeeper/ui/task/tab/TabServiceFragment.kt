@@ -144,8 +144,10 @@ class TabServiceFragment : BaseFragment() {
             showDetailEvent.observe(viewLifecycleOwner, EventObserver {
                 navigateToDetail()
             })
-            permitsTriggerLive.observe(viewLifecycleOwner, EventObserver {
-                showPermitList(it)
+            // The goods tab observes the same permits and stays started behind this page, so the
+            // permits of a mall order are left to it while that page is shown.
+            permitsTriggerLive.observe(viewLifecycleOwner, Observer {
+                if (isResumed) it.getContentIfNotHandled()?.let { permits -> showPermitList(permits) }
             })
             emptyStateLive.observe(this@TabServiceFragment, Observer<String> {
                 showDataState(it)
