@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import app.res.ClickUtils
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,7 +13,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DialogDispatchAppointBinding
+import app.databinding.DialogUpdateServiceRateBinding
+import app.databinding.ItemAppointOrderBinding
 import app.databinding.ItemAppointRecordBinding
+import app.databinding.ServiceRecordItemBinding
+import cn.velteto.housekeeper.ui.appointment.create.AppointCreateFragment
+import cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderFragment
 import app.databinding.OrderDetailBinding
 import app.databinding.OrderManagerBinding2
 import cn.velteto.housekeeper.R
@@ -72,6 +79,13 @@ class OrderDetailFragmentTest : AppTest() {
     private fun alert(): AlertDialog {
         waitUntil(what = "alert") { (latestDialog() as? AlertDialog)?.isShowing == true }
         return latestDialog() as AlertDialog
+    }
+
+    /** Clicks as a user does, not within the app's 800 ms guard against double clicks. */
+    private fun tap(view: View) {
+        val wait = 801 - (System.currentTimeMillis() - ClickUtils.getLastClickTime(view))
+        if (wait > 0) Thread.sleep(wait)
+        view.performClick()
     }
 
     private fun shown() = visibleTexts(detail.requireView())
@@ -148,5 +162,153 @@ class OrderDetailFragmentTest : AppTest() {
         waitForToast("已复制内容：A20240501")
         val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("A20240501", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun dispatchesTheAppointmentToAnotherProvider() {
+        open("A20240501")
+        val dispatch = find<View>(screen.toolBar, R.id.bar_right)
+        waitUntil(what = "dispatch allowed") { dispatch.visibility == View.VISIBLE }
+        dispatch.performClick()
+        val binding = DataBindingUtil.getBinding<DialogDispatchAppointBinding>(allViews(dialog("DISPATCH")).first { DataBindingUtil.getBinding<ViewDataBinding>(it) is DialogDispatchAppointBinding })!!
+        waitUntil(what = "current provider") { binding.remarkInput.text.toString() == "东城家政服务中心" }
+        binding.remarkInput.requestFocus()
+        waitUntil(what = "provider list") { binding.workerList.adapter?.itemCount == 3 && binding.remarkInput.text.isNullOrEmpty() }
+        binding.remarkInput.setText("西城")
+        waitUntil(what = "matching provider") { binding.workerList.adapter?.itemCount == 1 && "西城帮手服务中心" in visibleTexts(binding.workerList) }
+        binding.workerList.getChildAt(0).performClick()
+        waitUntil(what = "picked") { binding.remarkInput.text.toString() == "西城帮手服务中心" }
+        binding.confirmButton.performClick()
+        waitForToast("分派成功")
+        waitUntil { detail.childFragmentManager.findFragmentByTag("DISPATCH") == null }
+        waitUntil(what = "reloaded") { detail.viewModel.customer.value?.providerId == "12" }
+        tap(dispatch)
+        val again = DataBindingUtil.getBinding<DialogDispatchAppointBinding>(allViews(dialog("DISPATCH")).first { DataBindingUtil.getBinding<ViewDataBinding>(it) is DialogDispatchAppointBinding })!!
+        waitUntil(what = "new provider") { again.remarkInput.text.toString() == "西城帮手服务中心" }
+    }
+
+    @Test
+    fun opensTheAppointmentForEditing() {
+        open("A20240501")
+        screen.titleTv.performClick()
+        waitUntil(what = "edit screen") { currentFragment(main) is AppointCreateFragment }
+        val args = currentFragment(main).requireArguments()
+        assertEquals("501", args.getString("appointment_id"))
+        assertEquals("301", args.getString("customer_id"))
+    }
+
+    @Test
+    fun generatesServiceRecordsFromTheServicePeriod() {
+        open("A20240501")
+        val rows = { (0 until screen.logisticList.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(screen.logisticList.getChildAt(it)) } }
+        waitUntil(what = "period button") { rows().any { it is ServiceRecordItemBinding } }
+        val button = rows().filterIsInstance<ServiceRecordItemBinding>().first()
+        button.timeText.performClick()
+        val form = DataBindingUtil.getBinding<DialogUpdateServiceRateBinding>(allViews(dialog("update_service_rate")).first { DataBindingUtil.getBinding<ViewDataBinding>(it) is DialogUpdateServiceRateBinding })!!
+        waitUntil(what = "period loaded") { form.rateInput.text.toString() == "12" }
+        tap(form.rateLabel)
+        waitForToast("请添加服务周期")
+        form.serviceName.performClick()
+        val row = form.rateContainer.getChildAt(0)
+        tap(form.rateLabel)
+        waitForToast("有星期未选择")
+        find<android.widget.Spinner>(row, R.id.spinner).setSelection(3)
+        tap(form.rateLabel)
+        waitForToast("有开始时间未填写")
+        pickTime(find(row, R.id.start_time_tv), 9, 0)
+        tap(form.rateLabel)
+        waitForToast("有结束时间未填写")
+        pickTime(find(row, R.id.end_time_tv), 11, 30)
+        form.tipText.performClick()
+        (latestDialog() as DatePickerDialog).apply { datePicker.updateDate(2030, 0, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        form.rateInput.setText("2")
+        tap(form.rateLabel)
+        waitForToast("生成成功")
+        waitUntil(what = "generated records") { "2030-01-02 09:00-11:30" in shown() && "2030-01-09 09:00-11:30" in shown() }
+    }
+
+    private fun pickTime(view: View, hour: Int, minute: Int) {
+        view.performClick()
+        val picker = alert()
+        find<android.widget.TimePicker>(picker.window!!.decorView, R.id.time_picker).apply { this.hour = hour; this.minute = minute }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil(what = "picked time") { (view as TextView).text == "%02d:%02d".format(hour, minute) }
+    }
+
+    @Test
+    fun opensARelatedAppointment() {
+        open("A20240501")
+        screen.statusLabelView.performClick()
+        waitUntil(what = "related") { currentFragment(main) is RelativeOrderFragment }
+        val list = views<RecyclerView>(currentFragment(main).requireView()).first()
+        waitUntil(what = "same customer's appointments") { list.childCount == 2 }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> visibleTexts(v).any { "A20240504" in it } }.performClick()
+        waitUntil(what = "other detail") { currentFragment(main) is OrderDetailFragment && currentFragment(main) !== detail }
+        detail = currentFragment(main) as OrderDetailFragment
+        waitUntil(what = "its order") { "深度保洁" in shown() && "预约号：A20240504" in shown() }
+    }
+
+    @Test
+    fun showsThePayForAnotherCode() {
+        open("A20240504")
+        rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").payText.performClick()
+        val qr = dialog("QRCode")
+        val url = (detail.childFragmentManager.findFragmentByTag("QRCode") as DialogFragment).requireArguments().getString("url")!!
+        assertTrue(url, url.endsWith("pay/702?amount=300.00"))
+        assertTrue(views<android.widget.ImageView>(qr).any { it.drawable != null })
+    }
+
+    @Test
+    fun pushesTheOrderMessage() {
+        open("A20240504")
+        rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").phoneText.performClick()
+        waitForToast("推送成功")
+    }
+
+    @Test
+    fun confirmsPaymentWithThePickedWay() {
+        open("A20240504")
+        rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").addressText.performClick()
+        pick("more_option", "确认支付")
+        pick("pay_ways", "现金")
+        waitForToast("确认支付成功")
+        waitUntil(what = "paid order") { rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").payText.visibility == View.GONE }
+    }
+
+    @Test
+    fun cancelsAnOrder() {
+        open("A20240504")
+        rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").addressText.performClick()
+        pick("more_option", "取消")
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForToast("订单已取消")
+        waitUntil(what = "cancelled order") { rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").payText.visibility == View.GONE }
+    }
+
+    @Test
+    fun transfersAnOrderToAnotherAppointment() {
+        open("A20240504")
+        rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").addressText.performClick()
+        pick("more_option", "移交")
+        val form = dialog("transfer_dialog")
+        find<View>(form, R.id.ensure_btn).performClick()
+        waitForToast("请填写预约编号！")
+        find<TextView>(form, R.id.edit).text = "A20240501"
+        find<View>(form, R.id.ensure_btn).performClick()
+        waitForToast("订单移交成功")
+        waitUntil(what = "order gone") { "深度保洁" !in shown() }
+    }
+
+    @Test
+    fun linksAParentOrder() {
+        open("A20240504")
+        rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").addressText.performClick()
+        pick("more_option", "关联父订单")
+        val form = dialog("separate_order")
+        find<View>(form, R.id.ensure_btn).performClick()
+        waitForToast(app.getString(R.string.input_parent_order_no))
+        find<TextView>(form, R.id.parent_order_no_edit).text = "O20240701"
+        find<View>(form, R.id.ensure_btn).performClick()
+        waitForToast("绑定成功")
     }
 }
