@@ -191,8 +191,8 @@ final class AppointApi {
             JsonArray details = new JsonArray();
             for (JsonElement e : per.has("servicePeriodDetails") ? per.getAsJsonArray("servicePeriodDetails") : new JsonArray()) details.add(e);
             return J.obj("appointmentId", J.s(a, "id"), "availableCardTypes", AuthApi.codes(r.db, "CARD_TYPE", false),
-                    "availableFrequencies", AuthApi.codes(r.db, "FREQUENCY", false), "cardType", J.s(a, "cardType"),
-                    "frequency", J.s(a, "frequency"), "serviceDetailCount", J.s(per, "serviceDetailCount"), "servicePeriodDetails", details,
+                    "availableFrequencies", AuthApi.codes(r.db, "FREQUENCY", false), "cardType", AuthApi.codeValue(r.db, "CARD_TYPE", J.s(a, "cardType")),
+                    "frequency", AuthApi.codeValue(r.db, "FREQUENCY", J.s(a, "frequency")), "serviceDetailCount", J.s(per, "serviceDetailCount"), "servicePeriodDetails", details,
                     "startDate", J.s(per, "startDate"));
         });
         s.post("appointmentService/createServiceDetail", r -> {
@@ -209,7 +209,10 @@ final class AppointApi {
             if (days.isEmpty()) throw new Fail("请添加服务周期");
             int count = J.i(b, "serviceDetailCount");
             if (count <= 0) throw new Fail("请填写服务次数");
-            int step = "BIWEEKLY".equals(J.s(b, "frequency")) ? 2 : 1;
+            String frequency = J.s(b, "frequency"); // the app sends the frequency's text (codeValue)
+            for (JsonElement e : AuthApi.codes(r.db, "FREQUENCY", false))
+                if (J.eq(J.s(e.getAsJsonObject(), "codeValue"), frequency)) frequency = J.s(e.getAsJsonObject(), "code");
+            int step = "BIWEEKLY".equals(frequency) ? 2 : 1;
             LocalDate from = LocalDate.parse(J.day(J.s(b, "startDate")));
             r.db.all("services").removeIf(sv -> J.eq(J.s(sv, "appointmentId"), J.s(a, "id")) && J.s(sv, "actualStartDate") == null
                     && "INIT".equals(J.s(sv, "status")) && J.day(J.s(sv, "expStartDate")).compareTo(from.toString()) >= 0);
