@@ -2,10 +2,16 @@ package cn.velteto.housekeeper.ui.task.ordermanager.detail
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.core.content.FileProvider
 import android.content.Intent
 import app.res.ClickUtils
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -19,11 +25,13 @@ import app.databinding.ItemAppointOrderBinding
 import app.databinding.ItemAppointRecordBinding
 import app.databinding.ServiceRecordItemBinding
 import cn.velteto.housekeeper.ui.appointment.create.AppointCreateFragment
+import cn.velteto.housekeeper.ui.task.ordermanager.detail.extra.ExtraFileFragment
 import cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderFragment
 import app.databinding.OrderDetailBinding
 import app.databinding.OrderManagerBinding2
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.common.ShowImagesFragment
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerFragment
 import org.junit.Assert.assertEquals
@@ -91,16 +99,24 @@ class OrderDetailFragmentTest : AppTest() {
     private fun shown() = visibleTexts(detail.requireView())
 
     @Test
-    fun showsCustomerOrdersAndServiceRecordsAndDialsTheCustomer() {
-        open("A20240501")
-        waitUntil { "刘女士" in shown() && "12次保洁卡" in shown() }
-        assertTrue(shown().containsAll(listOf("预约号：A20240501", "13900000001", "东城区东四北大街100号3单元502", "90平米", "擦玻璃", "O20240701")))
+    fun showsCustomerOrdersAndServiceRecordsThenDialsAndShowsPhotos() {
+        open("A20240502")
+        waitUntil { "周先生" in shown() && "水电改造首付款" in shown() }
+        assertTrue(shown().containsAll(listOf("预约号：A20240502", "13900000002", "西城区金融街20号1号楼1201", "现场照片", "O20240703", "3000.00")))
         val info = screen.extraList
         waitUntil { info.childCount > 0 }
-        (0 until info.childCount).map { find<TextView>(info.getChildAt(it), R.id.data_tv) }.first { it.text == "13900000001" }.performClick()
+        (0 until info.childCount).map { find<TextView>(info.getChildAt(it), R.id.data_tv) }.first { it.text == "13900000002" }.performClick()
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:13900000001", dial.dataString)
+        assertEquals("tel:13900000002", dial.dataString)
+        val photos = (0 until info.childCount).map { info.getChildAt(it) }.first { "现场照片" in visibleTexts(it) }
+        val images = views<android.widget.ImageView>(find(photos, R.id.images_layout))
+        assertEquals(2, images.size)
+        images[1].performClick()
+        waitUntil(what = "photos screen") { currentFragment(main) is ShowImagesFragment }
+        val args = currentFragment(main).requireArguments()
+        assertEquals(listOf(server.url() + "files/photo-605.png", server.url() + "files/sign-605.png"), args.getStringArrayList("list"))
+        assertEquals(1, args.getInt("pos"))
     }
 
     @Test
@@ -188,13 +204,16 @@ class OrderDetailFragmentTest : AppTest() {
     }
 
     @Test
-    fun opensTheAppointmentForEditing() {
+    fun editsTheAppointment() {
         open("A20240501")
         screen.titleTv.performClick()
         waitUntil(what = "edit screen") { currentFragment(main) is AppointCreateFragment }
-        val args = currentFragment(main).requireArguments()
-        assertEquals("501", args.getString("appointment_id"))
-        assertEquals("301", args.getString("customer_id"))
+        val form = currentFragment(main).requireView()
+        waitUntil(what = "saved values") { views<EditText>(form).any { it.text.toString() == "90平米" } }
+        views<EditText>(form).first { it.text.toString() == "90平米" }.setText("100平米")
+        views<TextView>(form).first { it.text == "保存" }.performClick()
+        waitUntil(what = "back on the detail") { currentFragment(main) === detail }
+        waitUntil(what = "changed value") { "100平米" in shown() && "90平米" !in shown() }
     }
 
     @Test
@@ -222,9 +241,11 @@ class OrderDetailFragmentTest : AppTest() {
         form.tipText.performClick()
         (latestDialog() as DatePickerDialog).apply { datePicker.updateDate(2030, 0, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         form.rateInput.setText("2")
+        form.spinner.setSelection(1)
         tap(form.rateLabel)
         waitForToast("生成成功")
-        waitUntil(what = "generated records") { "2030-01-02 09:00-11:30" in shown() && "2030-01-09 09:00-11:30" in shown() }
+        waitUntil(what = "generated records") { "2030-01-02 09:00-11:30" in shown() && "2030-01-16 09:00-11:30" in shown() }
+        assertTrue("every other week", "2030-01-09 09:00-11:30" !in shown())
     }
 
     private fun pickTime(view: View, hour: Int, minute: Int) {
@@ -310,5 +331,37 @@ class OrderDetailFragmentTest : AppTest() {
         find<TextView>(form, R.id.parent_order_no_edit).text = "O20240701"
         find<View>(form, R.id.ensure_btn).performClick()
         waitForToast("绑定成功")
+    }
+
+    @Test
+    fun uploadsOrderAttachments() {
+        open("A20240504")
+        rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").actionText.performClick()
+        waitUntil(what = "attachments screen") { currentFragment(main) is ExtraFileFragment }
+        val extra = currentFragment(main) as ExtraFileFragment
+        val submit = find<View>(extra.requireView(), R.id.ensure_btn)
+        submit.performClick()
+        waitForToast("请选择附件")
+        val photo = java.io.File(app.filesDir, "attachment.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        find<View>(extra.binding.photoLayout, R.id.photo_image).performClick()
+        alert().listView.performItemClick(null, 1, 1L)
+        waitUntil(what = "gallery") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val gallery = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil(what = "picked photo") { extra.binding.photoLayout.picturePaths.size == 1 }
+        tap(submit)
+        waitForToast("附件上传成功")
+        waitUntil(what = "back on the detail") { currentFragment(main) === detail }
+        waitUntil(what = "reloaded order") { rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").appointOrder?.orderMediaList?.size == 1 }
+        tap(rowOf<ItemAppointOrderBinding>(screen.goodsList, "深度保洁").actionText)
+        waitUntil(what = "attachments again") { currentFragment(main) is ExtraFileFragment && currentFragment(main) !== extra }
+        val remote = (currentFragment(main) as ExtraFileFragment).binding.photoLayout.remoteUrls
+        assertEquals(1, remote.size)
+        assertTrue(remote[0], remote[0].startsWith(server.url()))
     }
 }
