@@ -33,6 +33,7 @@ import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.common.ShowImagesFragment
 import cn.velteto.housekeeper.ui.main.MainActivity
+import cn.velteto.housekeeper.ui.task.detail.TaskDetailFragment
 import cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,6 +121,22 @@ class OrderDetailFragmentTest : AppTest() {
     }
 
     @Test
+    fun expandsAndCollapsesTheServiceHistory() {
+        open("A20240501")
+        val day = { n: Long -> java.time.LocalDate.now().minusDays(n).toString() }
+        val history = listOf("${day(35)} 09:00-12:00", "${day(14)} 09:20-12:10", "${day(1)} 09:10-12:05")
+        waitUntil(what = "first history record") { history[0] in shown() && "查看更多>>" in shown() }
+        assertTrue(history.drop(1).none { it in shown() })
+        views<TextView>(screen.logisticList).first { it.text == "查看更多>>" }.performClick()
+        waitUntil(what = "whole history") { shown().containsAll(history + "收起<<") }
+        views<TextView>(screen.logisticList).first { it.text == "收起<<" }.performClick()
+        waitUntil(what = "collapsed") { history[0] in shown() && "查看更多>>" in shown() && history.drop(1).none { it in shown() } }
+        rowOf<ItemAppointRecordBinding>(screen.logisticList, history[0]).root.performClick()
+        waitUntil(what = "service detail") { currentFragment(main) is TaskDetailFragment }
+        assertEquals("609", currentFragment(main).requireArguments().getString("id"))
+    }
+
+    @Test
     fun addsAnOrder() {
         open("A20240501")
         screen.statusIcon.performClick()
@@ -190,11 +207,13 @@ class OrderDetailFragmentTest : AppTest() {
         waitUntil(what = "current provider") { binding.remarkInput.text.toString() == "东城家政服务中心" }
         binding.remarkInput.requestFocus()
         waitUntil(what = "provider list") { binding.workerList.adapter?.itemCount == 3 && binding.remarkInput.text.isNullOrEmpty() }
+        binding.confirmButton.performClick()
+        waitForToast("请先选择供应商")
         binding.remarkInput.setText("西城")
         waitUntil(what = "matching provider") { binding.workerList.adapter?.itemCount == 1 && "西城帮手服务中心" in visibleTexts(binding.workerList) }
         binding.workerList.getChildAt(0).performClick()
         waitUntil(what = "picked") { binding.remarkInput.text.toString() == "西城帮手服务中心" }
-        binding.confirmButton.performClick()
+        tap(binding.confirmButton)
         waitForToast("分派成功")
         waitUntil { detail.childFragmentManager.findFragmentByTag("DISPATCH") == null }
         waitUntil(what = "reloaded") { detail.viewModel.customer.value?.providerId == "12" }
