@@ -1,0 +1,34 @@
+package cn.velteto.housekeeper.ui.task.ordermanager
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.OrderManagerBinding2
+import app.databinding.OrderManagerHeaderBinding
+import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.appointment.openMenu
+import cn.velteto.housekeeper.ui.appointment.row
+import cn.velteto.housekeeper.ui.appointment.tap
+import cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class OrderManagerFragmentTest : AppTest() {
+
+    @Test
+    fun searchesAppointmentsByNameAndOpensTheOnePicked() {
+        signIn(MANAGER)
+        val (main, screen) = openMenu("APPOINTMENT_QUERY")
+        val list = views<RecyclerView>(screen.requireView()).first()
+        val header = DataBindingUtil.getBinding<OrderManagerHeaderBinding>(row(list, 0))!!
+        header.keywordEdit.setText("周")
+        tap((header as OrderManagerBinding2).resetTextView)
+        waitUntil(what = "appointments of 周先生") { list.adapter!!.itemCount == 3 && list.childCount == 3 }
+        val rows = (1..2).map { visibleTexts(list.getChildAt(it)) }
+        assertEquals(listOf(true, true), rows.map { r -> r.any { it.contains("周先生") } })
+        val picked = rows[1].first { it.startsWith("A2024") }
+        tap(list.getChildAt(2))
+        waitUntil(what = "appointment detail") { currentFragment(main) is OrderDetailFragment }
+        assertEquals(picked.removePrefix("A20240"), currentFragment(main).requireArguments().getString("customerId"))
+        waitUntil(what = "its details") { screenOf(main).contains("预约号：$picked") }
+    }
+}
