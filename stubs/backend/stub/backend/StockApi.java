@@ -166,11 +166,11 @@ final class StockApi {
         return wh == null || wh.isEmpty() || wh.equals("ALL") || wh.equals("全部");
     }
 
-    /** The warehouse code of a code or its display value. */
+    /** The warehouse of a code or its display value, as the app sends and compares it: its display value. */
     private static String code(Store db, String wh) {
         if (all(wh)) return null;
         for (JsonObject c : db.all("codes"))
-            if (J.str(c, "codeType", "").startsWith("MATERIAL_WAREHOUSE") && (J.eq(J.s(c, "code"), wh) || J.eq(J.s(c, "codeValue"), wh))) return J.s(c, "code");
+            if (J.str(c, "codeType", "").startsWith("MATERIAL_WAREHOUSE") && (J.eq(J.s(c, "code"), wh) || J.eq(J.s(c, "codeValue"), wh))) return J.s(c, "codeValue");
         return wh;
     }
 
