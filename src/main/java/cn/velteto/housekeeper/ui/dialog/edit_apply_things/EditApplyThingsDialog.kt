@@ -116,12 +116,12 @@ class EditApplyThingsDialog : BaseDialog() {
     private fun initViews() {
         binding.run {
             // 取消按钮
-            titleText.setOnClickListener {
+            subtitleText.setOnClickListener {
                 dismissAllowingStateLoss()
             }
 
             // 确认按钮
-            subtitleText.setOnClickListener {
+            titleText.setOnClickListener {
                 viewModel.submitEdit(editView.data, multiLineEdit.data)
             }
 
