@@ -43,8 +43,9 @@ object ThingsScreens {
 
     /** Types into the searchable pick-list the host shows and picks the row of that text. */
     fun AppTest.pickInSelectDialog(host: Fragment, typed: String, option: String) {
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
-        val view = dialog.dialog!!.window!!.decorView
+        fun shown() = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+        waitUntil(what = "pick-list") { shown() != null }
+        val view = shown()!!.dialog!!.window!!.decorView
         views<EditText>(view).first().apply { requestFocus(); setText(typed) }
         val list = views<RecyclerView>(view).first()
         waitUntil(what = "option $option") { (0 until list.childCount).any { option in visibleTexts(list.getChildAt(it)) } }
@@ -67,17 +68,17 @@ class ThingsFragmentTest : AppTest() {
         val screen = currentFragment(main)
         val list = views<RecyclerView>(screen.requireView()).first()
         // The first warehouse of the manager's city: 50 bought, 5 given out, 3 approved to a housekeeper.
-        assertEquals(listOf("清洁剂", "瓶", "25.00", "42", "WH_BJ_DC"), rows(list)[0])
+        assertEquals(listOf("清洁剂", "瓶", "25.00", "42", "东城仓库"), rows(list)[0])
         assertEquals(3, rows(list).size)
 
         pickSpinner(screen.requireView(), 1)
-        waitUntil(what = "west warehouse") { rows(list)[0].last() == "WH_BJ_XC" }
+        waitUntil(what = "west warehouse") { rows(list)[0].last() == "西城仓库" }
         assertEquals(listOf("0", "0", "40"), rows(list).map { it[3] })
 
         views<View>(screen.requireView()).first { it.javaClass.simpleName == "CommonTextView" }.performClick()
         pickInSelectDialog(screen, "手", "手套")
         waitUntil(what = "filtered") { rows(list).size == 1 }
-        assertEquals(listOf("手套", "副", "8.00", "40", "WH_BJ_XC"), rows(list)[0])
+        assertEquals(listOf("手套", "副", "8.00", "40", "西城仓库"), rows(list)[0])
         assertEquals("手套", visibleTexts(screen.requireView()).first { it == "手套" })
     }
 }
