@@ -149,4 +149,11 @@ final class AuthApi {
         return code;
     }
 
+    /** The code of a dictionary entry given by its shown value (the app sends what its pickers show). */
+    static String code(Store db, String type, String value) {
+        for (JsonObject c : db.all("codes"))
+            if (J.eq(J.s(c, "codeType"), type) && J.eq(J.s(c, "codeValue"), value)) return J.s(c, "code");
+        return value;
+    }
+
 }

@@ -32,7 +32,7 @@ final class StaffApi {
             for (JsonObject l : list.subList(Math.min(list.size(), (page - 1) * 5), Math.min(list.size(), page * 5)))
                 out.add(J.obj("id", J.s(l, "id"), "housekeeperId", J.s(l, "housekeeperId"), "housekeeperName", J.s(r.db.get("housekeepers", J.s(l, "housekeeperId")), "name"),
                         "fromDate", String.valueOf(J.millis(J.s(l, "fromDate"))), "endDate", String.valueOf(J.millis(J.s(l, "endDate"))),
-                        "days", J.s(l, "days"), "type", J.s(l, "type"), "reason", J.s(l, "reason")));
+                        "days", J.s(l, "days"), "type", AuthApi.codeValue(r.db, "AUNT_LEAVE_TYPE", J.s(l, "type")), "reason", J.s(l, "reason")));
             return out;
         });
         s.post("housekeeperLeave/addHousekeeperLeave", r -> {
@@ -193,7 +193,7 @@ final class StaffApi {
         l.addProperty("fromDate", from);
         l.addProperty("endDate", end);
         l.addProperty("days", J.s(b, "days"));
-        l.addProperty("type", J.s(b, "type"));
+        l.addProperty("type", AuthApi.code(r.db, "AUNT_LEAVE_TYPE", J.s(b, "type")));
         l.add("reason", b.get("reason"));
         return l;
     }
@@ -202,11 +202,16 @@ final class StaffApi {
         JsonObject h = db.get("housekeepers", J.s(e, "housekeeperId"));
         return J.obj("id", J.s(e, "id"), "phHousekeeperId", J.s(e, "housekeeperId"), "phHousekeeperName", J.s(h, "name"),
                 "phHousekeeperPhone", J.s(h, "phone"), "description", J.s(e, "description"), "startDate", J.s(e, "startDate"),
-                "endDate", J.s(e, "endDate"), "remark", J.s(e, "remark"), "providerId", J.s(e, "providerId"), "type", J.s(e, "type"));
+                "endDate", J.s(e, "endDate"), "remark", J.s(e, "remark"), "providerId", J.s(e, "providerId"),
+                "type", AuthApi.codeValue(db, "HOUSEKEEPER_EVENT_TYPE", J.s(e, "type")));
     }
 
     private static JsonObject eventFields(Req r, JsonObject e, JsonObject b) {
         JsonObject h = r.db.get("housekeepers", J.s(b, "housekeeperId"));
+        // Without a picked housekeeper the app sends the name field's text ("name" or "name-phone").
+        if (h == null && J.s(b, "housekeeperName") != null)
+            for (JsonObject o : workers(r, null))
+                if (J.eq(J.s(o, "name"), J.s(b, "housekeeperName")) || J.eq(J.s(o, "name") + "-" + J.s(o, "phone"), J.s(b, "housekeeperName"))) h = o;
         if (h == null) throw new Fail("请选择服务人员");
         if (J.s(b, "type") == null) throw new Fail("请选择类型");
         if (J.s(b, "startDate") == null) throw new Fail("请选择开始时间");
@@ -214,7 +219,7 @@ final class StaffApi {
         if (end != null && end.compareTo(start) < 0) throw new Fail("结束时间不能小于开始时间");
         e.addProperty("housekeeperId", J.s(h, "id"));
         e.addProperty("providerId", J.s(h, "providerId"));
-        e.addProperty("type", J.s(b, "type"));
+        e.addProperty("type", AuthApi.code(r.db, "HOUSEKEEPER_EVENT_TYPE", J.s(b, "type")));
         e.addProperty("startDate", start);
         e.add("endDate", J.tree(end));
         e.add("description", b.get("description"));
