@@ -189,7 +189,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, viewModelSelectedHousekeeperDataName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewModelEndDateDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, viewModelEndDateDataGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelLeaveDaysDataGetValue);
@@ -206,7 +206,7 @@ public class EditLeaveBinding extends FragmentEditLeaveBinding implements Indexe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonEdit, viewModelReasonDataGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, viewModelStartDateDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewModelStartDateDataGetValue);
         }
     }
 
