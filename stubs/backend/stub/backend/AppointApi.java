@@ -716,7 +716,7 @@ final class AppointApi {
             String day = J.day(J.s(g, "dateCreated"));
             return J.list(r.user, "providerIds").contains(J.s(g, "providerId"))
                     && (blank(q.get("providerId")) || J.eq(J.s(g, "providerId"), q.get("providerId")))
-                    && (blank(q.get("isShipped")) || String.valueOf(J.b(g, "isShipped")).equals(q.get("isShipped")))
+                    && (blank(q.get("isShipped")) || J.b(g, "isShipped") == List.of("1", "true").contains(q.get("isShipped")))
                     && J.has(J.s(ad, "receiver"), q.get("name")) && J.has(J.s(ad, "phone"), q.get("phone")) && J.has(J.s(ad, "address"), q.get("address"))
                     && (blank(st) || List.of(st.split(",")).contains(J.s(g, "orderStatus")))
                     && (blank(q.get("hasRefund")) || String.valueOf(J.d(g, "refundAmount") > 0).equals(q.get("hasRefund")))
