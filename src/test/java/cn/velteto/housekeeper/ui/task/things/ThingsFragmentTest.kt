@@ -15,6 +15,7 @@ import cn.velteto.housekeeper.ui.task.TaskFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 
 /** Ways through the materials screens that their tests share. */
 object ThingsScreens {
@@ -52,6 +53,23 @@ object ThingsScreens {
         (0 until list.childCount).map { list.getChildAt(it) }.first { option in visibleTexts(it) }.performClick()
     }
 
+    private val lastTaps = java.util.WeakHashMap<View, Long>()
+
+    /** Taps a view that takes one tap in 800 ms (as a user does, a little later than the last tap). */
+    fun tap(view: View) {
+        Thread.sleep(maxOf(0L, (lastTaps[view] ?: 0L) + 850 - System.currentTimeMillis()))
+        lastTaps[view] = System.currentTimeMillis()
+        view.performClick()
+    }
+
+    /** The message the app shows after the action. */
+    fun AppTest.toastAfter(action: () -> Unit): String? {
+        ShadowToast.reset()
+        action()
+        waitUntil(what = "a message") { latestToast() != null }
+        return latestToast()
+    }
+
     fun AppTest.pickSpinner(root: View, index: Int, which: Int = 0) {
         val spinner = views<Spinner>(root)[which]
         waitUntil(what = "spinner options") { (spinner.adapter?.count ?: 0) > index }
@@ -75,7 +93,7 @@ class ThingsFragmentTest : AppTest() {
         waitUntil(what = "west warehouse") { rows(list)[0].last() == "西城仓库" }
         assertEquals(listOf("0", "0", "40"), rows(list).map { it[3] })
 
-        views<View>(screen.requireView()).first { it.javaClass.simpleName == "CommonTextView" }.performClick()
+        tap(views<View>(screen.requireView()).first { it.javaClass.simpleName == "CommonTextView" })
         pickInSelectDialog(screen, "手", "手套")
         waitUntil(what = "filtered") { rows(list).size == 1 }
         assertEquals(listOf("手套", "副", "8.00", "40", "西城仓库"), rows(list)[0])

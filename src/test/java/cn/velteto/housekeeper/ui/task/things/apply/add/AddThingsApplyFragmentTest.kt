@@ -13,7 +13,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import cn.velteto.housekeeper.widgets.common.CommonEditMultiLine
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /** A housekeeper applies for things: the add button of the application list opens the form. */
@@ -44,17 +43,7 @@ class AddThingsApplyFragmentTest : AppTest() {
 
     private val today = LocalDate.now().toString()
 
-    private var lastSubmit = 0L
-
-    /** Taps the toolbar's submit, which ignores a tap within 800 ms of the last. */
-    private fun submit(): String? {
-        Thread.sleep(maxOf(0L, lastSubmit + 850 - System.currentTimeMillis()))
-        lastSubmit = System.currentTimeMillis()
-        ShadowToast.reset()
-        form.requireView().findViewById<android.view.View>(R.id.bar_right_text)!!.performClick()
-        waitUntil(what = "answer") { latestToast() != null }
-        return latestToast()
-    }
+    private fun submit() = with(ThingsScreens) { toastAfter { tap(form.requireView().findViewById(R.id.bar_right_text)!!) } }
 
     @Test
     fun appliesForTwoThingsAtOnce() = with(ThingsScreens) {
