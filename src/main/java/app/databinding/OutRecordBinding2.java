@@ -360,7 +360,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
         if ((dirtyFlags & 0x100L) != 0) {
             // Listeners and watchers depend on nothing observable, so they are installed only on a
             // full rebind.
-            this.titleText.setOnClickListener(mCallback);
+            this.titleText.setOnClickListener(mCallback2);
             // The watcher is passed as the text-attribute listener. Each edit in nameInput is
             // written back through warehouseWatcher.
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, warehouseWatcher);
@@ -368,7 +368,7 @@ public class OutRecordBinding2 extends ItemOutRecordHeaderBinding implements Ind
             this.titleText2.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.priceInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, recordCodeWatcher);
             TextViewBindingAdapter.setTextWatcher(this.remarkInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, recordNoteWatcher);
-            this.unitText.setOnClickListener(mCallback2);
+            this.unitText.setOnClickListener(mCallback);
             TextViewBindingAdapter.setTextWatcher(this.totalText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, recordDateWatcher);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
