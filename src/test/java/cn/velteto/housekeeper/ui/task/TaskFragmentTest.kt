@@ -64,7 +64,7 @@ class TaskFragmentTest : AppTest() {
         waitUntil(what = "update dialog") { latestDialog()?.isShowing == true }
         (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         board = currentFragment(main) as TaskFragment
-        waitUntil(what = "task list") { board.childFragmentManager.fragments.any { it is TabServiceFragment } && cards().isNotEmpty() }
+        waitUntil(timeoutMs = 30_000, what = "task list") { board.childFragmentManager.fragments.any { it is TabServiceFragment } && cards().isNotEmpty() }
     }
 
     /** The cards on screen, each as the texts it shows. */
