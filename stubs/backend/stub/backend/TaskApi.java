@@ -210,7 +210,9 @@ final class TaskApi {
             JsonObject rep = J.obj("takePhase", J.s(b, "takePhase"), "remark", J.s(b, "remark"), "imageUrl", J.s(b, "imageUrl"), "dateCreated", J.now());
             if (!sv.has("reports")) sv.add("reports", new JsonArray());
             sv.getAsJsonArray("reports").add(rep);
-            addImages(sv, "images", J.tree(J.list(b, "imageUrl")));
+            List<String> urls = new ArrayList<>();
+            for (String u : J.str(b, "imageUrl", "").split(",")) if (!u.isBlank()) urls.add(u);
+            addImages(sv, "images", J.tree(urls));
             log(r, sv, "现场情况上报：" + J.s(b, "takePhase"));
             return "上传成功";
         });
