@@ -79,8 +79,9 @@ class TabGoodsFragment : BaseFragment() {
                 }
             })
 
-            permitsTriggerLive.observe(this@TabGoodsFragment, EventObserver {
-                showPermitDialog(it)
+            // The service tab shares this view model and its menu event; only the tab on screen takes it.
+            permitsTriggerLive.observe(this@TabGoodsFragment, Observer {
+                if (isVisible) it.getContentIfNotHandled()?.let { permits -> showPermitDialog(permits) }
             })
 
             signUrlTrigger.observe(this@TabGoodsFragment, EventObserver {

@@ -144,8 +144,9 @@ class TabServiceFragment : BaseFragment() {
             showDetailEvent.observe(viewLifecycleOwner, EventObserver {
                 navigateToDetail()
             })
-            permitsTriggerLive.observe(viewLifecycleOwner, EventObserver {
-                showPermitList(it)
+            // The goods tab shares this view model and its menu event; only the tab on screen takes it.
+            permitsTriggerLive.observe(viewLifecycleOwner, Observer {
+                if (isVisible) it.getContentIfNotHandled()?.let { permits -> showPermitList(permits) }
             })
             emptyStateLive.observe(this@TabServiceFragment, Observer<String> {
                 showDataState(it)
