@@ -78,21 +78,30 @@ fun startVisit(id: String, checked: Boolean = false) = kotlinx.coroutines.runBlo
     if (checked) check(api.uploadCheck(id).isSuccessful())
 }
 
+/** A small image in the app's files, last changed at the given time. */
+fun AppTest.photoFile(modified: Long = System.currentTimeMillis()): java.io.File =
+    java.io.File(app.filesDir, "photo-${System.nanoTime()}.png").also { file ->
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        file.setLastModified(modified)
+    }
+
 /**
- * Picks a photo for the slot as the gallery hands one back: a small image in the app's files comes back as the
- * answer to the intent the slot started, which is returned.
+ * Picks a photo for the slot as the gallery hands one back (after the camera/gallery choice when the slot asks
+ * for it): the file comes back as the answer to the intent the slot started, which is returned.
  */
-fun AppTest.pickPhoto(activity: android.app.Activity, slot: View): android.content.Intent {
+fun AppTest.pickPhoto(activity: android.app.Activity, slot: View, chooser: Boolean = true, file: java.io.File = photoFile()): android.content.Intent {
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    // FileProvider keeps the roots it read in a static cache; each test's sandbox has other directories.
+    androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     slot.performClick()
     shadowOf(Looper.getMainLooper()).idle()
-    (latestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1L)
-    shadowOf(Looper.getMainLooper()).idle()
-    val request = shadowOf(activity).nextStartedActivityForResult
-    val file = java.io.File(app.filesDir, "photo-${System.nanoTime()}.png")
-    file.outputStream().use {
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    if (chooser) {
+        (latestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1L)
+        shadowOf(Looper.getMainLooper()).idle()
     }
+    val request = shadowOf(activity).nextStartedActivityForResult
     shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
     shadowOf(Looper.getMainLooper()).idle()
     return request.intent
