@@ -144,7 +144,8 @@ class TabServiceFragment : BaseFragment() {
             showDetailEvent.observe(viewLifecycleOwner, EventObserver {
                 navigateToDetail()
             })
-            // The goods tab shares this view model and its menu event; only the tab on screen takes it.
+            // The goods tab observes the same permits behind this page; only the tab on screen takes
+            // them (this page stays started, not resumed, after a screen opened from it is closed).
             permitsTriggerLive.observe(viewLifecycleOwner, Observer {
                 if (isVisible) it.getContentIfNotHandled()?.let { permits -> showPermitList(permits) }
             })
