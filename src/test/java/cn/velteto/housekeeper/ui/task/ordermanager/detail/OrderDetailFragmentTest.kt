@@ -7,7 +7,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.core.content.FileProvider
 import android.content.Intent
 import app.res.ClickUtils
 import android.view.View
@@ -365,7 +364,6 @@ class OrderDetailFragmentTest : AppTest() {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         find<View>(extra.binding.photoLayout, R.id.photo_image).performClick()
         alert().listView.performItemClick(null, 1, 1L)
         waitUntil(what = "gallery") { shadowOf(main).peekNextStartedActivityForResult() != null }
