@@ -1,15 +1,13 @@
 package cn.velteto.housekeeper.ui.task.ordermanager.detail
 
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.core.content.FileProvider
-import android.content.Intent
-import app.res.ClickUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,18 +21,19 @@ import app.databinding.DialogDispatchAppointBinding
 import app.databinding.DialogUpdateServiceRateBinding
 import app.databinding.ItemAppointOrderBinding
 import app.databinding.ItemAppointRecordBinding
-import app.databinding.ServiceRecordItemBinding
-import cn.velteto.housekeeper.ui.appointment.create.AppointCreateFragment
-import cn.velteto.housekeeper.ui.task.ordermanager.detail.extra.ExtraFileFragment
-import cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderFragment
 import app.databinding.OrderDetailBinding
 import app.databinding.OrderManagerBinding2
+import app.databinding.ServiceRecordItemBinding
+import app.res.ClickUtils
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.appointment.create.AppointCreateFragment
 import cn.velteto.housekeeper.ui.common.ShowImagesFragment
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.detail.TaskDetailFragment
 import cn.velteto.housekeeper.ui.task.ordermanager.OrderManagerFragment
+import cn.velteto.housekeeper.ui.task.ordermanager.detail.extra.ExtraFileFragment
+import cn.velteto.housekeeper.ui.task.relative_order.RelativeOrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -365,7 +364,6 @@ class OrderDetailFragmentTest : AppTest() {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         find<View>(extra.binding.photoLayout, R.id.photo_image).performClick()
         alert().listView.performItemClick(null, 1, 1L)
         waitUntil(what = "gallery") { shadowOf(main).peekNextStartedActivityForResult() != null }
