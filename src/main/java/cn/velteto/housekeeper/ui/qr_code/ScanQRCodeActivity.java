@@ -206,6 +206,7 @@ public class ScanQRCodeActivity extends BaseActivity implements EasyPermissions.
         capture = new com.journeyapps.barcodescanner.CaptureManager(this, barcodeView);
         capture.initializeFromIntent(getIntent(), savedInstanceState);
         capture.decode();
+        findViewById(R.id.bar_right_text).setOnClickListener(v -> reqPickPhotoPermissions());
     }
 
     @Override
