@@ -75,10 +75,10 @@ class LogRouteViewModel : BaseViewModel() {
                 val secondPointCoordinates = logEntries[i - 1].coordinatesText().split(",")
 
                 val distance = MapNavigator.haversineDistance(
-                    firstPointCoordinates[0].toDouble(),
                     firstPointCoordinates[1].toDouble(),
-                    secondPointCoordinates[0].toDouble(),
-                    secondPointCoordinates[1].toDouble()
+                    firstPointCoordinates[0].toDouble(),
+                    secondPointCoordinates[1].toDouble(),
+                    secondPointCoordinates[0].toDouble()
                 )
 
                 if (distance < 0.2) logEntries.removeAt(i)
@@ -93,10 +93,10 @@ class LogRouteViewModel : BaseViewModel() {
                     val firstPointCoordinates = logEntries[i].coordinatesText().split(",")
                     val secondPointCoordinates = logEntries[j].coordinatesText().split(",")
                     val distance = MapNavigator.haversineDistance(
-                        firstPointCoordinates[0].toDouble(),
                         firstPointCoordinates[1].toDouble(),
-                        secondPointCoordinates[0].toDouble(),
-                        secondPointCoordinates[1].toDouble()
+                        firstPointCoordinates[0].toDouble(),
+                        secondPointCoordinates[1].toDouble(),
+                        secondPointCoordinates[0].toDouble()
                     )
                     if (distance < 0.2) removeList.add(j)
                 }
