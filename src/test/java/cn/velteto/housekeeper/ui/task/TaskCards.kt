@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.res.ClickUtils
 import app.ui.dialog.OptionsDialog
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.TokenStorage
@@ -39,9 +40,14 @@ fun AppTest.cards(main: FragmentActivity): List<View> = serviceTab(main).binding
 fun AppTest.card(main: FragmentActivity, text: String): View =
     cards(main).first { card -> visibleTexts(card).any { it.contains(text) } }
 
+/** Taps a card as a user does, not within the card's 800 ms guard against double taps. */
+fun AppTest.tap(main: FragmentActivity, cardText: String) {
+    card(main, cardText).let { ClickUtils.setLastClickTime(it, 0L); it.performClick() }
+}
+
 /** Taps the card showing the text and picks the action from the menu it opens. */
 fun AppTest.act(main: FragmentActivity, cardText: String, action: String) {
-    card(main, cardText).performClick()
+    tap(main, cardText)
     pick(main, "permit_dialog", action)
 }
 
@@ -62,7 +68,7 @@ fun AppTest.pick(main: FragmentActivity, tag: String, option: String) {
 
 /** The menu a card opens, as the user sees its entries. */
 fun AppTest.menuOf(main: FragmentActivity, cardText: String): List<String> {
-    card(main, cardText).performClick()
+    tap(main, cardText)
     waitUntil(what = "card menu") { fragments(main.supportFragmentManager).any { it.tag == "permit_dialog" && (it as OptionsDialog).dialog?.isShowing == true } }
     val dialog = fragments(main.supportFragmentManager).last { it.tag == "permit_dialog" } as OptionsDialog
     val adapter = dialog.dialog!!.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as OptionsDialog.OptionAdapter

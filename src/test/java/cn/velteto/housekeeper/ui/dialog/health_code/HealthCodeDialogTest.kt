@@ -44,7 +44,6 @@ class HealthCodeDialogTest : AppTest() {
         waitForToast("图片上传成功")
         waitUntil(what = "dialog closed") { fragments(main.supportFragmentManager).none { it is HealthCodeDialog } }
 
-        Thread.sleep(900)
         val again = open(main)
         again.logoIv.performClick()
         val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()

@@ -38,7 +38,6 @@ class CheckCardFragmentTest : AppTest() {
         waitForToast("提交成功")
         waitUntil(what = "back on the board") { currentFragment(main) is TaskFragment }
 
-        Thread.sleep(900)
         card = openCheckCard(main)
         waitUntil(what = "saved rooms") { card.infantsSelector.number == 4 }
         assertEquals(R.drawable.ic_check, (currentFragment(main) as CheckCardFragment).viewModel.checkIcon.value)

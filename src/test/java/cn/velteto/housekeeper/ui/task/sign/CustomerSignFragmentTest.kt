@@ -39,8 +39,9 @@ class CustomerSignFragmentTest : AppTest() {
         val main = openBoard("13")
         act(main, "15:00-15:30", "送回签收")
         assertEquals("本订单是送回，无法取件", latestToast())
-        Thread.sleep(900)
 
+        act(main, "18:00-18:30", "上门取件")
+        assertEquals("本订单是送回，无法取件", latestToast())
         act(main, "18:00-18:30", "送回签收")
         waitUntil(what = "sign screen") { currentFragment(main) is CustomerSignFragment }
         val form = DataBindingUtil.getBinding<FragmentCustomerSignBinding>(currentFragment(main).requireView())!!

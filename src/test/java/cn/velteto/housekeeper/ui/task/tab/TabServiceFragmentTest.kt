@@ -226,7 +226,6 @@ class TabServiceFragmentTest : AppTest() {
         val main = openBoard()
         act(main, "09:00-12:00", "检查卡")
         assertEquals("请先开始服务!", latestToast())
-        Thread.sleep(900)
         act(main, "09:00-12:00", "客户签名")
         waitForToast("请先开始服务！")
     }
@@ -257,7 +256,6 @@ class TabServiceFragmentTest : AppTest() {
         sign.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitForToast("签名上传成功")
         waitUntil(what = "actual end on the card") { visibleTexts(card(main, "09:00-12:00")).any { it.matches(Regex("实际时间：\\d\\d:\\d\\d-\\d\\d:\\d\\d")) } }
-        Thread.sleep(900)
         act(main, "09:00-12:00", "客户签名")
         assertEquals("本次服务已存在用户签名！", latestToast())
     }
