@@ -18,6 +18,7 @@ import cn.velteto.housekeeper.data.params.LoginParams
 import cn.velteto.housekeeper.data.retrofit.HeaderInterceptorHelper
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.data.source.PreferenceManager
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Before
@@ -56,6 +57,9 @@ abstract class AppTest {
     fun resetBackendAndSession() {
         server.reset()
         TokenStorage.exitLogin(app)
+        // The event bus outlives each test's app: drop the events, and with them the observers of earlier tests'
+        // screens, which would otherwise take this test's events.
+        LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
         // FileProvider keeps the roots it resolved in a static cache; each test has new app folders.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
