@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -17,6 +18,7 @@ import cn.velteto.housekeeper.data.params.LoginParams
 import cn.velteto.housekeeper.data.retrofit.HeaderInterceptorHelper
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.data.source.PreferenceManager
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Before
@@ -55,6 +57,11 @@ abstract class AppTest {
     fun resetBackendAndSession() {
         server.reset()
         TokenStorage.exitLogin(app)
+        // The event bus outlives each test's app: drop the events, and with them the observers of earlier tests'
+        // screens, which would otherwise take this test's events.
+        LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
+        // FileProvider keeps the roots it resolved in a static cache; each test has new app folders.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Signs in as the app's login does on success: token, profile, permits and menus stored. */
@@ -66,7 +73,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */
-    fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 20_000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

@@ -144,8 +144,10 @@ class TabServiceFragment : BaseFragment() {
             showDetailEvent.observe(viewLifecycleOwner, EventObserver {
                 navigateToDetail()
             })
-            permitsTriggerLive.observe(viewLifecycleOwner, EventObserver {
-                showPermitList(it)
+            // The goods tab observes the same permits behind this page; only the tab on screen takes
+            // them (this page stays started, not resumed, after a screen opened from it is closed).
+            permitsTriggerLive.observe(viewLifecycleOwner, Observer {
+                if (isVisible) it.getContentIfNotHandled()?.let { permits -> showPermitList(permits) }
             })
             emptyStateLive.observe(this@TabServiceFragment, Observer<String> {
                 showDataState(it)
