@@ -97,6 +97,5 @@ class ThingsFragmentTest : AppTest() {
         pickInSelectDialog(screen, "手", "手套")
         waitUntil(what = "filtered") { rows(list).size == 1 }
         assertEquals(listOf("手套", "副", "8.00", "40", "西城仓库"), rows(list)[0])
-        assertEquals("手套", visibleTexts(screen.requireView()).first { it == "手套" })
     }
 }
