@@ -26,7 +26,7 @@ class EditOrCreateThingsFragmentTest : AppTest() {
 
     private fun openList() = with(ThingsScreens) {
         main = openFromMenu(MANAGER, "MATERIAL_IN")
-        waitUntil(what = "purchases") { currentFragment(main) is BuyRecordFragment }
+        waitUntil(what = "purchases") { currentFragment(main) is BuyRecordFragment && purchases().childCount == 2 }
     }
 
     private fun openForm(open: () -> Unit) {
@@ -84,7 +84,7 @@ class EditOrCreateThingsFragmentTest : AppTest() {
 
         openForm { purchases().getChildAt(0).performClick() }
         waitUntil(what = "the purchase") { form.titleView.data == "手套" }
-        assertEquals("修改采购记录", visibleTexts(form.toolbar).first())
+        assertEquals(listOf("修改采购记录", "删除"), visibleTexts(form.toolbar))
         assertEquals(listOf("20", "160.00", "2026-03-05"), listOf(views<EditText>(form.nameEdit).first().text.toString(),
             views<EditText>(form.priceEdit).first().text.toString(), form.timeEdit.time))
         assertEquals(listOf("网购", "赵采购"), listOf(views<EditText>(form.locationView).first().text.toString(), views<EditText>(form.categoryView).first().text.toString()))

@@ -27,6 +27,7 @@ class AddThingsApplyFragmentTest : AppTest() {
         views<FloatingActionButton>(currentFragment(main).requireView()).first().performClick()
         waitUntil(what = "form") { currentFragment(main) is AddThingsApplyFragment }
         waitUntil(what = "first row") { list.childCount == 1 }
+        assertEquals("提交", visibleTexts(form.requireView()).first())
     }
 
     private fun row(i: Int): ItemAddThingsApplyBinding {

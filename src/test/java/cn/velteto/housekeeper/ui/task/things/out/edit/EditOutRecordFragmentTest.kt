@@ -32,6 +32,7 @@ class EditOutRecordFragmentTest : AppTest() {
     private fun openList() {
         main = with(ThingsScreens) { openFromMenu(MANAGER, "MATERIAL_OUT") }
         waitUntil(what = "stock-outs") { currentFragment(main) is OutRecordFragment && list.childCount > 0 }
+        waitUntil(what = "warehouse") { "东城仓库" in visibleTexts(list.getChildAt(0)) }
     }
 
     /** Back on the list, a search shows the stock-outs: these, once they hold them. */
@@ -84,6 +85,7 @@ class EditOutRecordFragmentTest : AppTest() {
 
         openForm { list.getChildAt(1).performClick() }
         waitUntil(what = "the stock-out") { form.remarkTextView.data == "抹布" }
+        assertEquals(listOf("修改出库记录", "删除"), visibleTexts(form.toolBar))
         count("15")
         assertEquals("修改成功", toastAfter { form.totalTextView.performClick() })
         val changed = created.take(2) + "15" + created.drop(3)
