@@ -99,8 +99,6 @@ fun AppTest.photoFile(modified: Long = System.currentTimeMillis()): java.io.File
  */
 fun AppTest.pickPhoto(activity: android.app.Activity, slot: View, chooser: Boolean = true, file: java.io.File = photoFile()): android.content.Intent {
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    // FileProvider keeps the roots it read in a static cache; each test's sandbox has other directories.
-    androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     slot.performClick()
     shadowOf(Looper.getMainLooper()).idle()
     if (chooser) {
