@@ -144,10 +144,10 @@ class TabServiceFragment : BaseFragment() {
             showDetailEvent.observe(viewLifecycleOwner, EventObserver {
                 navigateToDetail()
             })
-            // The goods tab observes the same permits and stays started behind this page, so the
-            // permits of a mall order are left to it while that page is shown.
+            // The goods tab observes the same permits behind this page; only the tab on screen takes
+            // them (this page stays started, not resumed, after a screen opened from it is closed).
             permitsTriggerLive.observe(viewLifecycleOwner, Observer {
-                if (isResumed) it.getContentIfNotHandled()?.let { permits -> showPermitList(permits) }
+                if (isVisible) it.getContentIfNotHandled()?.let { permits -> showPermitList(permits) }
             })
             emptyStateLive.observe(this@TabServiceFragment, Observer<String> {
                 showDataState(it)
