@@ -18,9 +18,12 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
      * Starts the first load while the view model is being built. Markers are drawn only if
      * mapObserver has been set by the time the responses arrive.
      */
-    private val _auntsLocation = MutableLiveData<List<AuntLocationModel>>().apply {
+    private val _auntsLocation = MutableLiveData<List<AuntLocationModel>>()
+
+    init {
         loadAuntsLocation()
     }
+
     var mapObserver: BaiduMapObserver? = null
     private var workerNames = MutableLiveData<List<String>>() // 员工名列表
     val workerNamesView: LiveData<List<String>> = workerNames

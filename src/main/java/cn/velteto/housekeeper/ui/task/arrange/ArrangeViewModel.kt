@@ -43,7 +43,12 @@ class ArrangeViewModel(
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     // 创建时即加载数据
-    private val tasksData = MutableLiveData<List<Task>>().apply { loadData() }
+    private val tasksData = MutableLiveData<List<Task>>()
+
+    init {
+        loadData()
+    }
+
     /**
      * Runs again on every tasksData emission while observed. It rebuilds groupedTasks in place, so
      * index 0 always holds the unassigned tasks and index 1 the assigned ones.
