@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.res.ClickUtils
 import app.ui.dialog.OptionsDialog
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.TokenStorage
@@ -39,9 +40,14 @@ fun AppTest.cards(main: FragmentActivity): List<View> = serviceTab(main).binding
 fun AppTest.card(main: FragmentActivity, text: String): View =
     cards(main).first { card -> visibleTexts(card).any { it.contains(text) } }
 
+/** Taps a card as a user does, not within the card's 800 ms guard against double taps. */
+fun AppTest.tap(main: FragmentActivity, cardText: String) {
+    card(main, cardText).let { ClickUtils.setLastClickTime(it, 0L); it.performClick() }
+}
+
 /** Taps the card showing the text and picks the action from the menu it opens. */
 fun AppTest.act(main: FragmentActivity, cardText: String, action: String) {
-    card(main, cardText).performClick()
+    tap(main, cardText)
     pick(main, "permit_dialog", action)
 }
 
@@ -62,7 +68,7 @@ fun AppTest.pick(main: FragmentActivity, tag: String, option: String) {
 
 /** The menu a card opens, as the user sees its entries. */
 fun AppTest.menuOf(main: FragmentActivity, cardText: String): List<String> {
-    card(main, cardText).performClick()
+    tap(main, cardText)
     waitUntil(what = "card menu") { fragments(main.supportFragmentManager).any { it.tag == "permit_dialog" && (it as OptionsDialog).dialog?.isShowing == true } }
     val dialog = fragments(main.supportFragmentManager).last { it.tag == "permit_dialog" } as OptionsDialog
     val adapter = dialog.dialog!!.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as OptionsDialog.OptionAdapter
@@ -78,21 +84,28 @@ fun startVisit(id: String, checked: Boolean = false) = kotlinx.coroutines.runBlo
     if (checked) check(api.uploadCheck(id).isSuccessful())
 }
 
+/** A small image in the app's files, last changed at the given time. */
+fun AppTest.photoFile(modified: Long = System.currentTimeMillis()): java.io.File =
+    java.io.File(app.filesDir, "photo-${System.nanoTime()}.png").also { file ->
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        file.setLastModified(modified)
+    }
+
 /**
- * Picks a photo for the slot as the gallery hands one back: a small image in the app's files comes back as the
- * answer to the intent the slot started, which is returned.
+ * Picks a photo for the slot as the gallery hands one back (after the camera/gallery choice when the slot asks
+ * for it): the file comes back as the answer to the intent the slot started, which is returned.
  */
-fun AppTest.pickPhoto(activity: android.app.Activity, slot: View): android.content.Intent {
+fun AppTest.pickPhoto(activity: android.app.Activity, slot: View, chooser: Boolean = true, file: java.io.File = photoFile()): android.content.Intent {
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     slot.performClick()
     shadowOf(Looper.getMainLooper()).idle()
-    (latestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1L)
-    shadowOf(Looper.getMainLooper()).idle()
-    val request = shadowOf(activity).nextStartedActivityForResult
-    val file = java.io.File(app.filesDir, "photo-${System.nanoTime()}.png")
-    file.outputStream().use {
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    if (chooser) {
+        (latestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1L)
+        shadowOf(Looper.getMainLooper()).idle()
     }
+    val request = shadowOf(activity).nextStartedActivityForResult
     shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
     shadowOf(Looper.getMainLooper()).idle()
     return request.intent
