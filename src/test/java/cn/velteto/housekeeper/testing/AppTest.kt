@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.util.GlobalIdling
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.TokenStorage
 import cn.velteto.housekeeper.data.params.LoginParams
@@ -21,6 +22,9 @@ import cn.velteto.housekeeper.data.source.PreferenceManager
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
+import java.lang.reflect.Proxy
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
 import stub.backend.BackendServer
 
 /**
@@ -56,12 +61,33 @@ abstract class AppTest {
     @Before
     fun resetBackendAndSession() {
         server.reset()
+        // A test class with another sandbox (e.g. its own graphics mode) starts its own stand-in; the
+        // properties, which are the JVM's, point at the one of this test's sandbox again.
+        System.setProperty("housekeeper.baseUrl", server.url())
+        System.setProperty("housekeeper.uploadUrl", server.uploadUrl())
         TokenStorage.exitLogin(app)
         // The event bus outlives each test's app: drop the events, and with them the observers of earlier tests'
         // screens, which would otherwise take this test's events.
         LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
+        // The app counts its requests in flight in a static idling resource; an earlier test's unanswered ones stay counted.
+        while (!GlobalIdling.idlingResource.isIdle) GlobalIdling.release()
         // FileProvider keeps the roots it resolved in a static cache; each test has new app folders.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    /**
+     * The answers still on their way are taken by this test's screens: the main looper is the next test's too, and a
+     * late answer there (a session this test ended, say) would act on that test's app.
+     */
+    @After
+    fun takeLateAnswers() {
+        val retrofit = Proxy.getInvocationHandler(HttpManager.instance.api).let { handler ->
+            handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
+        }
+        val calls = (retrofit.callFactory() as OkHttpClient).dispatcher
+        runCatching {
+            waitUntil(5_000) { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
+        }
     }
 
     /** Signs in as the app's login does on success: token, profile, permits and menus stored. */

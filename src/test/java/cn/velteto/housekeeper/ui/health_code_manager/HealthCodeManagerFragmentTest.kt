@@ -80,7 +80,7 @@ class HealthCodeManagerFragmentTest : AppTest() {
         waitUntil(what = "张阿姨 done") { rowsOf(page).map { it.firstText.text.toString() } == staff - "李阿姨" - "张阿姨" }
 
         views<RadioButton>(page.root).first { it.id == R.id.radio_all }.performClick()
-        idle()
+        waitUntil(what = "all staff") { rowsOf(page).any { it.firstText.text == "张阿姨" } }
         tap(row(page, "张阿姨").fourthImage)
         val codes = shadowOf(main).nextStartedActivity.getStringArrayListExtra("list")!!
         assertEquals(2, codes.size)

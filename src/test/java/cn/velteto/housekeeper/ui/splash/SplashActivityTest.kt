@@ -3,6 +3,7 @@ package cn.velteto.housekeeper.ui.splash
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import app.common.core.push.PushReceiver
 import cn.velteto.housekeeper.data.source.PreferenceManager
 import cn.velteto.housekeeper.testing.AppTest
@@ -25,7 +26,7 @@ class SplashActivityTest : AppTest() {
     fun refusingConsentClosesTheEntryScreenAndStartsNoSdk() {
         val receivers = MobPush.getReceivers().size
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ((splash.supportFragmentManager.findFragmentByTag("privacy") as DialogFragment).dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(splash.isFinishing)

@@ -35,6 +35,8 @@ class ActCustomerFragmentTest : AppTest() {
         val header = DataBindingUtil.getBinding<ActCustomerBinding>(row(list, 0))!!
         tap(header.mboundView6)
         waitUntil(what = "customers") { list.adapter!!.itemCount == 4 }
+        // The tag popup lists the tag codes, which come in a request of their own.
+        waitUntil(what = "codes") { (screen as ActCustomerFragment).viewModel.userStatuses.value != null }
         return Triple(main, list, header)
     }
 

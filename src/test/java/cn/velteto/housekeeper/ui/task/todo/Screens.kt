@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentTaskBinding
+import app.util.GlobalIdling
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.TaskFragment
@@ -33,7 +34,8 @@ fun AppTest.openTaskBoard(): MainActivity {
 fun AppTest.openTodo(main: MainActivity): TodoNewFragment {
     val board = DataBindingUtil.getBinding<FragmentTaskBinding>(currentFragment(main).requireView())!!
     check(board.prevButton.performClick())
-    waitUntil(what = "to-do screen") { currentFragment(main) is TodoNewFragment }
+    // The screen's first list is loaded before a user picks another tab (the answer that comes last fills the screen).
+    waitUntil(what = "to-do screen") { currentFragment(main) is TodoNewFragment && GlobalIdling.idlingResource.isIdle }
     return currentFragment(main) as TodoNewFragment
 }
 
