@@ -97,9 +97,9 @@ class ArrangeTaskFragmentTest : AppTest() {
         val visit = listOf("预期时间：10:00-12:00(2小时)", "周先生    13900000002")
         assertEquals(listOf(visit, listOf("预期时间：16:30-18:30(2小时)", "刘女士    13900000001")), shown(b))
         b.tabLayout.getTabAt(2)!!.select()
-        assertEquals(listOf(visit), shown(b))
+        waitUntil(what = "西城区's task") { shown(b) == listOf(visit) }
         b.tabLayout.getTabAt(0)!!.select()
-        assertEquals(2, shown(b).size)
+        waitUntil(what = "all tasks") { shown(b).size == 2 }
 
         press(b.titleTextView)
         pickDate(today.plusDays(2))
