@@ -106,7 +106,7 @@ abstract class BaseFragment: Fragment() {
         // Always creates a fresh dialog, replacing any earlier reference.
         GlobalScope.launch(Dispatchers.Main) {
             loadingDialog = LoadingDialog()
-            if (activity != null && activity?.isFinishing?.not() != true) {
+            if (activity != null && activity?.isFinishing?.not() == true) {
                 if (loadingDialog?.isAdded?.not() == true) {
                     loadingDialog?.setMessage(this@BaseFragment.javaClass.simpleName)
                     loadingDialog?.show(childFragmentManager, "loading")

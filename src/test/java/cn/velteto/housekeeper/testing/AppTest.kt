@@ -3,6 +3,7 @@ package cn.velteto.housekeeper.testing
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.ProgressDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -116,7 +117,8 @@ abstract class AppTest {
 
     fun waitForToast(text: String) = waitUntil(what = "toast $text") { latestToast() == text }
 
-    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+    /** The dialog shown last, beside the spinner a screen shows while its request runs. */
+    fun latestDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it !is ProgressDialog }
 
     /** The fragment the main or login activity's navigation host shows. */
     fun currentFragment(activity: FragmentActivity): Fragment {

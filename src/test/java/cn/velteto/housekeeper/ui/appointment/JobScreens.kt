@@ -88,10 +88,10 @@ fun AppTest.pickDate(day: LocalDate, hour: Int = 10, minute: Int = 0) {
 
 /** Picks the entry of this text in the list dialog shown. */
 fun AppTest.pickInList(text: String) {
+    val items = { ((latestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { shadowOf(it).items })?.map { it.toString() } }
+    waitUntil(what = "a list with $text") { text in items().orEmpty() }
     val dialog = latestDialog() as AlertDialog
-    val items = shadowOf(dialog).items.map { it.toString() }
-    check(text in items) { "$text not among $items" }
-    shadowOf(dialog).clickOnItem(items.indexOf(text))
+    shadowOf(dialog).clickOnItem(items()!!.indexOf(text))
     idle()
 }
 

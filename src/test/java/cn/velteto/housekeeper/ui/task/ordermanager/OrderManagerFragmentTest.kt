@@ -1,5 +1,6 @@
 package cn.velteto.housekeeper.ui.task.ordermanager
 
+import android.app.ProgressDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderManagerBinding2
@@ -11,6 +12,7 @@ import cn.velteto.housekeeper.ui.appointment.tap
 import cn.velteto.housekeeper.ui.task.ordermanager.detail.OrderDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class OrderManagerFragmentTest : AppTest() {
 
@@ -23,6 +25,9 @@ class OrderManagerFragmentTest : AppTest() {
         header.keywordEdit.setText("周")
         tap((header as OrderManagerBinding2).resetTextView)
         waitUntil(what = "appointments of 周先生") { list.adapter!!.itemCount == 3 && list.childCount == 3 }
+        // The spinner shows while the search runs, and goes with its answer.
+        val spinner = ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().last()
+        waitUntil(what = "spinner gone") { !spinner.isShowing }
         val rows = (1..2).map { visibleTexts(list.getChildAt(it)) }
         assertEquals(listOf(true, true), rows.map { r -> r.any { it.contains("周先生") } })
         val picked = rows[1].first { it.startsWith("A2024") }
