@@ -49,11 +49,7 @@ abstract class AppTest {
         const val PASSWORD = "123456"
 
         val server: BackendServer by lazy {
-            BackendServer.start(0).also {
-                System.setProperty("housekeeper.baseUrl", it.url())
-                System.setProperty("housekeeper.uploadUrl", it.uploadUrl())
-                System.setProperty("housekeeper.location", "39.9087,116.3975")
-            }
+            BackendServer.start(0).also { System.setProperty("housekeeper.location", "39.9087,116.3975") }
         }
     }
 
@@ -62,8 +58,8 @@ abstract class AppTest {
     @Before
     fun resetBackendAndSession() {
         server.reset()
-        // A test class with another sandbox (e.g. its own graphics mode) starts its own stand-in; the
-        // properties, which are the JVM's, point at the one of this test's sandbox again.
+        // Each sandbox (a test class with its own graphics mode has one) starts its own stand-in; the properties,
+        // which are the JVM's, point at this test's.
         System.setProperty("housekeeper.baseUrl", server.url())
         System.setProperty("housekeeper.uploadUrl", server.uploadUrl())
         TokenStorage.exitLogin(app)

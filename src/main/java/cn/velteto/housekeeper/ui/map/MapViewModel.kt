@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
 class MapViewModel(private val repository: AuntLocationRepository) : BaseViewModel() {
 
     var selectedLocation: String? = null
+    private val _auntsLocation = MutableLiveData<List<AuntLocationModel>>()
+
     /**
      * Starts the first load while the view model is being built. Markers are drawn only if
      * mapObserver has been set by the time the responses arrive.
      */
-    private val _auntsLocation = MutableLiveData<List<AuntLocationModel>>()
-
     init {
         loadAuntsLocation()
     }

@@ -42,9 +42,9 @@ class ArrangeViewModel(
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-    // 创建时即加载数据
     private val tasksData = MutableLiveData<List<Task>>()
 
+    // 创建时即加载数据
     init {
         loadData()
     }
