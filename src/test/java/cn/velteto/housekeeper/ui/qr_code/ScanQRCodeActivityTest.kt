@@ -12,9 +12,9 @@ import app.databinding.DeliveryBinding
 import app.databinding.ItemGoodsTodoBinding
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.appointment.openBoard
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.delivery.DeliveryFragment
-import cn.velteto.housekeeper.ui.task.todo.openTaskBoard
 import cn.velteto.housekeeper.ui.task.todo.openTodo
 import cn.velteto.housekeeper.ui.task.todo.press
 import cn.velteto.housekeeper.ui.task.todo.rows
@@ -47,7 +47,7 @@ class ScanQRCodeActivityTest : AppTest() {
     /** The delivery screen of an unshipped mall order, and the request its scan button makes. */
     private fun openDelivery(): Pair<MainActivity, Intent> {
         signIn(MANAGER)
-        val main = openTaskBoard()
+        val main = openBoard()
         val todo = openTodo(main)
         tap(todo.requireView(), "商城")
         waitUntil(what = "goods") { visibleTexts(todo.requireView()).any { it.contains("M20240801") } }

@@ -12,6 +12,7 @@ import app.databinding.WorkerSearchDialogBinding
 import app.filter.TaskFragmentDirections
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.appointment.openBoard
 import cn.velteto.housekeeper.ui.appointment.editaddress.EditAddressFragment
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.TaskFragment
@@ -20,7 +21,6 @@ import cn.velteto.housekeeper.ui.customer_tag.CustomerTagFragment
 import cn.velteto.housekeeper.ui.task.detail.faimly.FamilyInfoFragment
 import cn.velteto.housekeeper.ui.task.todo.dialogOf
 import cn.velteto.housekeeper.ui.task.todo.expectToast
-import cn.velteto.housekeeper.ui.task.todo.openTaskBoard
 import cn.velteto.housekeeper.ui.task.todo.pickDateTime
 import cn.velteto.housekeeper.ui.task.todo.press
 import cn.velteto.housekeeper.ui.task.todo.root
@@ -46,7 +46,7 @@ class TaskDetailFragmentTest : AppTest() {
     private fun open(serviceId: String): TaskDetailFragmentBinding {
         if (!::main.isInitialized) {
             signIn(MANAGER)
-            main = openTaskBoard()
+            main = openBoard()
         }
         waitUntil { currentFragment(main) is TaskFragment }
         currentFragment(main).findNavController().navigate(TaskFragmentDirections.actionToTaskDetail(serviceId))

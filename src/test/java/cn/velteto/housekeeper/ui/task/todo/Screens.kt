@@ -15,20 +15,10 @@ import app.databinding.FragmentTaskBinding
 import app.util.GlobalIdling
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.main.MainActivity
-import cn.velteto.housekeeper.ui.task.TaskFragment
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Steps the to-do and service-detail tests share: the main screen, taps on what a user sees, the pickers. */
-
-/** Starts the main screen on today's task board, with the update offer the seed makes dismissed. */
-fun AppTest.openTaskBoard(): MainActivity {
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    waitUntil(what = "task board") { currentFragment(main) is TaskFragment && (latestDialog()?.isShowing ?: false) }
-    latestDialog()?.dismiss()
-    return main
-}
 
 /** The task board's calendar button opens the to-do screen. */
 fun AppTest.openTodo(main: MainActivity): TodoNewFragment {

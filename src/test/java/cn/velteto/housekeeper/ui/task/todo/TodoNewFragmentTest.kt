@@ -17,6 +17,7 @@ import app.res.ResourceIds
 import cn.velteto.housekeeper.data.TokenStorage
 import cn.velteto.housekeeper.data.source.UserInfoPreferenceManager
 import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.appointment.openBoard
 import cn.velteto.housekeeper.ui.dialog.DryCleanArrangeDialog
 import cn.velteto.housekeeper.ui.dialog.work_search.WorkerSearchDialog
 import cn.velteto.housekeeper.ui.main.MainActivity
@@ -45,7 +46,7 @@ class TodoNewFragmentTest : AppTest() {
 
     private fun open(): Pair<MainActivity, TodoNewFragment> {
         signIn(MANAGER)
-        val main = openTaskBoard()
+        val main = openBoard()
         val todo = openTodo(main)
         waitUntil(what = "first list") { customers(todo).isNotEmpty() }
         return main to todo
@@ -95,7 +96,7 @@ class TodoNewFragmentTest : AppTest() {
     fun dryCleanOrderIsAcceptedThenItsPickUpArranged() {
         signIn(MANAGER)
         UserInfoPreferenceManager.setProviderId(app, TokenStorage.profile!!.username, "13")
-        val main = openTaskBoard()
+        val main = openBoard()
         val todo = openTodo(main)
         waitUntil(what = "待接单 list") { customers(todo) == listOf("13900000003    吴女士") && row(todo, "13900000003    吴女士").text14.text == "接单" }
         press(row(todo, "13900000003    吴女士").text14)
