@@ -75,8 +75,7 @@ class TodayCallbackFragmentTest : AppTest() {
         filter.startLabelText.performClick()
         filter.remarkInput.setText("周")
         filter.cancelButton.performClick()
-        idle()
-        assertEquals(listOf("周先生"), names(binding))
+        waitUntil(what = "the filtered callbacks") { names(binding) == listOf("周先生") }
 
         val form = openYesterdaysComplaint(screen, binding)
         assertEquals(listOf(true), views<CheckBox>(form.itemList).map { it.isChecked })
