@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.res.lastClickTime
+import app.util.CityPicker
 import cn.velteto.housekeeper.data.TokenStorage
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.main.MainActivity
@@ -84,6 +85,12 @@ fun AppTest.pickDate(day: LocalDate, hour: Int = 10, minute: Int = 0) {
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
     }
+}
+
+/** Waits for the city picker's lists, which its screen loads off the main thread, as a user waits for them. */
+fun AppTest.awaitCities(picker: CityPicker) {
+    val list = { name: String -> CityPicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker) as List<*> }
+    waitUntil(what = "the city list") { list("jsonBeans").isNotEmpty() && list("areaNames").size == list("jsonBeans").size }
 }
 
 /** Picks the entry of this text in the list dialog shown. */

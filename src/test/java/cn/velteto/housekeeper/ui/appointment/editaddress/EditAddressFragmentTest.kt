@@ -15,6 +15,7 @@ import cn.velteto.housekeeper.data.model.AppointCreateModel
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.appointment.address.FillAddressFragment
 import cn.velteto.housekeeper.ui.appointment.create.AppointCreateFragment
+import cn.velteto.housekeeper.ui.appointment.awaitCities
 import cn.velteto.housekeeper.ui.appointment.openMenu
 import cn.velteto.housekeeper.ui.appointment.pickInList
 import cn.velteto.housekeeper.ui.appointment.row
@@ -55,6 +56,7 @@ class EditAddressFragmentTest : AppTest() {
         val spinner = addressRow(form).addressSpinner
         tap(spinner.adapter.getView(spinner.count - 1, null, spinner))
         waitUntil(what = "address screen") { currentFragment(main) is EditAddressFragment }
+        awaitCities((currentFragment(main) as EditAddressFragment).viewModel.addressPicker)
         return main
     }
 

@@ -17,6 +17,7 @@ import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.model.AppointCustomerModel
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.appointment.address.FillAddressFragment
+import cn.velteto.housekeeper.ui.appointment.awaitCities
 import cn.velteto.housekeeper.ui.appointment.pickInList
 import cn.velteto.housekeeper.ui.appointment.row
 import cn.velteto.housekeeper.ui.appointment.tap
@@ -56,6 +57,7 @@ class CreateOrUpdateWorkerFragmentTest : AppTest() {
     }
 
     private fun pickRegion(vararg names: String) {
+        awaitCities((currentFragment(main) as CreateOrUpdateWorkerFragment).viewModel.cityPicker)
         tap(rowOf<ItemAppointCreateProvinceBinding>("省市区").text2)
         names.forEach { pickInList(it) }
     }
