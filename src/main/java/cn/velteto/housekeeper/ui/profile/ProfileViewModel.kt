@@ -15,14 +15,16 @@ import kotlinx.coroutines.launch
  * 我的
  */
 class ProfileViewModel(private val repository: ProfileRepository) : BaseViewModel() {
+    private val userData = MutableLiveData<UserModel>()
+    val user: LiveData<UserModel> = userData
+    private val videoList = MutableLiveData<List<TrainVideoModel>>()
+
     /**
      * Loading starts as soon as the view model is built, so the screen never has to ask for it.
      */
-    private val userData = MutableLiveData<UserModel>().apply {
+    init {
         loadData()
     }
-    val user: LiveData<UserModel> = userData
-    private val videoList = MutableLiveData<List<TrainVideoModel>>()
     /**
      * Null for an empty list. Stays unset until the video list is first assigned.
      */
