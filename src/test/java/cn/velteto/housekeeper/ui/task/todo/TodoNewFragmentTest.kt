@@ -97,6 +97,7 @@ class TodoNewFragmentTest : AppTest() {
         signIn(MANAGER)
         UserInfoPreferenceManager.setProviderId(app, TokenStorage.profile!!.username, "13")
         val main = openBoard()
+        waitUntil(what = "the saved provider on the board") { TokenStorage.profile!!.providerid == 13 }
         val todo = openTodo(main)
         waitUntil(what = "待接单 list") { customers(todo) == listOf("13900000003    吴女士") && row(todo, "13900000003    吴女士").text14.text == "接单" }
         press(row(todo, "13900000003    吴女士").text14)
