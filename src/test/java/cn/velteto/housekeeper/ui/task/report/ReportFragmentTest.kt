@@ -3,6 +3,7 @@ package cn.velteto.housekeeper.ui.task.report
 import androidx.databinding.DataBindingUtil
 import app.databinding.ReportFormBinding
 import cn.velteto.housekeeper.R
+import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.task.TaskFragment
 import cn.velteto.housekeeper.ui.task.act
@@ -10,7 +11,9 @@ import cn.velteto.housekeeper.ui.task.card
 import cn.velteto.housekeeper.ui.task.openBoard
 import cn.velteto.housekeeper.ui.task.pickPhoto
 import cn.velteto.housekeeper.widgets.PicturesView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class ReportFragmentTest : AppTest() {
@@ -24,11 +27,15 @@ class ReportFragmentTest : AppTest() {
         val form = DataBindingUtil.getBinding<ReportFormBinding>(currentFragment(main).requireView())!!
         form.submitButton.performClick()
         assertEquals("请选择拍照时间", latestToast())
+        // 打扫前, then 打扫后: the two are one choice, and the report goes as the last one picked.
         form.secondOption.performClick()
+        form.firstOption.performClick()
+        assertFalse(form.secondOption.isChecked)
         form.contentInput.setText("厨房油污较重")
         pickPhoto(main, form.photoLayout.getChildAt(0).findViewById(R.id.photo_image)!!)
         form.submitButton.performClick()
         waitForToast("上传成功")
+        assertEquals("现场情况上报：打扫后", runBlocking { HttpManager.instance.api.getHousekeeperServiceTimes("601") }.data!!.last().description)
         waitUntil(what = "back on the board") { currentFragment(main) is TaskFragment }
         main.finish()
         val board = openBoard()
