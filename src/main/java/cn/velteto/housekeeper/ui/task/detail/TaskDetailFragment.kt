@@ -154,10 +154,14 @@ class TaskDetailFragment : BaseFragment() {
             complainAdapter.submitList(detail.serviceDetail?.complaints)
             binding.picturesView.setImages(detail.serviceDetail?.serviceDetailImgs?.mapNotNull { it.imageUrl })
             listOf(binding.firstCheckBox, binding.secondCheckBox, binding.thirdCheckBox).forEach {
-                it.isChecked = it.text.toString() == viewModel.supervisorCallbackWay
+                it.isChecked = it.text.toString() == detail.serviceDetail?.supervisorCallbackWay
             }
             binding.toolbar.setRightTextVisibility(detail.familyShow)
             binding.toolbar.setRightImageVisibility(detail.served)
+        })
+        // A deleted signature leaves the field showing the name alone.
+        viewModel.signed.observe(viewLifecycleOwner, Observer {
+            viewModel.taskDetail.value?.let { binding.propertyItem16.setContentInfo(it.getNameSign()) }
         })
         viewModel.supervisorSigned.observe(viewLifecycleOwner, Observer {
             binding.root.findViewById<PropertyItemView>(R.id.manager_visit_way)?.setTitleBtnEnabled(it != true)

@@ -132,6 +132,7 @@ class TaskDetailFragmentTest : AppTest() {
         chooseStatus(b, "已服务")
         assertEquals("已服务", b.propertyItem14.getContentInfo())
         typeIn(b.propertyItem4, "客户很满意")
+        press(b.secondCheckBox)
         press(b.secondButton)
         expectToast("更新成功")
 
@@ -141,6 +142,7 @@ class TaskDetailFragmentTest : AppTest() {
         assertEquals("已服务", b.propertyItem14.getContentInfo())
         assertEquals("客户很满意", b.propertyItem4.getEditInfo())
         assertEquals(1, b.propertyItem13.getChecked())
+        assertEquals(listOf(false, true, false), listOf(b.firstCheckBox, b.secondCheckBox, b.thirdCheckBox).map { it.isChecked })
     }
 
     @Test
@@ -208,6 +210,7 @@ class TaskDetailFragmentTest : AppTest() {
         press(content(b.propertyItem16))
         press(dialogOf<DialogFragment>(detail(), "sign_image").root().findViewById(R.id.ensure_btn)!!)
         expectToast("签名删除成功")
+        assertEquals("刘女士", b.propertyItem16.getContentInfo())
         b = reopen(b, "605")
         assertEquals("刘女士", b.propertyItem16.getContentInfo())
     }
