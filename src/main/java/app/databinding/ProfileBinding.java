@@ -25,7 +25,7 @@ import cn.velteto.housekeeper.ui.profile.ProfileViewModel;
 import cn.velteto.housekeeper.widgets.OrderNumberProgress;
 
 /**
- * Binds a ProfileViewModel and observes four LiveData slots. Every click listener is an
+ * Binds a ProfileViewModel and observes five LiveData slots. Every click listener is an
  * IndexedClickListener that reports its source id back to onItemClick.
  */
 public class ProfileBinding extends FragmentProfileBinding implements IndexedClickListener.Listener  {
@@ -95,8 +95,8 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
     @Override
     public void setViewModel(@Nullable cn.velteto.housekeeper.ui.profile.ProfileViewModel ViewModel) {
         // The field is assigned before the flag is set, so the next pass reads the new model. Bit
-        // 0x10 is part of every compute mask (0x31, 0x32, 0x34, 0x38), so all four LiveData
-        // sources are reread and registered again.
+        // 0x10 is part of every compute mask (0x31, 0x32, 0x34, 0x38, 0x4030), so all five
+        // LiveData sources are reread and registered again.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -122,8 +122,8 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration in executeBindings: 0 is
-        // userInfo, 1 hasVideos, 2 trainVideo and 3 hasMultipleVideos. Each handler sets the dirty
-        // bit for its slot.
+        // userInfo, 1 hasVideos, 2 trainVideo, 3 hasMultipleVideos and 4 secondVideo. Each handler sets
+        // the dirty bit for its slot.
         switch (localFieldId) {
             case 0 :
                 return onChangeUserInfo((LiveData<UserModel>) object, fieldId);
@@ -133,6 +133,8 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
                 return onChangeTrainVideo((LiveData<TrainVideoModel>) object, fieldId);
             case 3 :
                 return onChangeLoadingState((LiveData<Boolean>) object, fieldId);
+            case 4 :
+                return onChangeSecondVideo((LiveData<TrainVideoModel>) object, fieldId);
         }
         // An unknown slot returns false, and no rebind is requested.
         return false;
@@ -152,6 +154,15 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeSecondVideo(LiveData<TrainVideoModel> SecondVideo, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
             }
             return true;
         }
@@ -338,10 +349,11 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
         int viewModelUserInfoValueLabelShownVisibility = 0;
         java.lang.String javaLangStringViewModelUserInfoValuePreviousMonthLeavingDays = null;
         java.lang.String javaLangStringViewModelTrainVideoValueTitle = null;
+        java.lang.String javaLangStringViewModelSecondVideoValueTitle = null;
         int viewModelHasMultipleVideosVisibility = 0;
 
-        // bits 0x1..0x8 mark the four LiveData sources, 0x10 the view model, 0x20 a full rebind
-        if ((dirtyFlags & 0x3fL) != 0) {
+        // bits 0x1..0x8 and 0x4000 mark the five LiveData sources, 0x10 the view model, 0x20 a full rebind
+        if ((dirtyFlags & 0x403fL) != 0) {
 
             // 0x31 is userInfo (0x1) plus the view model (0x10) plus a full rebind (0x20).
             if ((dirtyFlags & 0x31L) != 0) {
@@ -443,8 +455,7 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
                     // read viewModel.trainVideo.getValue()
                     viewModelTrainVideoValue = viewModelTrainVideo.getValue();
                 }
-                // With no video value, the title stays null, and both titleText and subtitleText
-                // are cleared.
+                // With no video value, the title stays null, and titleText is cleared.
                 if (viewModelTrainVideoValue != null) {
                     // read viewModel.trainVideo.getValue().title
                     javaLangStringViewModelTrainVideoValueTitle = viewModelTrainVideoValue.getTitle();
@@ -471,6 +482,25 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
                     }
                 }
                 viewModelHasMultipleVideosVisibility = viewModelHasMultipleVideosValue ? View.VISIBLE : View.INVISIBLE;
+            }
+            if ((dirtyFlags & 0x4030L) != 0) {
+                LiveData<TrainVideoModel> viewModelSecondVideo = null;
+                if (viewModel != null) {
+                    // read viewModel.secondVideo
+                    viewModelSecondVideo = viewModel.getSecondVideo();
+                }
+                // Slot 4 maps to bit 0x4000 in onFieldChange.
+                updateLiveDataRegistration(4, viewModelSecondVideo);
+
+                TrainVideoModel viewModelSecondVideoValue = null;
+                if (viewModelSecondVideo != null) {
+                    // read viewModel.secondVideo.getValue()
+                    viewModelSecondVideoValue = viewModelSecondVideo.getValue();
+                }
+                if (viewModelSecondVideoValue != null) {
+                    // read viewModel.secondVideo.getValue().title
+                    javaLangStringViewModelSecondVideoValueTitle = viewModelSecondVideoValue.getTitle();
+                }
             }
         }
 
@@ -513,9 +543,10 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
             this.qrImage.setOnClickListener(onSettingClick);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // Both texts show the same title.
             TextViewBindingAdapter.setText(this.titleText, javaLangStringViewModelTrainVideoValueTitle);
-            TextViewBindingAdapter.setText(this.subtitleText, javaLangStringViewModelTrainVideoValueTitle);
+        }
+        if ((dirtyFlags & 0x4030L) != 0) {
+            TextViewBindingAdapter.setText(this.subtitleText, javaLangStringViewModelSecondVideoValueTitle);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // These three views share one visibility, taken from hasMultipleVideos.
@@ -548,9 +579,9 @@ public class ProfileBinding extends FragmentProfileBinding implements IndexedCli
     }
 
     public ProfileBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of LiveData slots the base class reserves. It matches slots 0 to 3 in
+        // 5 is the number of LiveData slots the base class reserves. It matches slots 0 to 4 in
         // onFieldChange.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
         , (cn.velteto.housekeeper.widgets.NiceImageVIew) bindings[2]
         , (com.google.android.material.button.MaterialButton) bindings[46]
         , (android.widget.TextView) bindings[4]

@@ -29,7 +29,16 @@ class ProfileFragmentTest : AppTest() {
         val binding = DataBindingUtil.getBinding<FragmentProfileBinding>(screen.requireView())!!
         waitUntil(what = "my figures") { "李阿姨" in screenOf(main) }
 
-        for ((row, month) in listOf(binding.accountLayout to YearMonth.now().minusMonths(1), (binding as app.databinding.ProfileBinding).infoLayout2 to YearMonth.now())) {
+        // The two training-video tiles show and open the first and the second video.
+        val profile = binding as app.databinding.ProfileBinding
+        waitUntil(what = "videos") { profile.titleText.text.toString() == "保洁服务规范" }
+        assertEquals("厨房深度清洁", profile.subtitleText.text.toString())
+        for ((tile, file) in listOf(profile.avatarImageLarge to "video-1.mp4", profile.qrImage to "video-2.mp4")) {
+            tile.performClick()
+            assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.endsWith("files/$file"))
+        }
+
+        for ((row, month) in listOf(binding.accountLayout to YearMonth.now().minusMonths(1), profile.infoLayout2 to YearMonth.now())) {
             row.performClick()
             idle()
             val orders = currentFragment(main) as OrderListFragment
