@@ -9,10 +9,12 @@ import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.login.LoginActivity
 import cn.velteto.housekeeper.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The app's start as a user goes through it; the README's start command runs it and shows its screens. */
 class StartPathTest : AppTest() {
@@ -46,5 +48,7 @@ class StartPathTest : AppTest() {
             views<RecyclerView>(main.window.decorView).any { (it.adapter?.itemCount ?: 0) > 0 }
         }
         printScreen("task board", main)
+        // Umeng's SDK starts with its companion package there, so it shows no failure toast.
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"))
     }
 }
