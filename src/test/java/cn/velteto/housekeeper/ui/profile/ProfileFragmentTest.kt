@@ -2,6 +2,7 @@ package cn.velteto.housekeeper.ui.profile
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.FragmentProfileBinding
+import app.databinding.ProfileBinding
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.profile.setting.SettingFragment
 import cn.velteto.housekeeper.ui.task.statistics.back
@@ -26,19 +27,18 @@ class ProfileFragmentTest : AppTest() {
     fun myFiguresAndTheRowsThatOpenOrdersTheServiceStandardAndSettings() {
         val main = openBoard(HOUSEKEEPER)
         val screen = openMenu(main, "SERVER_CENTER") as ProfileFragment
-        val binding = DataBindingUtil.getBinding<FragmentProfileBinding>(screen.requireView())!!
+        val binding = DataBindingUtil.getBinding<ProfileBinding>(screen.requireView())!!
         waitUntil(what = "my figures") { "李阿姨" in screenOf(main) }
 
         // The two training-video tiles show and open the first and the second video.
-        val profile = binding as app.databinding.ProfileBinding
-        waitUntil(what = "videos") { profile.titleText.text.toString() == "保洁服务规范" }
-        assertEquals("厨房深度清洁", profile.subtitleText.text.toString())
-        for ((tile, file) in listOf(profile.avatarImageLarge to "video-1.mp4", profile.qrImage to "video-2.mp4")) {
+        waitUntil(what = "videos") { binding.titleText.text.toString() == "保洁服务规范" }
+        assertEquals("厨房深度清洁", binding.subtitleText.text.toString())
+        for ((tile, file) in listOf(binding.avatarImageLarge to "video-1.mp4", binding.qrImage to "video-2.mp4")) {
             tile.performClick()
             assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.endsWith("files/$file"))
         }
 
-        for ((row, month) in listOf(binding.accountLayout to YearMonth.now().minusMonths(1), profile.infoLayout2 to YearMonth.now())) {
+        for ((row, month) in listOf(binding.accountLayout to YearMonth.now().minusMonths(1), binding.infoLayout2 to YearMonth.now())) {
             row.performClick()
             idle()
             val orders = currentFragment(main) as OrderListFragment
