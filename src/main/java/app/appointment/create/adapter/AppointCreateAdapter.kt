@@ -34,6 +34,7 @@ class AppointCreateAdapter(val viewModel: AppointCreateViewModel) :
             binding.executePendingBindings()
 
             binding.checkBox.also { checkBox ->
+                checkBox.setOnCheckedChangeListener(null)
                 checkBox.isChecked = item.checked
 
                 // The user's tick goes straight into the Option instance, not through the view
