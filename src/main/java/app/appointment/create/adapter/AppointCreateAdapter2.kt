@@ -362,6 +362,7 @@ class AppointCreateAdapter2(
     }
 
     class EditViewHolder private constructor(private val binding: ItemCreateAppointEditBinding):RecyclerView.ViewHolder(binding.root){
+        private var textWatcher: TextWatcher? = null
 
         fun bind(viewModel: AppointCreateViewModel,component: AppointCreateModel.AppointComponent){
             binding.viewModel = viewModel
@@ -377,10 +378,10 @@ class AppointCreateAdapter2(
                 binding.editText.isFocusableInTouchMode = true
             }
             // Added after executePendingBindings, so text that the binding sets for this component
-            // does not reach this watcher. Each bind adds another watcher. Older ones stay
-            // attached, but their guard fails once binding.component points to a different
-            // component.
-            binding.editText.addTextChangedListener(object : TextWatcher{
+            // does not reach this watcher. Each bind replaces the watcher added by the previous
+            // bind.
+            textWatcher?.let { binding.editText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher{
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -401,7 +402,9 @@ class AppointCreateAdapter2(
                     }
                 }
 
-            })
+            }
+            textWatcher = watcher
+            binding.editText.addTextChangedListener(watcher)
 
         }
 
@@ -415,6 +418,7 @@ class AppointCreateAdapter2(
     }
 
     class MultiEditViewHolder private constructor(private val binding: ItemCreateAppointMultiEditBinding):RecyclerView.ViewHolder(binding.root){
+        private var textWatcher: TextWatcher? = null
 
         fun bind(viewModel: AppointCreateViewModel,component: AppointCreateModel.AppointComponent){
             binding.viewModel = viewModel
@@ -424,7 +428,8 @@ class AppointCreateAdapter2(
             // Disables the field instead of changing focusability as EditViewHolder does. A null
             // editable counts as enabled.
             binding.editText.isEnabled = component.editable ?: true
-            binding.editText.addTextChangedListener(object : TextWatcher{
+            textWatcher?.let { binding.editText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher{
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -444,7 +449,9 @@ class AppointCreateAdapter2(
                     }
                 }
 
-            })
+            }
+            textWatcher = watcher
+            binding.editText.addTextChangedListener(watcher)
 
         }
 
