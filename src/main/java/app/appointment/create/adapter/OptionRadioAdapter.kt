@@ -37,6 +37,7 @@ class OptionRadioAdapter(
         fun bind(position: Int) {
             val option = list[position]
 
+            radioButton.setOnCheckedChangeListener(null)
             radioButton.isChecked = option.checked
             radioButton.text = option.option
 
