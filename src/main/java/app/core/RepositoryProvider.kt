@@ -75,17 +75,17 @@ import cn.velteto.housekeeper.ui.worker.WorkerRepositoryImpl
 object RepositoryProvider {
 
 
-    // The getters read the field but never store the created repository in it.
+    // Most getters read the field but never store the created repository in it.
     val photoTaskRepository: OutRecordRepository
         get() = synchronized(this) {
             // The read happens under the lock, but the field's setter does not take it.
             // `@Volatile` is what makes an assignment made by another thread visible here.
             var repository = photoTaskRepositoryInstance
-            // While the field is null, every call reaches this branch and returns a different
-            // instance. Two callers then hold separate objects, and state kept inside one is not
-            // seen through the other.
+            // While the field is null, the first call reaches this branch and stores the new
+            // instance in the field, so later callers share that object and its state.
             if (repository == null) {
                 repository = createPhotoTaskRepository()
+                photoTaskRepositoryInstance = repository
             }
             // The block's last expression is the result, and it is non-null on both paths: either
             // the assigned field or the new object.
@@ -178,6 +178,7 @@ object RepositoryProvider {
             // A new instance is built only when both reads gave null.
             if (repository == null) {
                 repository = createDictRepository()
+                dictRepositoryInstance = repository
             }
             repository
         }
@@ -320,6 +321,7 @@ object RepositoryProvider {
             }
             if (repository == null) {
                 repository = createTaskRepository()
+                taskRepositoryInstance = repository
             }
             repository
         }
