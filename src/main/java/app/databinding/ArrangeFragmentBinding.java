@@ -236,7 +236,7 @@ public class ArrangeFragmentBinding extends FragmentArrangeTaskBinding implement
           updateLiveDataRegistration(0, viewModelTaskFilterIcon);
           // A null view model, LiveData or value unboxes to 0.
           int taskFilterIconRes = ViewDataBinding.safeUnbox((viewModelTaskFilterIcon != null) ? viewModelTaskFilterIcon.getValue() : null);
-          tabPositionViewModelGetTaskFilterIconDCurrentValue = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskFilterIconRes);
+          tabPositionViewModelGetTaskFilterIconDCurrentValue = (taskFilterIconRes != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskFilterIconRes) : null;
       }
       if ((dirtyFlags & 0x1aL) != 0) {
           // read viewModel.dayString
