@@ -342,9 +342,9 @@ public class CheckCardBinding extends FragmentCheckCardBinding implements Indexe
                 // read viewModel.iconId
                 LiveData<java.lang.Integer> viewModelIconId = ((viewModel) == (null)) ? (null) : viewModel.getCheckIcon();
                 updateLiveDataRegistration(2, viewModelIconId);
-                // safeUnbox turns a null or unset icon id into 0 before it is passed to ContextCompat.getDrawable.
+                // safeUnbox turns a null or unset icon id into 0, which leaves the drawable null.
                 int viewModelIconIdValue = ViewDataBinding.safeUnbox(((viewModelIconId) == (null)) ? (null) : viewModelIconId.getValue());
-                checkIconDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelIconIdValue);
+                checkIconDrawable = (viewModelIconIdValue == 0) ? (null) : androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelIconIdValue);
             }
         }
         // complainsVisibility drives the recycler, its divider and serviceTv together;
