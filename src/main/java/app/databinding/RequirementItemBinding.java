@@ -161,7 +161,9 @@ public class RequirementItemBinding extends ItemRequirementBinding implements ap
                 requirementCatalogValue = requirement.getCatalogValue();
             }
             // read androidx.core.content.ContextCompat.getDrawable(requirement.statusBackground)
-            requirementStatusBackgroundInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), requirementStatusBackground);
+            if (requirementStatusBackground != 0) {
+                requirementStatusBackgroundInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), requirementStatusBackground);
+            }
         }
         if ((dirtyFlags & 5L) != 0) {
             app.filter.BindingAdaptersKt.bindValue(this.itemOne, requirementAddress);
