@@ -252,12 +252,12 @@ public class TaskGoodsBinding extends ItemGoodsOrderBinding implements IndexedCl
                 dirtyFlags |= ((goodsLogisticShow)) ? (0x100L) : (0x80L);
             }
             goodsRemarkVisibility = ((goodsRemarkShow)) ? (View.VISIBLE) : (View.GONE);
-            // The ids come straight from GoodsModel and are looked up even when goods is null.
-            // They must name existing drawable resources.
-            goodsBorderDrawable = ContextCompat.getDrawable(getRoot().getContext(), goodsBorderBg);
-            goodsExpRequireDrawable = ContextCompat.getDrawable(getRoot().getContext(), goodsExpRequireBg);
+            // The ids come straight from GoodsModel and are looked up only when goods is set;
+            // otherwise the drawables stay null. They must name existing drawable resources.
+            goodsBorderDrawable = goods != null ? ContextCompat.getDrawable(getRoot().getContext(), goodsBorderBg) : null;
+            goodsExpRequireDrawable = goods != null ? ContextCompat.getDrawable(getRoot().getContext(), goodsExpRequireBg) : null;
             goodsRefundInfoVisibility = ((goodsRefundInfoShow)) ? (View.VISIBLE) : (View.GONE);
-            goodsExpectTimeDrawable = ContextCompat.getDrawable(getRoot().getContext(), goodsExpectTimeBg);
+            goodsExpectTimeDrawable = goods != null ? ContextCompat.getDrawable(getRoot().getContext(), goodsExpectTimeBg) : null;
             goodsElectronicInfoVisibility = ((goodsElectronicInfoShow)) ? (View.VISIBLE) : (View.GONE);
             goodsLogisticVisibility = ((goodsLogisticShow)) ? (View.VISIBLE) : (View.GONE);
             // safeUnbox maps a null isGroupOn() result to false, which hides the group-on views.
