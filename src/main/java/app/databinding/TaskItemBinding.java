@@ -198,11 +198,11 @@ public class TaskItemBinding extends ItemArrangeTaskBinding implements IndexedCl
                 dirtyFlags |= taskShowAunt ? 0x10L : 0x8L;
             }
             // border background of the task card
-            mboundView1AndroidDrawableTaskGe = ContextCompat.getDrawable(getRoot().getContext(), taskBorderBg);
+            mboundView1AndroidDrawableTaskGe = taskJavaLangObjectNull ? ContextCompat.getDrawable(getRoot().getContext(), taskBorderBg) : null;
             // read task.showAunt ? View.VISIBLE : View.GONE
             mboundView0AndroidViewVisibility = ((taskShowAunt) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // background of the expected duration text
-            durationTextBackground = ContextCompat.getDrawable(getRoot().getContext(), taskExpectTimeBg);
+            durationTextBackground = taskJavaLangObjectNull ? ContextCompat.getDrawable(getRoot().getContext(), taskExpectTimeBg) : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, taskHousekeeper);
