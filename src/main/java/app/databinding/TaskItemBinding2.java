@@ -371,32 +371,32 @@ public class TaskItemBinding2 extends ItemTaskBinding implements app.ui.click.In
             taskDescriptionVisibility = taskDescriptionShow ? View.VISIBLE : View.GONE;
             taskLineVisibility = taskLineShow ? View.VISIBLE : View.GONE;
             // read androidx.core.content.ContextCompat.getDrawable(task.attentionReadIcon)
-            taskAttentionReadIconInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskAttentionReadIcon);
+            taskAttentionReadIconInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskAttentionReadIcon) : null;
             taskRemarkVisibility = taskRemarkShow ? View.VISIBLE : View.GONE;
             // read androidx.core.content.ContextCompat.getDrawable(task.borderBg)
-            taskBorderBgInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskBorderBg);
+            taskBorderBgInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskBorderBg) : null;
             // read androidx.core.content.ContextCompat.getDrawable(task.statusPic)
-            taskStatusPicInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskStatusPic);
+            taskStatusPicInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskStatusPic) : null;
             // read androidx.core.content.ContextCompat.getDrawable(task.expRequireBg)
-            taskExpRequireBgInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpRequireBg);
+            taskExpRequireBgInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpRequireBg) : null;
             taskStatusPicVisibility = taskStatusPicShow ? View.VISIBLE : View.GONE;
             // read androidx.core.content.ContextCompat.getDrawable(task.fourTextSizeBg)
-            taskFourTextSizeBgInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskFourTextSizeBg);
+            taskFourTextSizeBgInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskFourTextSizeBg) : null;
             // read androidx.core.content.ContextCompat.getColor(task.remindMsgTextColor)
-            taskRemindMsgTextColorInt = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), taskRemindMsgTextColor);
+            taskRemindMsgTextColorInt = task != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), taskRemindMsgTextColor) : 0;
             // read androidx.core.content.ContextCompat.getDrawable(task.descriptionReadIcon)
-            taskDescriptionReadIconInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskDescriptionReadIcon);
+            taskDescriptionReadIconInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskDescriptionReadIcon) : null;
             taskUnconfirmedTipVisibility = taskUnconfirmedTipShow ? View.VISIBLE : View.GONE;
             // read androidx.core.content.ContextCompat.getDrawable(task.expectTimeBg)
-            taskExpectTimeBgInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpectTimeBg);
+            taskExpectTimeBgInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpectTimeBg) : null;
             taskEnclosureVisibility = taskEnclosureShow ? View.VISIBLE : View.GONE;
             taskComplaintVisibility = taskComplaintShow ? View.VISIBLE : View.GONE;
             // read androidx.core.content.ContextCompat.getDrawable(task.serverStandReadIcon)
-            taskServerStandReadIconInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskServerStandReadIcon);
+            taskServerStandReadIconInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskServerStandReadIcon) : null;
             // read androidx.core.content.ContextCompat.getDrawable(task.compliantReadIcon)
-            taskCompliantReadIconInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskCompliantReadIcon);
+            taskCompliantReadIconInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskCompliantReadIcon) : null;
             // read androidx.core.content.ContextCompat.getDrawable(task.currentRequireBg)
-            taskCurrentRequireBgInt = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskCurrentRequireBg);
+            taskCurrentRequireBgInt = task != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskCurrentRequireBg) : null;
             taskShowGiftVisibility = taskShowGift ? View.VISIBLE : View.GONE;
             taskRemindMsgVisibility = taskShowRemindMsg ? View.VISIBLE : View.GONE;
             taskAttentionVisibility = taskAttentionShow ? View.VISIBLE : View.GONE;
