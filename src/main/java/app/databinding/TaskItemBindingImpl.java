@@ -260,15 +260,15 @@ public class TaskItemBindingImpl extends ItemAuntTaskBinding {
                 // read task.remarkShow ? View.VISIBLE : View.GONE
                 taskRemarkShowVisibility = ((taskRemarkShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // resolve task.borderBg to a drawable
-                layoutRootValueBgDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskBorderBg);
+                layoutRootValueBgDrawable = (taskBorderBg != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskBorderBg) : null;
                 // resolve task.statusPic to a drawable
-                taskStatusDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskStatusPic);
+                taskStatusDrawable = (taskStatusPic != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskStatusPic) : null;
                 // resolve task.expRequireBg to a drawable
-                taskExpRequireDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpRequireBg);
+                taskExpRequireDrawable = (taskExpRequireBg != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpRequireBg) : null;
                 // read task.statusPicShow ? View.VISIBLE : View.GONE
                 taskStatusPicShowVisibility = ((taskStatusPicShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // resolve task.expectTimeBg to a drawable
-                taskExpectTimeDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpectTimeBg);
+                taskExpectTimeDrawable = (taskExpectTimeBg != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), taskExpectTimeBg) : null;
                 // read task.showRemindMsg ? View.VISIBLE: View.GONE
                 taskRemindMsgShowVisibility = ((taskShowRemindMsg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read task.attentionShow ? View.VISIBLE : View.GONE
