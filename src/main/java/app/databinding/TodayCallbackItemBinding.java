@@ -201,7 +201,9 @@ public class TodayCallbackItemBinding extends TodayCallbackBinding implements In
             }
 
             // resolves the colour resource held by the model
-            remindTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), callbackRemindTextColor);
+            if (callback != null) {
+                remindTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), callbackRemindTextColor);
+            }
             // callbackList, timeText and divider share this one value, so they always appear and
             // hide together.
             callbackListVisibility = callbackComplainShow ? View.VISIBLE : View.GONE;
