@@ -344,7 +344,7 @@ class TaskFragmentDirections {
                 if (other !is ActionToMapFragment) {
                     return false
                 }
-                if (workerName != other.workerName) {
+                if (!Arrays.equals(workerName, other.workerName)) {
                     return false
                 }
             }
@@ -381,7 +381,7 @@ class TaskFragmentDirections {
                 if (other !is ActionToSelectProviderFragment) {
                     return false
                 }
-                if (providers != other.providers) {
+                if (!Arrays.equals(providers, other.providers)) {
                     return false
                 }
             }
