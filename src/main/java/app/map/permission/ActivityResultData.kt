@@ -9,9 +9,11 @@ class ActivityResultData(requestCode: Int, resultCode: Int, data: Intent?) {
 
     val data: Intent?
     val requestCode: Int
+    val resultCode: Int
 
     init {
-        this.requestCode = resultCode
+        this.requestCode = requestCode
+        this.resultCode = resultCode
         this.data = data
     }
 }
