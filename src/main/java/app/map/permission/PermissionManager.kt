@@ -41,9 +41,9 @@ class PermissionManager {
             var fragment = fragmentManager.findFragmentByTag("PermissionManager")
             if (fragment == null) {
                 fragment = PermissionFragment()
-                // commit() is asynchronous, so findFragmentByTag may not see this fragment until
-                // the transaction runs.
-                fragmentManager.beginTransaction().add(fragment, "PermissionManager").commit()
+                // commitNow() runs the transaction at once, so the fragment is attached before
+                // any request is made.
+                fragmentManager.beginTransaction().add(fragment, "PermissionManager").commitNow()
             }
             return fragment as PermissionFragment
         }

@@ -45,6 +45,18 @@ class SettingFragmentTest : AppTest() {
     }
 
     @Test
+    fun savingTheWechatCodeWithoutStorageAsksForIt() {
+        val main = openBoard(HOUSEKEEPER)
+        val screen = openSettings(main)
+        clickRow(row(screen, "绑定微信"))
+        waitUntil(what = "bind dialog") { screen.childFragmentManager.findFragmentByTag("bind_wechat") != null }
+        val dialog = screen.childFragmentManager.findFragmentByTag("bind_wechat") as androidx.fragment.app.DialogFragment
+        DataBindingUtil.getBinding<DialogBindWechatBinding>(dialog.requireView())!!.titleTextView.performClick()
+        idle()
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
     fun cacheMessageAndPrivacyPages() {
         val main = openBoard(HOUSEKEEPER)
         val screen = openSettings(main)
