@@ -181,4 +181,9 @@ class PoiViewModel(
     fun getDetailEvents(): LiveData<Event<Boolean>> {
         return detailEvent
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        poiSearch.destroy()
+    }
 }

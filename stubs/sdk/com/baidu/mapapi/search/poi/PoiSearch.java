@@ -42,6 +42,11 @@ public class PoiSearch {
         this.listener = listener;
     }
 
+    /** Results of searches still under way are no longer reported. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean searchNearby(PoiNearbySearchOption option) {
         List<PoiInfo> found = new ArrayList<>();
         for (String[] place : PLACES) {
