@@ -18,7 +18,21 @@ class AlertDialogFragment : DialogFragment() {
     private var negativeText: String? = null
     private var negativeListener: DialogInterface.OnClickListener? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("message", message)
+        outState.putString("positiveText", positiveText)
+        outState.putString("negativeText", negativeText)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let {
+            title = it.getString("title")
+            message = it.getString("message")
+            positiveText = it.getString("positiveText")
+            negativeText = it.getString("negativeText")
+        }
         // A button without text is not shown.
         return AlertDialog.Builder(requireContext())
             .setTitle(title)
