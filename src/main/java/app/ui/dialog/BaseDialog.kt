@@ -29,10 +29,10 @@ open class BaseDialog : DialogFragment() {
 
     fun dismissLoading() {
         loadingDialog?.apply {
-            if (this.isAdded) {
+            if (this.isAdded || this.fragmentManager != null) {
                 this.dismiss()
-                // The reference is cleared only when the loading dialog was added; otherwise it
-                // stays set.
+                // The reference is cleared only when the loading dialog was added or is pending
+                // addition; otherwise it stays set.
                 this@BaseDialog.loadingDialog = null
             }
         }
@@ -68,6 +68,7 @@ open class BaseDialog : DialogFragment() {
     }
 
     fun showLoading() {
+        dismissLoading()
         loadingDialog = LoadingDialog()
         if (!loadingDialog!!.isAdded) {
             // Shown through childFragmentManager, so it is tied to this dialog's lifecycle.
