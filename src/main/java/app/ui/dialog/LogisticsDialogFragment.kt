@@ -35,13 +35,7 @@ class LogisticsDialogFragment : BaseDialog() {
         binding = AddLogisticsDialogBinding.inflate(LayoutInflater.from(context), null)
         // Taps on the scan button within 800 ms of the last accepted tap are dropped.
         binding.scanButton.setOnClickListener(DebouncedClickListener(binding.scanButton, 800, this))
-        val builder = AlertDialog.Builder(requireContext())
-            .setTitle(getString(R.string.write_logistics_info))
-            .setView(binding.root)
-            .setNegativeButton(getString(R.string.cancel), null)
-            .setPositiveButton(
-                getString(R.string.ensure),
-                DialogInterface.OnClickListener { _, _ ->
+        val positiveListener = DialogInterface.OnClickListener { dialogInterface, _ ->
                     val logisticsNo = binding.nameEdit.text.toString()
                     val logisticsName = binding.codeEdit.text.toString()
                     // The number is checked before the name, so only the first empty field is
@@ -55,10 +49,22 @@ class LogisticsDialogFragment : BaseDialog() {
                         return@OnClickListener
                     } else {
                         onSubmitListener?.invoke(logisticsNo, logisticsName)
+                        dialogInterface.dismiss()
                     }
 
-                })
-        return builder.create()
+                }
+        val builder = AlertDialog.Builder(requireContext())
+            .setTitle(getString(R.string.write_logistics_info))
+            .setView(binding.root)
+            .setNegativeButton(getString(R.string.cancel), null)
+            .setPositiveButton(getString(R.string.ensure), null)
+        val alertDialog = builder.create()
+        alertDialog.setOnShowListener {
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                positiveListener.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE)
+            }
+        }
+        return alertDialog
     }
 
     override fun onResume() {
