@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import android.app.Dialog
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -149,11 +150,14 @@ class OptionMenuDialog : BaseDialog() {
           if (item.permit?.icon.isNullOrEmpty()) {
             // With no icon, the first letter of the name stands in for it.
             holder.setText(R.id.letter_tv, item.permit?.permitName?.firstOrNull().toString())
+            GlideHelper.getRequestManager(iconIv.context).clear(iconIv)
             iconIv.setImageDrawable(null)
+            (iconIv.getTag(R.id.icon_image) as? Drawable)?.let { iconIv.background = it }
           } else {
             holder.setText(R.id.letter_tv, "")
             GlideHelper.getRequestManager(iconIv.context).load(item.permit?.icon).into(iconIv)
             // A loaded icon replaces the letter and the background.
+            if (iconIv.background != null) iconIv.setTag(R.id.icon_image, iconIv.background)
             iconIv.background = null
           }
           holder.setText(R.id.name_tv, item.permit?.permitName)
