@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,5 +51,11 @@ public abstract class BuyRecordItemBinding extends ViewDataBinding {
     // Parent and attach are fixed to null and false, so the root's layout params are left
     // unresolved until the row is added to a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_buy_record, null, false, component);
+  }
+
+  @NonNull
+  public static BuyRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_buy_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

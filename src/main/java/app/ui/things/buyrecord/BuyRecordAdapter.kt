@@ -41,7 +41,7 @@ class BuyRecordAdapter(
 
         companion object {
             fun create(parent: ViewGroup): BuyRecordViewHolder {
-                val binding = BuyRecordItemBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = BuyRecordItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return BuyRecordViewHolder(binding)
             }
         }
