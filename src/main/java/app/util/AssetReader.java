@@ -10,9 +10,8 @@ import java.io.InputStreamReader;
 public class AssetReader {
     public String readAssetAsString(Context context, String filePath) {
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader bfReader = new BufferedReader(new InputStreamReader(am.open(filePath)));
+        AssetManager am = context.getAssets();
+        try (BufferedReader bfReader = new BufferedReader(new InputStreamReader(am.open(filePath)))) {
 
             String line;
             while ((line = bfReader.readLine()) != null) {
