@@ -30,6 +30,7 @@ class ContentCopier {
                     out.write(buf, 0, len)
                 }
             } catch (ignore: IOException) {
+                return false
             } finally {
                 // Both streams are closed on every exit path.
                 inputStream?.close()
