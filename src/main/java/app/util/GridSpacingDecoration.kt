@@ -26,9 +26,8 @@ class GridSpacingDecoration(
 
         // 每个item上下偏移之和
         val rows = totalCount / spanCount + (if (totalCount % spanCount > 0) 1 else 0)
-        val itemHeight =
-            ((topMargin + bottomMargin + verticalSpacing * (rows - 1)) / rows.toDouble()).toInt()
-        if (topMargin > itemHeight || bottomMargin > itemHeight) throw Exception("纵向间隔设置错误")
+        // 行间的上下偏移之和为垂直间距，首行上边距与末行下边距单独设置
+        val itemHeight = verticalSpacing
 
         // 偏移量计算
         val (left, right) = when {
@@ -57,14 +56,14 @@ class GridSpacingDecoration(
             // The first-row check comes first, so a single-row grid uses topMargin on top.
             position / spanCount == 0 -> { // 首行
                 top = topMargin
-                bottom = itemHeight - topMargin
+                bottom = if (rows == 1) bottomMargin else itemHeight / 2
             }
             position / spanCount == rows - 1 -> { // 末行
-                top = itemHeight - bottomMargin
+                top = itemHeight - itemHeight / 2
                 bottom = bottomMargin
             }
             else -> { // 其他
-                var preBottom = itemHeight - topMargin // 上一行的下间距
+                var preBottom = itemHeight / 2 // 上一行的下间距
                 var rowTop = verticalSpacing - preBottom // 上间距
                 var rowBottom = itemHeight - rowTop // 下间距
                 // Row 1 is computed before the loop, so iteration starts at 2 and walks down to
