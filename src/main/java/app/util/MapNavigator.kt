@@ -134,7 +134,7 @@ object MapNavigator {
         val intent = Intent()
         intent.data = Uri.parse(
             BAIDU_SCHEME + "location=${lat},${lng}" +
-                    "&title=${title}&content=${des}&traffic=on" +
+                    "&title=${Uri.encode(title)}&content=${Uri.encode(des)}&traffic=on" +
                     "&src=cn.velteto.housekeeper"
         )
         context.startActivity(intent)
@@ -152,7 +152,7 @@ object MapNavigator {
         val ds = CoordinateConverter.bd09ToGcj02(lng, lat)
       intent.data = Uri.parse(
             AMAP_SCHEME + "sourceApplication=cn.velteto.housekeeper" +
-                    "&dname=$title&dlat=${ds[1]}&dlon=${ds[0]}&dev=0&t=3"
+                    "&dname=${Uri.encode(title)}&dlat=${ds[1]}&dlon=${ds[0]}&dev=0&t=3"
         )
         // Pinning the package sends the intent to Amap rather than to any app handling the scheme.
         intent.setPackage(AMAP_PACKAGE)

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -76,7 +77,7 @@ class TabServiceFragmentTest : AppTest() {
         assertEquals(listOf("百度地图", "高德地图"), visibleTexts(chooser.dialog!!.window!!.decorView).filter { it.endsWith("地图") })
         views<TextView>(chooser.dialog!!.window!!.decorView).first { it.text == "百度地图" }.performClick()
         val uri = shadowOf(app).nextStartedActivity.data.toString()
-        assertTrue(uri, uri.startsWith("baidumap://map/marker?location=39.931,116.417&title=东四北大街100号3单元502"))
+        assertTrue(uri, uri.startsWith("baidumap://map/marker?location=39.931,116.417&title=" + Uri.encode("东四北大街100号3单元502")))
     }
 
     @Test
