@@ -45,6 +45,7 @@ class OrderSoundPlayer {
                 originalVolume,
                 0
             )
+            it.release()
         }
 
         mediaPlayer.start() // no need to call prepare(); create() does that for you
