@@ -148,7 +148,7 @@ class PhotoPicker(private val fragment: Fragment, private val fetchPathCallback:
     }
 
     private fun handleGalleryResult(result: ActivityResultData) {
-        if (result.requestCode === Activity.RESULT_OK && result.data != null) {
+        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val data = result.data
             // An empty path means the URI could not be mapped to a file; the user gets an error
             // toast and the callback is not called.
@@ -170,7 +170,7 @@ class PhotoPicker(private val fragment: Fragment, private val fetchPathCallback:
     }
 
     private fun handleCameraResult(result: ActivityResultData) {
-        if (result.requestCode === Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             cameraFile?.absolutePath?.let { fetchPathCallback(it) }
         }
     }
