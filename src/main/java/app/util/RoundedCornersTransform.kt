@@ -18,6 +18,8 @@ import java.security.MessageDigest
  */
 class RoundedCornersTransform(context: Context, radiusDp: Int) : BitmapTransformation() {
 
+    private var radius = 0f
+
     init {
         radiusDp.let {
             val resources = Resources.getSystem()
@@ -33,11 +35,9 @@ class RoundedCornersTransform(context: Context, radiusDp: Int) : BitmapTransform
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // 不向缓存 key 写入内容
+        // 向缓存 key 写入类名与圆角半径
+        messageDigest.update((javaClass.name + radius).toByteArray(Charsets.UTF_8))
     }
-
-    companion object {
-        private var radius = 0f
 
         /**
          * 创建具有圆角的 Bitmap
@@ -64,5 +64,4 @@ class RoundedCornersTransform(context: Context, radiusDp: Int) : BitmapTransform
             canvas.drawRoundRect(rect, radius, radius, paint)
             return output
         }
-    }
 }
