@@ -69,7 +69,7 @@ data class PunishModel(
 
     val startTimeWithLabel: String
         get() {
-            return "服务时间：" + DateUtils.formatMillis(actualEndDate, "yyyy-MM-dd HH:mm:ss")
+            return "服务时间：" + DateUtils.formatMillis(actualStartDate, "yyyy-MM-dd HH:mm:ss")
         }
 
 }
