@@ -39,14 +39,26 @@ object HeaderInterceptorHelper {
         return userAgent
     }
 
+    private fun escapeNonAscii(value: String): String {
+        val sb = StringBuffer()
+        for (c in value) {
+            if (c.toInt() > 31 && c.toInt() < 127) {
+                sb.append(c)
+            } else {
+                sb.append(String.format("\\u%04x", c.toInt()))
+            }
+        }
+        return sb.toString()
+    }
+
     // 初始化header
     fun initHeader(context: Context) {
         HeaderInterceptor.VERSION_CODE = AppUtils.getVersionCode(context)
         HeaderInterceptor.VERSION_NAME = AppUtils.getVersionName(context)
-        val m = Build.MANUFACTURER
+        val m = escapeNonAscii(Build.MANUFACTURER)
         val s = File.separator
-        val b = Build.BRAND
-        val d = Build.MODEL
+        val b = escapeNonAscii(Build.BRAND)
+        val d = escapeNonAscii(Build.MODEL)
         val v = Build.VERSION.RELEASE
         // With manufacturer M, brand B, model D and release 10, this gives "android M/B/D 10".
         HeaderInterceptor.HTTP_HEADER = "android $m$s$b$s$d $v"
