@@ -48,6 +48,7 @@ class TimeTickReceiver : BroadcastReceiver() {
                         }
                     }
                 } catch (e: Exception) {
+                    LocationLog.writeLog(context, "start LiveService failed: $e")
                 }
             }
         }
