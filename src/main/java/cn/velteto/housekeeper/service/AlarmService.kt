@@ -51,6 +51,7 @@ class AlarmService : Service(), AudioManager.OnAudioFocusChangeListener {
             audioManager.abandonAudioFocus(this)
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0)
             LocationLog.writeLog(this, "playMusic:$end")
+            player.release()
             stopSelf()
         }
         player.start()
