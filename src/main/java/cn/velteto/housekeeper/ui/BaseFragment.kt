@@ -103,11 +103,11 @@ abstract class BaseFragment: Fragment() {
     }
 
     open fun showLoading() {
-        // Always creates a fresh dialog, replacing any earlier reference.
+        // Reuses the current dialog if one exists, otherwise creates a fresh one.
         GlobalScope.launch(Dispatchers.Main) {
-            loadingDialog = LoadingDialog()
+            loadingDialog = loadingDialog ?: LoadingDialog()
             if (activity != null && activity?.isFinishing?.not() == true) {
-                if (loadingDialog?.isAdded?.not() == true) {
+                if (loadingDialog?.isAdded?.not() == true && loadingDialog?.fragmentManager == null) {
                     loadingDialog?.setMessage(this@BaseFragment.javaClass.simpleName)
                     loadingDialog?.show(childFragmentManager, "loading")
                 }
