@@ -68,7 +68,7 @@ class FillAddressFragment: BaseFragment() {
                 mapObserver = BaiduMapObserver(binding.mapView)
                 // The observer set on the line above is read back here and attached to the
                 // lifecycle, so the map view follows its lifecycle before locating starts.
-                lifecycle.addObserver(mapObserver!!)
+                viewLifecycleOwner.lifecycle.addObserver(mapObserver!!)
                 startLocating(this@outer)
             }
         }
@@ -174,6 +174,7 @@ class FillAddressFragment: BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.mapObserver = null
     }
 
     private class ViewModelFactory: ViewModelProvider.Factory {
