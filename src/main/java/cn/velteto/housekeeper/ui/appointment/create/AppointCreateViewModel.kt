@@ -244,6 +244,7 @@ class AppointCreateViewModel(
             return
         }
         selectedServiceTypeId = option.id
+        selectedServiceBasic = null
         componentsMutable.value?.let {
             val list = createModel?.serviceBasics?.get(option.id)
             val tmpList = ArrayList<AppointCreateModel.AppointComponent>()
@@ -382,6 +383,9 @@ class AppointCreateViewModel(
                             showToast("请选择时间")
                             return
                         }
+                    }
+                    if (it.startTime.isNullOrEmpty()) {
+                        return@forEach
                     }
                     selectedDate = it.startTime!!
                     selectedTime = if (it.endTime.isNullOrEmpty()) {

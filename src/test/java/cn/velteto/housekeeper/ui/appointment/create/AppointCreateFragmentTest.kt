@@ -138,5 +138,8 @@ class AppointCreateFragmentTest : AppTest() {
         choose(form, 1, "日常保洁3小时")
         submit(main)
         waitForToast("请选择地址")
+        choose(form, 0, "家电清洗")
+        submit(main)
+        waitForToast("请选择详细类型")
     }
 }
