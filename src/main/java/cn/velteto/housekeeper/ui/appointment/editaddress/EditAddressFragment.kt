@@ -67,7 +67,7 @@ class EditAddressFragment : BaseFragment() {
         // submission.
         viewModel.setCustomerId(arguments?.getString("customer_id"))
         viewModel.start()
-        viewModel.picker.observe(this, EventObserver<Boolean> {
+        viewModel.picker.observe(viewLifecycleOwner, EventObserver<Boolean> {
             // Hides the soft keyboard first so it does not cover the picker.
             val service = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             service?.hideSoftInputFromWindow(binding.toolBar.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -75,7 +75,7 @@ class EditAddressFragment : BaseFragment() {
             viewModel.addressPicker.showPicker(requireContext())
         })
 
-        viewModel.chooseCity.observe(this, EventObserver<Boolean> {
+        viewModel.chooseCity.observe(viewLifecycleOwner, EventObserver<Boolean> {
             // city is set only by the picker callback, so the province/city/district choice must
             // come before choosing an address in that city.
             if (viewModel.city == null) {
@@ -89,7 +89,7 @@ class EditAddressFragment : BaseFragment() {
             )
         })
 
-        viewModel.addressResult.observe(this, EventObserver<AppointCreateModel.AppointAddress>{
+        viewModel.addressResult.observe(viewLifecycleOwner, EventObserver<AppointCreateModel.AppointAddress>{
             // Hands the created address to the shared view model so screens observing addressEvent
             // receive it.
             sharedViewModel.addressEvent.value = Event(it)
