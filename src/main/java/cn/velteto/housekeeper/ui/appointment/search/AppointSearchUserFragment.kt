@@ -73,7 +73,7 @@ class AppointSearchUserFragment : BaseFragment() {
             }
         })
 
-        viewModel.selectEvents.observe(this, EventObserver {
+        viewModel.selectEvents.observe(viewLifecycleOwner, EventObserver {
             // The fake entry stands for a customer that has yet to be created
             if (it.isFake()) {
                 // Navigation waits for the dialog to report the created customer, so that id is
