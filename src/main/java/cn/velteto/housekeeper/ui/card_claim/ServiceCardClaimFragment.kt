@@ -86,7 +86,11 @@ class ServiceCardClaimFragment : BaseFragment() {
         val spinner = binding!!.spinner
         viewModel.apply {
             cities.observe(this@ServiceCardClaimFragment) {
-                spinner.visibility = VISIBLE
+                spinner.visibility = if (it?.isNotEmpty() == true && binding!!.tabs.currentChoosed != 1) {
+                    VISIBLE
+                } else {
+                    GONE
+                }
                 spinner.onItemSelected { selectCity(it) }
                 spinner.setData(it)
             }
