@@ -99,7 +99,7 @@ class EditSelectDialog<T : Parcelable> : BaseDialog() {
 
         recyclerView.adapter = editSelectAdapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.HORIZONTAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
 
         // 设置提示语
         hint?.let { binding.textInputLayout.hint = it }
