@@ -26,11 +26,15 @@ class GenerateComplainDialog : BaseDialog() {
 
     var onCloseCallback: (() -> Unit)? = null
 
+    // Set when the view model is newly created and has not received the complaint yet
+    private var complainPending = false
+
     private val viewModel: GenerateComplainViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 val repository = ComplainRepository(HttpManager.instance)
+                complainPending = true
                 return GenerateComplainViewModel(repository) as T
             }
         }).get(GenerateComplainViewModel::class.java)
@@ -99,6 +103,9 @@ class GenerateComplainDialog : BaseDialog() {
     }
 
     private fun loadComplain() {
+        // A retained view model already holds the complaint and the user's edits.
+        if (!complainPending) return
+        complainPending = false
         // This requires the "complain" argument; the !! throws if it is absent.
         viewModel.complain = requireArguments().getParcelable("complain")!!
         val complain = viewModel.complain
