@@ -83,13 +83,14 @@ class DispatchAppointViewModel(private val repository: HousekeeperApi) : BaseVie
                 }
             )
         } else {
+            val providerId = selectedProvider.value!!.id
             doRequest(
                 {
-                    repository.dispatchAppoint(DisaptchAppointParam(appointId!!, selectedProvider.value!!.id))
+                    repository.dispatchAppoint(DisaptchAppointParam(appointId!!, providerId))
                 },
                 {
                     showToast("分派成功")
-                    dispatchEvents.value = Event(selectedProvider.value!!.id)
+                    dispatchEvents.value = Event(providerId)
                 }
             )
         }
