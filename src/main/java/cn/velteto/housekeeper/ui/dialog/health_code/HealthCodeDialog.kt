@@ -203,7 +203,7 @@ class HealthCodeDialog : BaseDialog() {
      */
     private fun handlePictureResult(result: ActivityResultData) {
 
-        if (result.requestCode == Activity.RESULT_OK && result.data != null) {
+        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
 
             var path = UriPathResolver.resolvePath(context, result.data!!.data)
             val mode = File(path)
