@@ -128,8 +128,9 @@ class WorkerSearchViewModel(private val repository: TaskRepository) : BaseViewMo
                     searchText.value = ""
                 }
             } catch (e: Exception) {
-                // Failures are only logged, so the earlier list and search text stay as they were.
+                // Failures are logged and reported, and the earlier list and search text stay as they were.
                 e.printStackTrace()
+                showToast("网络异常，请重试")
             }
         }
     }
