@@ -133,6 +133,12 @@ class SearchGoodAdapter(private val viewModel: SearchGoodsViewModel) :
                     )
                 arrayAdapter.setDropDownViewResource(R.layout.spinner_member_dropdown)
                 binding.sortSpinner.adapter = arrayAdapter
+                val selected = viewModel.brand?.let { brand ->
+                    filter.indexOfLast { it.id == brand }
+                } ?: -1
+                if (selected > 0) {
+                    binding.sortSpinner.setSelection(selected, false)
+                }
                 binding.sortSpinner.onItemSelectedListener =
                     object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
