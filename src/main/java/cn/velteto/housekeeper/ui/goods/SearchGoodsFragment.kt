@@ -95,7 +95,7 @@ class SearchGoodsFragment : BaseFragment() {
         binding.toolBar.setRightTextClick(View.OnClickListener {
             viewModel.exportReport()
         })
-        viewModel.loadStateLive.observe(this, EventObserver {
+        viewModel.loadStateLive.observe(viewLifecycleOwner, EventObserver {
             // States other than 0, 1 and 2 are ignored.
             when (it) {
                 0 -> {
