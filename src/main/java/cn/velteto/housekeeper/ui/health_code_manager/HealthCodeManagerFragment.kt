@@ -83,12 +83,13 @@ class HealthCodeManagerFragment : BaseFragment() {
     private lateinit var permissionManager: PermissionManager
     private lateinit var mGalleryFile: File
     private fun handlePickResultData(pickedPhoto: ActivityResultData) {
-        if (pickedPhoto.requestCode == Activity.RESULT_OK) {
+        if (pickedPhoto.resultCode == Activity.RESULT_OK) {
             if (pickedPhoto.data != null) {
                 var pickedImagePath =
                     UriPathResolver.resolvePath(context, requireNotNull(pickedPhoto.data).data)
                 if (TextUtils.isEmpty(pickedImagePath)) {
                     AppUtils.showToast(context, requireContext().getString(R.string.error_pick_photo))
+                    return
                 } else {
                     // Resolve image path again according to SDK version
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
