@@ -116,7 +116,7 @@ class HealthCodeManagerViewModel(
     fun showTravelCard(item: CertificateHousekeeperBean) {
         this.selectedItem = item
 
-        val url = item.travelCardImageUrl
+        val url = item.travelCardImageToShow
         if (url.isNullOrEmpty()) {
             if (item.isToday) {
                 pictureType = PictureType.ROUTER
