@@ -351,7 +351,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         if (!TokenStorage.isManager()) {
             // onResume runs on every return to the foreground, so the non-cancelable GPS dialog
             // reappears until GPS is on.
-            if (!LocationUtils.isGpsEnabled(self)) {
+            if (!LocationUtils.isGpsEnabled(self) && supportFragmentManager.findFragmentByTag("GPS") == null) {
                 showGpsDialog()
             }
         }
