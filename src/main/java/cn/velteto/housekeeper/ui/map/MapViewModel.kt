@@ -114,10 +114,10 @@ class MapViewModel(private val repository: AuntLocationRepository) : BaseViewMod
                         // Names may repeat, so other aunts with the same name are still checked.
                         continue
                     }
-                    // 位置格式不是 "x,y" 时停止查找
+                    // 位置格式不是 "x,y" 时跳过该条
                     if (aunt.location?.split(",")?.size != 2) {
-                        // Stops the whole search, so later aunts with this name are skipped.
-                        break
+                        // Skips only this entry, so later aunts with this name are still checked.
+                        continue
                     }
                     mapObserver?.addMarkerFromString(aunt.location, "$selectedWorker,${aunt.username}", aunt.name)
                     mapObserver?.centerMapAt(aunt.location)
