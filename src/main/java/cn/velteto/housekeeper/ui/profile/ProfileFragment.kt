@@ -74,7 +74,7 @@ class ProfileFragment : BaseFragment() {
             findNavController().navigate(R.id.action_profileFragment_to_settingFragment)
         }
 
-        viewModel.navigationEvent.observe(this, EventObserver {
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
             if (it == null) return@EventObserver
 
             // "video_list" opens the in-app video page. Any other value is loaded as a URL in the
@@ -88,7 +88,7 @@ class ProfileFragment : BaseFragment() {
             }
         })
 
-        viewModel.editProfileEvent.observe(this, EventObserver {
+        viewModel.editProfileEvent.observe(viewLifecycleOwner, EventObserver {
             // Both id and name are needed for the order list. Otherwise the event is dropped.
             if (it.housekeeperId == null || it.name == null) return@EventObserver
             val calendar = Calendar.getInstance()
@@ -106,7 +106,7 @@ class ProfileFragment : BaseFragment() {
             findNavController().navigate(action)
         })
 
-        viewModel.editAvatarEvent.observe(this, EventObserver {
+        viewModel.editAvatarEvent.observe(viewLifecycleOwner, EventObserver {
             if (it.housekeeperId == null || it.name == null) return@EventObserver
             val calendar = Calendar.getInstance()
             val year = calendar[Calendar.YEAR]
@@ -119,7 +119,7 @@ class ProfileFragment : BaseFragment() {
 
         // The complaint page opens on the previous month, using the same January rollback as
         // above.
-        viewModel.bindPhoneEvent.observe(this, EventObserver {
+        viewModel.bindPhoneEvent.observe(viewLifecycleOwner, EventObserver {
             if (it.housekeeperId == null) return@EventObserver
             val calendar = Calendar.getInstance()
             val year = calendar[Calendar.YEAR]
@@ -134,11 +134,11 @@ class ProfileFragment : BaseFragment() {
             findNavController().navigate(action)
         })
 
-        viewModel.changeLanguageEvent.observe(this, EventObserver {
+        viewModel.changeLanguageEvent.observe(viewLifecycleOwner, EventObserver {
             openMonthPage(it.housekeeperId, false)
         })
 
-        viewModel.changeEmailEvent.observe(this, EventObserver {
+        viewModel.changeEmailEvent.observe(viewLifecycleOwner, EventObserver {
             openMonthPage(it.housekeeperId, true)
         })
     }
