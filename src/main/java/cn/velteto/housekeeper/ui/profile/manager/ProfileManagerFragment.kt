@@ -59,7 +59,7 @@ class ProfileManagerFragment : BaseFragment() {
                 findNavController().navigate(R.id.action_profileTempFragment_to_settingFragment)
             }
         }
-        viewModel.shareLink.observe(this, EventObserver {
+        viewModel.shareLink.observe(viewLifecycleOwner, EventObserver {
             if (it == null) {
                 return@EventObserver
             }
@@ -90,8 +90,8 @@ class ProfileManagerFragment : BaseFragment() {
         View.OnClickListener {
         override fun onClick(p0: View?) {
             val current = System.currentTimeMillis()
-            // The last click time is stored per view. Checkable views skip the interval check.
-            if (current - ClickUtils.getLastClickTime(view) > interval || view is Checkable) {
+            // The last click time is stored per view.
+            if (current - ClickUtils.getLastClickTime(view) > interval) {
                 ClickUtils.setLastClickTime(view, current)
                 val check = view as MaterialButton
                 fragment.requireContext().let {
