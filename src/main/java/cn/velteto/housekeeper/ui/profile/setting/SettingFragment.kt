@@ -64,7 +64,7 @@ class SettingFragment : BaseFragment() {
         setupRecyclerView()
 
         // Each URL emitted by the view model opens the bind dialog.
-        viewModel.toastEventLiveData.observe(this, EventObserver {
+        viewModel.toastEventLiveData.observe(viewLifecycleOwner, EventObserver {
             showBindWechatDialog(it)
         })
 
@@ -85,7 +85,7 @@ class SettingFragment : BaseFragment() {
     private fun setupRecyclerView() {
         adapter = SettingAdapter(viewModel)
         binding.settingList.adapter = adapter
-        binding.settingList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        binding.settingList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
     }
 
     private fun showBindWechatDialog(url: String) {
