@@ -58,12 +58,12 @@ class VideoFragment : BaseFragment() {
 
     private fun observeData() {
         // Every loading event ends a load, whether it succeeded, failed or threw.
-        viewModel.loading.observe(this, EventObserver {
+        viewModel.loading.observe(viewLifecycleOwner, EventObserver {
             binding.refreshLayout.finishRefresh()
         })
 
         // A null URL is skipped, so no web view opens.
-        viewModel.message.observe(this, EventObserver { url ->
+        viewModel.message.observe(viewLifecycleOwner, EventObserver { url ->
             url?:return@EventObserver
 
             val intent = Intent(context, WebViewActivity::class.java)
