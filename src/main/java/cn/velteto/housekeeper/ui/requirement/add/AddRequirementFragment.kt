@@ -76,7 +76,7 @@ class AddRequirementFragment : BaseFragment() {
             }
             cbs.forEachIndexed { index, checkBox ->
                 checkBox.setOnClickListener {
-                    viewModel.requirementType.value = codes[index]
+                    viewModel.requirementType.value = if (checkBox.isChecked) codes[index] else null
                     // Clicking one box clears all the others, so at most one type stays checked.
                     cbs.forEach { item ->
                         if (item != checkBox) {
@@ -99,7 +99,7 @@ class AddRequirementFragment : BaseFragment() {
         viewModel.userAccount.observe(viewLifecycleOwner, Observer {
             // The first emission only sets the flag; later ones prefill name and address
             if (viewModel.phoneEmpty) {
-                val ua = it?.addressList?.get(0)
+                val ua = it?.addressList?.getOrNull(0)
                 viewModel.nameData.value = ua?.receiver
                 viewModel.addressData.value = ua?.getAddressWithDetail()
                 if (it == null) {

@@ -79,6 +79,9 @@ class AddRequirementFragmentTest : AppTest() {
         kind(form, "保洁需求")
         tap(save)
         waitForToast("请选择下次跟进时间")
+        kind(form, "保洁需求")
+        tap(save)
+        waitForToast("请选择需求类型")
         kind(form, "旧房翻新")
         waitUntil(what = "problems screen") { currentFragment(main) is ProblemsFragment }
     }
