@@ -26,6 +26,11 @@ class SplashActivity : BaseActivity() {
      * themeColor reads this, so the splash theme color is always white.
      */
     private var backgroundColor = R.color.white
+    private val handler = Handler()
+    private val launchRunnable = Runnable {
+        launchNext()
+        finish()
+    }
     override fun initView() {
         setContentView(R.layout.activity_splash)
         StatusBarHelper.setLightStatusBar(this, true)
@@ -35,10 +40,7 @@ class SplashActivity : BaseActivity() {
         val privacy = isPrivacyAgreed()
         if (privacy) {
             // Shows the splash for 1000 ms, then routes and closes itself.
-            Handler().postDelayed({
-                launchNext()
-                finish()
-            }, 1000)
+            handler.postDelayed(launchRunnable, 1000)
         } else {
             showPrivacyDialog()
         }
@@ -46,6 +48,11 @@ class SplashActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(launchRunnable)
+        super.onDestroy()
     }
 
     private fun isPrivacyAgreed(): Boolean {
