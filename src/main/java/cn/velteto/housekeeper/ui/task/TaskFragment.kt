@@ -165,12 +165,15 @@ class TaskFragment : BaseFragment() {
                 }
 
                 // Keeps the selected tab in step with the pager when the page changes.
-                binding.viewPager.registerOnPageChangeCallback(object :
+                pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+                val callback = object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         binding.tabLayout.setSelect(position)
                     }
-                })
+                }
+                pageChangeCallback = callback
+                binding.viewPager.registerOnPageChangeCallback(callback)
             }
         })
     }
@@ -179,6 +182,8 @@ class TaskFragment : BaseFragment() {
      * This is assigned only when provider data arrives, so reading it earlier throws.
      */
     lateinit var pagerAdapter: TaskTabsAdapter
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun bindClickListeners() {
         binding?.let { binding ->
@@ -367,5 +372,7 @@ class TaskFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pageChangeCallback = null
+        binding = null
     }
 }
