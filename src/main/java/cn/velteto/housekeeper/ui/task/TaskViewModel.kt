@@ -82,7 +82,7 @@ class TaskViewModel(
     // A non-empty count must be a decimal integer string. Null or empty counts as zero.
     val checkTrigger0: LiveData<Boolean> = Transformations.map(unCheckedCountLive, IsNonZeroString)
     /**
-     * The number of the most recently requested goods page.
+     * The number of the most recently loaded goods page.
      */
     private var pageIndex = 0;
 
@@ -170,6 +170,7 @@ class TaskViewModel(
      */
     private var today = sdf.format(calendar.time)
     private val playbackManager: SpeechManager
+    private val speechListener: SpeechManager.SpeechListener
 
     /**
      * Playback changes are written into the Task objects in place. The list reference does not
@@ -177,7 +178,7 @@ class TaskViewModel(
      */
     init {
         val playbackManager = SpeechManager.getInstance()
-        playbackManager.listener = object : SpeechManager.SpeechListener {
+        speechListener = object : SpeechManager.SpeechListener {
             override fun onSpeechEvent(taskId: String, playing: Int) {
                 tasksLiveData.value?.forEach {
                     if (it.id == taskId) {
@@ -188,6 +189,7 @@ class TaskViewModel(
             }
 
         }
+        playbackManager.listener = speechListener
         this.playbackManager = playbackManager
     }
 
@@ -361,6 +363,15 @@ class TaskViewModel(
 
     fun stopPlayback() {
         playbackManager.release()
+    }
+
+    override fun onCleared() {
+        if (playbackManager.listener === speechListener) {
+            playbackManager.listener = object : SpeechManager.SpeechListener {
+                override fun onSpeechEvent(taskId: String, playing: Int) {}
+            }
+        }
+        super.onCleared()
     }
 
     fun filterByDistrict(district: String) {
@@ -689,7 +700,7 @@ class TaskViewModel(
                     if (isSuccessful()) {
                         if (isRefresh) {
                             goodsPageState.value = Event(0)
-                            goodsLive.value = data!!
+                            goodsLive.value = data ?: ArrayList()
                             if (data.isNullOrEmpty()){
                                 loadingState2.value = LoadingState.EMPTY
                             } else {
@@ -707,6 +718,8 @@ class TaskViewModel(
                             }
                             goodsLive.value = list
                         }
+                    } else if (!isRefresh) {
+                        pageIndex --
                     }
                     // 0 means a refresh finished, 1 means more pages may follow, 2 means
                     // everything is loaded.
@@ -714,6 +727,7 @@ class TaskViewModel(
                 }
             } catch (e: Exception) {
                 hideLoading()
+                if (!isRefresh) pageIndex --
                 goodsPageState.value = if (isRefresh) Event(0) else Event(1)
                 loadingState2.value = LoadingState.ERROR
             }
@@ -811,8 +825,8 @@ class TaskViewModel(
                 repository.getDailyTasks(dateStr,TokenStorage.profile!!.providerid.toString(),).apply {
                     hideLoading()
                     // A null payload becomes an empty list, so observers always receive a list.
-                    tasksLiveData.value = data ?: ArrayList()
                     districtName = null
+                    tasksLiveData.value = data ?: ArrayList()
                     data?.let { tasks ->
                         val districts = tasks.map {
                             if (it.district != "") it.district else "其它"
