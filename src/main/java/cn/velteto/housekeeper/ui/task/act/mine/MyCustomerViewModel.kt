@@ -22,6 +22,11 @@ class MyCustomerViewModel constructor(
      */
     private var pageIndex = 1
 
+    /**
+     * Counts reloads so that a page requested before the latest reload is not applied to the list.
+     */
+    private var reloadGeneration = 0
+
     private val _customers = MutableLiveData<List<ActCustomer>>()
     val customersLive: LiveData<List<ActCustomer>> = _customers
 
@@ -120,6 +125,7 @@ class MyCustomerViewModel constructor(
         val keywordText = keyword.value
         val tagCode = selectedTag.value?.code
         val groupCode = selectedProcess.value?.code
+        val generation = reloadGeneration
 
         val param = ActCustomerParam(
             page = pageIndex,
@@ -138,7 +144,7 @@ class MyCustomerViewModel constructor(
         doRequestOptionalLoading(pageIndex == 1, {
             repository.getActCustomers(param)
         }, { page ->
-            if (page != null) {
+            if (page != null && generation == reloadGeneration) {
                 if (pageIndex == 1) {
                     _customers.value = page.list
                 } else {
@@ -249,6 +255,7 @@ class MyCustomerViewModel constructor(
             }
         }
         pageIndex = 1
+        reloadGeneration += 1
 
         requestCustomerPage()
     }
