@@ -91,7 +91,7 @@ class ArrangeTaskFragment : BaseFragment() {
             })
         }
 
-        viewModel.typeNames.observe(this, object : androidx.lifecycle.Observer<List<String?>?> {
+        viewModel.typeNames.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<List<String?>?> {
             override fun onChanged(t: List<String?>?) {
                 // Tabs are rebuilt from scratch on each update; a null list leaves none.
                 val tabLayout = binding.tabLayout.also {
@@ -114,6 +114,7 @@ class ArrangeTaskFragment : BaseFragment() {
                     }
                 }
 
+                tabLayout.clearOnTabSelectedListeners()
                 tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // A null tab or null text yields the string "null".
@@ -129,16 +130,16 @@ class ArrangeTaskFragment : BaseFragment() {
             }
         })
 
-        viewModel.tasks.observe(this, TaskListObserver)
+        viewModel.tasks.observe(viewLifecycleOwner, TaskListObserver)
 
-        viewModel.loading.observe(this, object : androidx.lifecycle.Observer<Boolean> {
+        viewModel.loading.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean> {
             // Any loading change, true or false, redraws every page.
             override fun onChanged(t: Boolean?) {
                 (binding.viewPager.adapter as ViewPagerAdapter).notifyDataSetChanged()
             }
         })
 
-        viewModel.message.observe(this, EventObserver { customerId ->
+        viewModel.message.observe(viewLifecycleOwner, EventObserver { customerId ->
             val searchDialog = WorkerSearchDialog()
             searchDialog.arguments = Bundle().also {
                 it.putString("customerId", customerId)
@@ -174,11 +175,11 @@ class ArrangeTaskFragment : BaseFragment() {
         binding.emptyLayout.setOnClickListener(DrawerOpenClickListener(binding.emptyLayout,800,this))
         binding.titleTextView.setOnClickListener(CalendarClickListener(binding.titleTextView,800,this))
 
-        viewModel.clearEvents.observe(this, EventObserver {
+        viewModel.clearEvents.observe(viewLifecycleOwner, EventObserver {
             binding.drawerLayout.closeDrawer(binding.headerLayout)
         })
 
-        viewModel.filterChangedEvents.observe(this, EventObserver {
+        viewModel.filterChangedEvents.observe(viewLifecycleOwner, EventObserver {
             filterAdapter.notifyDataSetChanged()
         })
 
