@@ -74,7 +74,7 @@ class ArrangeViewModel(
         groupedTasks.add(unassignedTasks)
         groupedTasks.add(assignedTasks)
         //第三步：更新界面
-        mutableLoading.value = true
+        mutableLoading.value = false
         filteredTasks // 返回最终过滤后的任务列表
     }
 
