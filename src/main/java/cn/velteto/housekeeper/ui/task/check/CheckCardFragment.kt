@@ -69,10 +69,10 @@ class CheckCardFragment : BaseFragment() {
             }
         }
         // Leave the screen once the upload has finished
-        viewModel.result.observe(this, EventObserver {
+        viewModel.result.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })
-        viewModel.addressDetail.observe(this, Observer {addressDetail->
+        viewModel.addressDetail.observe(viewLifecycleOwner, Observer {addressDetail->
             binding.apply {
                 // A null field shows as 0 on its selector.
                 infantsSelector.number=addressDetail.room?.toInt()?:0
@@ -83,7 +83,7 @@ class CheckCardFragment : BaseFragment() {
             }
         })
         viewModel.serviceDetail.observe(viewLifecycleOwner, Observer {serviceDetail->
-            complainAdapter.setData(serviceDetail.complaints)
+            serviceDetail?.let { complainAdapter.setData(it.complaints) }
         })
         // Observers are registered first, so the results of this load reach them.
         viewModel.start()
