@@ -97,7 +97,7 @@ class DeliveryFragment : BaseFragment() {
 
         // Every change to the name refilters the candidates; a null name gives the adapter a null
         // list.
-        viewModel.logisticsName.observe(this, FilteredNamesObserver(viewModel, this))
+        viewModel.logisticsName.observe(viewLifecycleOwner, FilteredNamesObserver(viewModel, this))
 
         viewModel.result.observe(this, EventObserver {
             NavHostFragment.findNavController(this).navigateUp()
