@@ -93,7 +93,7 @@ class TaskDetailViewModel(private val repository: HousekeeperApi) : BaseViewMode
                 mutableConfirmLabel.value =
                     if (detail.confirmed?.toInt() == 1) "取消确认"
                     else "确认服务"
-                mutableSigned.value = true
+                mutableSigned.value = !detail.customerSign.isNullOrEmpty()
                 mutableSupervisorSigned.value = !detail.supervisorSignDistance.isNullOrEmpty()
                 supervisorCallbackWay = detail.supervisorCallbackWay
             }
@@ -305,7 +305,7 @@ class TaskDetailViewModel(private val repository: HousekeeperApi) : BaseViewMode
         doRequest({ repository.deleteSign(taskId!!) }, {
             mutableTaskDetail.value?.serviceDetail?.customerSign = ""
             showToast("签名删除成功")
-            mutableSigned.value = true
+            mutableSigned.value = false
         })
     }
 
