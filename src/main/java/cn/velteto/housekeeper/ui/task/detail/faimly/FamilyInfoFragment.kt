@@ -45,7 +45,7 @@ class FamilyInfoFragment : BaseFragment() {
         if (arguments != null) {
             viewModel.start(customerId, appointmentId)
         }
-        viewModel.infoLiveData.observe(this, Observer<FamilyInfoModel> {
+        viewModel.infoLiveData.observe(viewLifecycleOwner, Observer<FamilyInfoModel> {
             // A missing familyDetail shows zero for every room count.
             binding.elderCount.number = it.familyDetail?.room ?: 0
             binding.totalCount.number = it.familyDetail?.hall ?: 0
