@@ -99,23 +99,23 @@ class LeaveManageFragment : BaseFragment() {
             viewModel.loadMore()
         }
 
-        viewModel.createEventLive.observe(this, EventObserver {
+        viewModel.createEventLive.observe(viewLifecycleOwner, EventObserver {
             val action: NavDirections = LeaveManageFragmentDirections.toEditLeave(leave = null)
             findNavController().navigate(action)
         })
 
-        viewModel.detailEventLive.observe(this, EventObserver {
+        viewModel.detailEventLive.observe(viewLifecycleOwner, EventObserver {
             val action: NavDirections = LeaveManageFragmentDirections.toEditLeave(it)
             findNavController().navigate(action)
         })
 
-        viewModel.finishRefreshEventLive.observe(this, EventObserver {
+        viewModel.finishRefreshEventLive.observe(viewLifecycleOwner, EventObserver {
             binding.refreshLayout.finishRefresh()
             // Both indicators are stopped because one event ends either a refresh or a load-more.
             binding.refreshLayout.finishLoadMore()
         })
 
-        viewModel.noMoreDataLive.observe(this, Observer {
+        viewModel.noMoreDataLive.observe(viewLifecycleOwner, Observer {
             // The ViewModel's true means more pages may follow, so it is inverted here. True
             // re-enables load-more and false shows the end-of-list state.
             binding.refreshLayout.setNoMoreData(!it)
