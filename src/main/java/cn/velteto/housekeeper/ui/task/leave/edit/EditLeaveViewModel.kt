@@ -101,7 +101,11 @@ class EditLeaveViewModel(private val repository: LeaveRepository) : BaseViewMode
         }
 
         // The empty checks above guarantee the value is present here.
-        val leaveDays = leaveDaysData.value!!.toDouble()
+        val leaveDays = leaveDaysData.value!!.toDoubleOrNull()
+        if (leaveDays == null) {
+            showToast("请填写请假天数")
+            return false
+        }
         // Half a day is the smallest accepted leave; 0.5 passes and 0.4 fails.
         if (leaveDays < 0.5) {
             showToast("请假天数不能小于0.5天")
