@@ -73,7 +73,7 @@ class OrderManagerFragment : BaseFragment() {
     }
 
     private fun observeEvents() {
-        viewModel.itemSelect.observe(this, EventObserver {
+        viewModel.itemSelect.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(R.id.action_orderManagerFragment_to_orderDetailFragment, Bundle().apply {
                 // This key name must match the one the detail destination reads.
                 putString("customerId", it.id)  //跳转详情
