@@ -94,7 +94,7 @@ class OrderDetailViewModel(val repository: HousekeeperApi) : BaseViewModel() {
 
     /**
      * Builds the customer detail rows: phone first, then district joined to address, then any
-     * server-supplied components. A null phone throws here.
+     * server-supplied components. A null phone shows as an empty value.
      */
     object CustomerComponentMapper : Function<AppointCustomerModel, ArrayList<AppointCustomerModel.Component>> {
 
@@ -102,7 +102,7 @@ class OrderDetailViewModel(val repository: HousekeeperApi) : BaseViewModel() {
             // A null customer maps to a null list rather than an empty one.
             if (model == null) return null
             val components : ArrayList<AppointCustomerModel.Component> = ArrayList()
-            components.add(AppointCustomerModel.Component.create("联系方式", listOf(model.phone!!), "INPUT"))
+            components.add(AppointCustomerModel.Component.create("联系方式", listOf(model.phone.orEmpty()), "INPUT"))
             components.add(AppointCustomerModel.Component.create("服务地址", listOf(model.district + model.address), "INPUT"))
             if (model.componentInstances != null) components.addAll(model.componentInstances)
             return components
@@ -129,6 +129,7 @@ class OrderDetailViewModel(val repository: HousekeeperApi) : BaseViewModel() {
                 if (records.isSuccessful()) applyServerRecords(records.data)
             } catch (e: Exception) {
                 e.printStackTrace()
+                showToast("网络异常，请重试")
             }
             hideLoading()
         }
