@@ -54,8 +54,8 @@ class RenovateRepository(private val httpManager: HttpManager) : RenovateApi {
                 if (t.isSuccessful()){
                     val token = t.data
                     val requestFile = RequestBody.create(MultipartBody.FORM, File(it))
-                    // A file whose token call fails or returns no data is left out of the final
-                    // list.
+                    // A file whose token call fails or returns no data stops the save with
+                    // the failure.
                     if (token != null){
                         paths.add(token.downloadFilePath)
                         val builder = MultipartBody.Builder()
@@ -64,7 +64,11 @@ class RenovateRepository(private val httpManager: HttpManager) : RenovateApi {
                         builder.addFormDataPart("token",token.token)
                         builder.addFormDataPart("file", "file", requestFile)
                         httpManager.api.uploadCustomSign(httpManager.uploadUrl, builder.build())
+                    } else {
+                        return@withContext BaseModel<String>(500, "图片上传失败", null)
                     }
+                } else {
+                    return@withContext BaseModel<String>(t.code, t.message, null)
                 }
             }
             if (newPaths != null){
