@@ -71,7 +71,7 @@ class ServiceTimeManageFragment : BaseFragment() {
         // The header stays first and the empty placeholder sits between it and the date rows.
         concatAdapter = ConcatAdapter(headerAdapter, emptyAdapter, itemAdapter)
         binding.recyclerView.adapter = concatAdapter
-        viewModel.serviceTimeInDates.observe(this,
+        viewModel.serviceTimeInDates.observe(viewLifecycleOwner,
             object : Observer<List<ServiceTimeInDate>?> {
                 override fun onChanged(dates: List<ServiceTimeInDate>?) {
                     // Closes the keyboard whenever the list reloads, including reloads triggered
@@ -91,24 +91,24 @@ class ServiceTimeManageFragment : BaseFragment() {
             })
         // Loading is chained: a chosen site loads its service types, and a chosen service type
         // reloads the time list.
-        viewModel.selectedSite.observe(this,
+        viewModel.selectedSite.observe(viewLifecycleOwner,
             object : Observer<SiteInfo> {
                 override fun onChanged(site: SiteInfo) {
                     viewModel.getServiceTypes(site.id)
                 }
             })
-        viewModel.selectedServiceType.observe(this,
-            object : Observer<ServiceType> {
-                override fun onChanged(serviceType: ServiceType) {
-                    viewModel.getServiceTimeList()
+        viewModel.selectedServiceType.observe(viewLifecycleOwner,
+            object : Observer<ServiceType?> {
+                override fun onChanged(serviceType: ServiceType?) {
+                    if (serviceType != null) viewModel.getServiceTimeList()
                 }
             })
         // updateResult opens the site chooser and resetResult opens the service-type chooser.
-        viewModel.updateResult.observe(this, SiteSelectionObserver(viewModel, this))
-        viewModel.resetResult.observe(this, ServiceTypeObserver(viewModel, this))
+        viewModel.updateResult.observe(viewLifecycleOwner, SiteSelectionObserver(viewModel, this))
+        viewModel.resetResult.observe(viewLifecycleOwner, ServiceTypeObserver(viewModel, this))
         // After each save, a date picker opens on today's date. Picking a date reloads the list
         // for that date.
-        viewModel.saveResult.observe(this, EventObserver {
+        viewModel.saveResult.observe(viewLifecycleOwner, EventObserver {
             val calendar = Calendar.getInstance()
             val dialog = DatePickerDialog(
                 context!!,
@@ -139,6 +139,10 @@ class ServiceTimeManageFragment : BaseFragment() {
          * appears until they are loaded.
          */
         override fun onChanged(siteInfoEvent: Event<Unit>?) {
+            if (siteInfoEvent != null) unhandled.onChanged(siteInfoEvent)
+        }
+
+        private val unhandled: Observer<Event<Unit>> = EventObserver {
             val siteInfos = viewModel.siteInfos.value
             if (siteInfos != null) {
                 val builder = AlertDialog.Builder(fragment.context!!)
