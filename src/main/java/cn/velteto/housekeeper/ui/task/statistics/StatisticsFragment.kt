@@ -77,9 +77,9 @@ class StatisticsFragment : BaseFragment() {
     private fun initMonths() {
         val calendar = Calendar.getInstance()
         currentMonthStr = formatMonth(calendar)
-        // Calendar.MONTH is 0-based and lenient, so going back from January (0) gives December of
-        // the previous year.
-        calendar[Calendar.MONTH] = calendar[Calendar.MONTH] - 1
+        // Calendar.add clamps the day to the target month and rolls the year, so going back from
+        // January (0) gives December of the previous year.
+        calendar.add(Calendar.MONTH, -1)
         lastMonthStr = formatMonth(calendar)
     }
 
@@ -101,7 +101,7 @@ class StatisticsFragment : BaseFragment() {
 
             it.hintText.setOnClickListener {
                 val lastTime = Calendar.getInstance()
-                lastTime[Calendar.MONTH] = lastTime[Calendar.MONTH] - 1
+                lastTime.add(Calendar.MONTH, -1)
                 setDate(lastTime.time)
             }
 
