@@ -57,7 +57,7 @@ class IntegralFragment : BaseFragment() {
             recordList.adapter = adapter
         }
 
-        viewModel.getIncome().observe(this, {
+        viewModel.getIncome().observe(viewLifecycleOwner, {
             binding.pointsText.text = it.bonus
             adapter.setList(it.bonusDetailList)
         })
