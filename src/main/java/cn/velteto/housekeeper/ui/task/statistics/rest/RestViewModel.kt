@@ -87,7 +87,7 @@ class RestViewModel(private val repository: RestLeaveDataSource) : BaseViewModel
         for(i in 1 until maxDay + 1) {
             dates.add(WorkDate(i, map[i]))
         }
-        val offset = dates.size % 7
+        val offset = (7 - dates.size % 7) % 7
         for(i in 0 until offset) {
             dates.add(WorkDate())
         }
