@@ -69,7 +69,7 @@ class TabGoodsFragment : BaseFragment() {
                 taskProvider = currentProviderLive.value
                 getGoodsData(true)
             }
-            goodsPageStateLive.observe(this@TabGoodsFragment, EventObserver {
+            goodsPageStateLive.observe(viewLifecycleOwner, EventObserver {
                 // Codes map to refresh layout states: 0 ends a refresh, 1 ends a load-more, 2 ends
                 // load-more with no more data. Any other value is ignored.
                 when (it) {
@@ -80,11 +80,11 @@ class TabGoodsFragment : BaseFragment() {
             })
 
             // The service tab shares this view model and its menu event; only the tab on screen takes it.
-            permitsTriggerLive.observe(this@TabGoodsFragment, Observer {
+            permitsTriggerLive.observe(viewLifecycleOwner, Observer {
                 if (isVisible) it.getContentIfNotHandled()?.let { permits -> showPermitDialog(permits) }
             })
 
-            signUrlTrigger.observe(this@TabGoodsFragment, EventObserver {
+            signUrlTrigger.observe(viewLifecycleOwner, EventObserver {
                 // The logistics number is dropped when no search dialog is held.
                 searchHelper?.apply {
                     setLogisticsNo(it)
