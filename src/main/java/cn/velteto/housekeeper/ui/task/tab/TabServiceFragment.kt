@@ -135,10 +135,10 @@ class TabServiceFragment : BaseFragment() {
                 }
             })
             typeNames.observe(viewLifecycleOwner, TabTitlesObserver(viewModel, this@TabServiceFragment))
-            clearEvents.observe(this@TabServiceFragment, EventObserver {
+            clearEvents.observe(viewLifecycleOwner, EventObserver {
                 binding.drawerLayout.closeDrawer(binding.headerLayout)
             })
-            filterChangedEvents.observe(this@TabServiceFragment, EventObserver {
+            filterChangedEvents.observe(viewLifecycleOwner, EventObserver {
                 filterAdapter.notifyDataSetChanged()
             })
             showDetailEvent.observe(viewLifecycleOwner, EventObserver {
@@ -149,10 +149,10 @@ class TabServiceFragment : BaseFragment() {
             permitsTriggerLive.observe(viewLifecycleOwner, Observer {
                 if (isVisible) it.getContentIfNotHandled()?.let { permits -> showPermitList(permits) }
             })
-            emptyStateLive.observe(this@TabServiceFragment, Observer<String> {
+            emptyStateLive.observe(viewLifecycleOwner, Observer<String> {
                 showDataState(it)
             })
-            chooseStepLive.observe(this@TabServiceFragment, EventObserver {
+            chooseStepLive.observe(viewLifecycleOwner, EventObserver {
                 // Step 1 opens check-in and step 2 opens the signature dialog; other values are
                 // ignored.
                 if (it == 1) {
@@ -161,10 +161,10 @@ class TabServiceFragment : BaseFragment() {
                     showSignatureDialog()
                 }
             })
-            serviceLoadedLive.observe(this@TabServiceFragment, EventObserver {
+            serviceLoadedLive.observe(viewLifecycleOwner, EventObserver {
                 binding.refreshLayout.finishRefresh()
             })
-            rawStatusLive.observe(this@TabServiceFragment, EventObserver {
+            rawStatusLive.observe(viewLifecycleOwner, EventObserver {
                 // The first space-separated token must be an integer, or toInt throws. For
                 // example, "150000 …" is stored with saveAlarmDataEnd, while "900 …" is stored
                 // with saveAlarmData; 100000 itself counts as the non-end case.
@@ -174,13 +174,13 @@ class TabServiceFragment : BaseFragment() {
                     PreferenceManager.saveAlarmData(requireContext(), it)
                 }
             })
-            needUpdateTriggerLive.observe(this@TabServiceFragment, EventObserver {
+            needUpdateTriggerLive.observe(viewLifecycleOwner, EventObserver {
                 adapter.notifyDataSetChanged()
             })
-            boolTriggerLive.observe(this@TabServiceFragment, EventObserver {
+            boolTriggerLive.observe(viewLifecycleOwner, EventObserver {
                 binding.taskList.scrollToPosition(0)
             })
-            districtSet.observe(this@TabServiceFragment, ModelLogObserver(viewModel))
+            districtSet.observe(viewLifecycleOwner, ModelLogObserver(viewModel))
         }
     }
 
