@@ -63,8 +63,8 @@ class ThingsFragment : BaseFragment() {
         viewModel.run {
             // This observer does nothing; it only keeps thingsWithAll observed, since its value is
             // read directly on title click.
-            thingsWithAll.observe(this@ThingsFragment, EmptyThingsObserver)
-            warehouses.observe(this@ThingsFragment, Observer {
+            thingsWithAll.observe(viewLifecycleOwner, EmptyThingsObserver)
+            warehouses.observe(viewLifecycleOwner, Observer {
                 binding.spinnerView.run {
                     setData(it)
                     // The selection listener is set again each time the warehouse list changes.
@@ -76,11 +76,11 @@ class ThingsFragment : BaseFragment() {
 
             // Both a keyword change and a things change re-apply filteredThings, so the list
             // follows either one.
-            keyword.observe(this@ThingsFragment, Observer {
+            keyword.observe(viewLifecycleOwner, Observer {
                 binding.titleView.data = it
                 adapter.submitList(getFilteredThings())
             })
-            things.observe(this@ThingsFragment, Observer {
+            things.observe(viewLifecycleOwner, Observer {
                 adapter.submitList(getFilteredThings())
             })
         }
