@@ -53,7 +53,7 @@ class AddThingsApplyViewModel(
                 // 初始化物资信息
                 mutableThingsModels.value = thingsModels.value?.map { model ->
                     model.also {
-                        model.city = list[0].city
+                        model.city = list.firstOrNull()?.city
                     }
                 } ?: listOf(AddThingsModel(isAdd = true))
             }
@@ -73,7 +73,9 @@ class AddThingsApplyViewModel(
     }
 
     fun selectWarehouse(index: Int) {
-        selectedCodeValue = warehouseNameList.value?.get(index)?.codeValue
+        val codeValue = warehouseNameList.value?.get(index)?.codeValue
+        if (codeValue != selectedCodeValue) mutableThingsModels.value = null
+        selectedCodeValue = codeValue
         getThingsInfo()
     }
 
