@@ -78,7 +78,10 @@ class BuyRecordViewModel(
 
     var pageNumber = 1
 
+    private var requestGeneration = 0
+
     fun loadMoreRecords() {
+        val generation = requestGeneration
         // The "全部" label means no filter, so choosing the leading entry from loadThingsInfo clears
         // the record filter.
         val filter = if (thingsFilter == "全部") null else thingsFilter
@@ -86,7 +89,11 @@ class BuyRecordViewModel(
             val param = BuyRecordListParam(pageNumber, 10, false, warehouseCode, filter)
             repository.getThingsBuyRecord(param)
         }, { page ->
-            if (page == null) return@doRequest
+            if (generation != requestGeneration) return@doRequest
+            if (page == null) {
+                mutableHasNextPage.value = mutableHasNextPage.value ?: false
+                return@doRequest
+            }
             // Page 1 replaces the list; later pages append to what earlier pages loaded.
             if (pageNumber == 1) {
                 mutableBuyRecords.value = page.list
@@ -125,6 +132,7 @@ class BuyRecordViewModel(
     fun reload() {
         // Resetting to page 1 makes the next result replace the list instead of appending.
         pageNumber = 1
+        requestGeneration++
         loadMoreRecords()
     }
 }
