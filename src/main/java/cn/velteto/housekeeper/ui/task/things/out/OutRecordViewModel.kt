@@ -104,6 +104,8 @@ class OutRecordViewModel(private val repository: OutRecordDataSource) : BaseView
                     // the same page again.
                     page++
                     hasNextPage.value = value.hasNextPage
+                } ?: run {
+                    hasNextPage.value = hasNextPage.value ?: false
                 }
             }
         )
