@@ -126,7 +126,7 @@ class ToDoViewModel(private val repository: HousekeeperApi) : BaseViewModel() {
     }
 
     fun getServiceData() {
-        if (stages.isEmpty() || itemLists.isEmpty()) return
+        if (stages.isEmpty() || itemLists.isEmpty() || itemLists[stageIndex].isEmpty()) return
         // stageIndex and itemIndex must point into the current lists. The code is read once here,
         // so the alias mapping below uses the selection made at request time.
         val item = itemLists[stageIndex][itemIndex].key
