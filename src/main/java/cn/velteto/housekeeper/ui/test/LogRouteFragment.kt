@@ -38,6 +38,7 @@ class LogRouteFragment : BaseFragment() {
         // any dispatcher.
         GlobalScope.launch(Dispatchers.Main) {
             Thread.currentThread().name
+            if (!isAdded) return@launch
             // Each call replaces loadingView, so hideLoading dismisses only the most recent
             // dialog.
             loadingView = LoadingDialog()
