@@ -90,6 +90,10 @@ class VideoPlayFragment : BaseFragment(){
         viewCache?.clear()
     }
     override fun onDestroyView(){
+        if (::player.isInitialized) {
+            binding.playerView.player = null
+            player.release()
+        }
         super.onDestroyView()
         clearViewCache()
     }
