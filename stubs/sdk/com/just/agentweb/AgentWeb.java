@@ -60,6 +60,17 @@ public class AgentWeb {
         return false;
     }
 
+    /** Its onDestroy stops the page, takes the web view out of its parent and destroys it. */
+    public WebLifeCycle getWebLifeCycle() {
+        return () -> {
+            webView.stopLoading();
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        };
+    }
+
     /** No interceptor can be set through this stand-in's builder. */
     public PermissionInterceptor getPermissionInterceptor() {
         return null;

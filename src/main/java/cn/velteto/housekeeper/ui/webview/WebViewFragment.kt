@@ -181,6 +181,9 @@ class WebViewFragment : BaseFragment() {
      * Cached views belong to the destroyed view hierarchy, so the cache is emptied with it.
      */
     override fun onDestroyView() {
+        if (::mAgentWeb.isInitialized) {
+            mAgentWeb.webLifeCycle.onDestroy()
+        }
         super.onDestroyView()
         clearViewCache()
     }
