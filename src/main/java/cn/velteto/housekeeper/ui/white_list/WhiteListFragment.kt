@@ -39,7 +39,7 @@ class WhiteListFragment : BaseFragment() {
             "com.letv.android.letvsafe.AutobootManageActivity"
         )
 
-    private fun openMeizuSafe() = launchAppByPackage("com.meizu.safe")
+    private fun openMeizuSafe() = launchOrToast("com.meizu.safe")
 
     // 依次尝试各个安全中心包名，启动失败时换下一个
     private fun openColorOsManager() {
@@ -52,8 +52,8 @@ class WhiteListFragment : BaseFragment() {
                 try {
                     launchAppByPackage("com.coloros.oppoguardelf")
                 } catch (e3: Exception) {
-                    // This is the last candidate, and its failure is not caught here.
-                    launchAppByPackage("com.coloros.safecenter")
+                    // This is the last candidate, and its failure is shown as a toast.
+                    launchOrToast("com.coloros.safecenter")
                 }
             }
         }
@@ -63,14 +63,14 @@ class WhiteListFragment : BaseFragment() {
         try {
             launchAppByPackage("com.samsung.android.sm_cn")
         } catch (e: Exception) {
-            launchAppByPackage("com.samsung.android.sm")
+            launchOrToast("com.samsung.android.sm")
         }
     }
 
     private fun openSmartisanSecurity() =
-        launchAppByPackage("com.smartisanos.security")
+        launchOrToast("com.smartisanos.security")
 
-    private fun openIqooSecure() = launchAppByPackage("com.iqoo.secure")
+    private fun openIqooSecure() = launchOrToast("com.iqoo.secure")
 
     private fun openMiuiHiddenApps() {
         try {
@@ -111,6 +111,15 @@ class WhiteListFragment : BaseFragment() {
         // launch entry, and either case ends in the exception the callers rely on to move to the
         // next package.
         startActivity(context?.packageManager?.getLaunchIntentForPackage(packageName))
+    }
+
+    private fun launchOrToast(packageName: String) {
+        try {
+            launchAppByPackage(packageName)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            showToast("无法跳转设置")
+        }
     }
 
     private fun startComponent(packageName: String, className: String) {

@@ -38,4 +38,15 @@ class WhiteListFragmentTest : AppTest() {
         assertEquals(hidden, intent.component)
         assertEquals("cn.velteto.housekeeper", intent.getStringExtra("package_name"))
     }
+
+    @Test
+    fun onASamsungWithoutItsSmartManagerTheGuideSaysItCannotOpenIt() {
+        ShadowBuild.setBrand("samsung")
+        val main = openBoard(HOUSEKEEPER)
+        clickBarRight(openMenu(main, "SERVER_CENTER"))
+        clickRow(rows(loadedList(currentFragment(main))).first { "权限设置" in visibleTexts(it) })
+        val cards = rows(loadedList(currentFragment(main) as WhiteListFragment))
+        clickRow(cards.single { "后台运行权限" in visibleTexts(it) })
+        waitForToast("无法跳转设置")
+    }
 }
