@@ -98,6 +98,7 @@ class WorkerDetailViewModel(private val repository: app.core.housekeeper.Houseke
                 } catch (e: Exception) {
                     e.printStackTrace()
                     hideLoading()
+                    showToast("请求失败，请检查网络")
                 }
             }
         }
