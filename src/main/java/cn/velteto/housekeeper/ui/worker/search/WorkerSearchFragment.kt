@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -26,9 +27,9 @@ class WorkerSearchFragment : cn.velteto.housekeeper.ui.BaseFragment() {
         sharedModel = sharedViewModel
         // Forwards every provider list from the shared model into this view model, where it drives
         // providerSwitchEnabled; it is registered in onAttach, before the view exists.
-        sharedModel.providerList.observeForever {
+        sharedModel.providerList.observe(this, Observer {
             viewModel.providersData.value = it
-        }
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
