@@ -106,7 +106,7 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), EasyPermissions.PermissionC
     }
 
     fun observeViewModel() {
-        viewModel.addressEvent.observe(this, EventObserver {
+        viewModel.addressEvent.observe(viewLifecycleOwner, EventObserver {
             // The address screen needs a city, so a province must be chosen first.
             if (viewModel.currentCity == null) {
                 showToast(getString(R.string.choose_province_first))
@@ -114,16 +114,16 @@ class CreateOrUpdateWorkerFragment : BaseFragment(), EasyPermissions.PermissionC
                 findNavController().navigate(R.id.fillAddressFragment, bundleOf("city" to viewModel.currentCity))
             }
         })
-        viewModel.keyboardEvent.observe(this, EventObserver {
+        viewModel.keyboardEvent.observe(viewLifecycleOwner, EventObserver {
             (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(binding.recyclerView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             viewModel.cityPicker.showPicker(
                     requireContext()
             )
         })
-        viewModel.submitSuccessLiveData.observe(this, EventObserver {
+        viewModel.submitSuccessLiveData.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })
-        viewModel.savedIdLiveData.observe(this, EventObserver<String> {
+        viewModel.savedIdLiveData.observe(viewLifecycleOwner, EventObserver<String> {
             // The saved id is shown as a toast through the shared view model.
             sharedViewModel.toastMessage.value = Event(it)
         })
