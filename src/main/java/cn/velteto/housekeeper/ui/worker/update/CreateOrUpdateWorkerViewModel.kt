@@ -400,6 +400,7 @@ class CreateOrUpdateWorkerViewModel(private val repository: HousekeeperRepositor
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                showToast("网络异常，请重试")
             }
             hideLoading()
         }
