@@ -7,6 +7,8 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -30,6 +32,7 @@ import cn.velteto.housekeeper.data.model.AppointCustomerModel
 import cn.velteto.housekeeper.widgets.AddPhotoLayout
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -142,6 +145,8 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
             binding.setComponent(item)
             binding.executePendingBindings()
             // With a null componentValue, the spinner gets no adapter and no selection listener.
+            binding.spinner.onItemSelectedListener=null
+            binding.spinner.adapter=null
             item.componentValue?.let {dataList->
                 val arrayAdapter = ArrayAdapter<String>(itemView.context, R.layout.spinner_appoint_create, dataList)
                 binding.spinner.adapter = arrayAdapter
@@ -312,6 +317,12 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
      * dataChoosed in sync with the layout.
      */
     class PictureHolder private constructor(private val binding:ItemAppointCreatePictureBinding):RecyclerView.ViewHolder(binding.root){
+        private var removeResultObserver: (() -> Unit)? = null
+        private var loadJob: Job? = null
+        private fun <T> observeResult(data: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>): () -> Unit {
+            data.observe(owner, observer)
+            return { data.removeObserver(observer) }
+        }
         fun bind(viewModel: AppointCustomerViewModel,item: AppointCustomerModel.Component,lifecycleOwner: LifecycleOwner,fragment: Fragment?){
             binding.setListener(viewModel)
             binding.setComponent(item)
@@ -329,12 +340,14 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
             photoLayout.listener=PhotoPathListener(photoLayout,this,fragment,item,lifecycleOwner,viewModel)
             // Results delivered through activityResult are handed to the layout so that it can add
             // the picked or captured photo.
-            item.activityResult.observe(lifecycleOwner, EventObserver { event->
+            removeResultObserver?.invoke()
+            removeResultObserver=observeResult(item.activityResult, lifecycleOwner, EventObserver { event->
                 photoLayout.handlePhotoResult(event.requestCode,event.resultCode,event.data)
             })
             // Glide's get() blocks until the download finishes, so the loop runs on the IO
             // dispatcher. A new download job starts on every bind.
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
+            loadJob?.cancel()
+            loadJob=viewModel.viewModelScope.launch(Dispatchers.IO) {
                 val urls=item.componentValue
                 if(!urls.isNullOrEmpty()){
                     val fileList= arrayListOf<File>()
@@ -343,7 +356,12 @@ class UpdateWorkerAdapter(private val viewModel: AppointCustomerViewModel, priva
                         // componentValue is skipped and never shown.
                         if(it.startsWith("http")){
                             // Int.MIN_VALUE requests the original image size
-                            val file=GlideHelper.getRequestManager(itemView.context).download(it).submit(Int.MIN_VALUE,Int.MIN_VALUE).get()
+                            val file=try {
+                                GlideHelper.getRequestManager(itemView.context).download(it).submit(Int.MIN_VALUE,Int.MIN_VALUE).get()
+                            } catch (e: Exception) {
+                                // A failed download leaves the layout and dataChoosed as they are.
+                                return@launch
+                            }
                             fileList.add(file)
                         }
                     }
