@@ -195,6 +195,7 @@ class BaiduMapObserver(val mapView: MapView, val markerClickListener: ((Marker) 
             mapView.onDestroy()
         }
         routePlanSearch?.destroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
