@@ -122,13 +122,13 @@ public class AddPhotoLayout extends LinearLayout implements EasyPermissions.Perm
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (requestCode == 0) {
+        if (requestCode == 21) {
             new AlertDialog.Builder(getContext())
                     .setTitle("提示")
                     .setMessage("禁用相机和读写权限将导致部分功能无法使用")
                     .setPositiveButton("确定",null)
                     .show();
-        } else if (requestCode == 1) {
+        } else if (requestCode == 22) {
             new AlertDialog.Builder(getContext())
                     .setTitle("提示")
                     .setMessage("禁用读写权限将导致部分功能无法使用")
@@ -248,6 +248,7 @@ public class AddPhotoLayout extends LinearLayout implements EasyPermissions.Perm
         String[] photoPaths = pathStr.split(",");
         photoFiles.clear();
         for (int i=0; i<photoPaths.length; i++) {
+            if (TextUtils.isEmpty(photoPaths[i])) continue;
             photoFiles.add(new File(photoPaths[i]));
         }
         refreshPhotoViews();
