@@ -363,7 +363,7 @@ class AddPhotoLayout2 : ViewGroup {
     }
 
     private fun onGalleryResult(result: ActivityResultData) {
-        if (result.requestCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { intent ->
                 val path = UriPathResolver.resolvePath(context, intent.data)
                 // An unresolvable Uri shows an error toast and adds nothing.
@@ -430,7 +430,7 @@ class AddPhotoLayout2 : ViewGroup {
      * cameraFile, which is set before launching.
      */
     private fun onCameraResult(result: ActivityResultData) {
-        if (result.requestCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             if (cameraFile != null) {
                 val path = cameraFile!!.absolutePath
                 pictures.add(PhotoItem( path = path, localPath = path))
