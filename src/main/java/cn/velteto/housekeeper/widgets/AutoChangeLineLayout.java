@@ -70,10 +70,11 @@ public class AutoChangeLineLayout extends ViewGroup {
                 lineViewCount+=1;
                 if (lineHeight < child.getMeasuredHeight()) lineHeight = child.getMeasuredHeight();
             }
+            width = Math.max(width, lineWidth);
         }
 
         if (widthMode == MeasureSpec.AT_MOST) {
-            width = lineWidth;
+            width = Math.max(width, lineWidth);
         } else {
             width = widthSize;
         }
