@@ -47,7 +47,7 @@ class CheckGroup(context: Context, attrs: AttributeSet?) : LinearLayout(context,
             binding?.checkBoxFirst?.isChecked = true
             binding?.checkBoxSecond?.isChecked = false
         }
-        if (integer == 0) {
+        if (checked == 0) {
             binding?.checkBoxFirst?.isChecked = false
             binding?.checkBoxSecond?.isChecked = false
         }
