@@ -20,7 +20,7 @@ class MaxHeightRecyclerView : RecyclerView {
         // height.
         super.onMeasure(widthSpec, heightSpec)
         if (measuredHeight > maxHeight) {
-            setMeasuredDimension(widthSpec, maxHeight)
+            setMeasuredDimension(measuredWidth, maxHeight)
         }
     }
 
