@@ -149,8 +149,10 @@ class MyTab : LinearLayout {
         }
         // A restored index is applied only once it is within the built tabs.
         savedChoosed?.let {
-            if(it < tabViews.size)
+            if(it < tabViews.size) {
                 currentChoosed = it
+                savedChoosed = null
+            }
         }
 
     }
