@@ -101,7 +101,7 @@ class MyToolBar : RelativeLayout {
      * The drawable goes in the right-hand slot, and the other three slots are cleared.
      */
     fun setTitleDrawable(@DrawableRes id: Int){
-        titleView?.setCompoundDrawables(
+        titleView?.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
             ResourcesCompat.getDrawable(resources, id, null), null
         )
