@@ -77,9 +77,8 @@ class OrderNumberProgress : View {
             path.arcTo(bounds, 90f, 180f)
             path.close()
 
-            // The shader is built once and then reused. Its span stays fixed to the fill end of
-            // the first draw, and CLAMP repeats the end colour beyond that point.
-            if(shader == null) shader = LinearGradient(0f, 0f, right,
+            // The shader is rebuilt on each draw, so its span follows the current fill end.
+            shader = LinearGradient(0f, 0f, right,
                 0f, Color.rgb(255, 154, 11), Color.rgb(250, 91, 3), Shader.TileMode.CLAMP)
             paint.shader = shader
             canvas?.drawPath(path, paint)
