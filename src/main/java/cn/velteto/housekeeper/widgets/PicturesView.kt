@@ -111,7 +111,7 @@ class PicturesView : ViewGroup{
 
         // Example: 5 images in 3 columns make 2 rows, so the height is 2 * 93, plus one spacing of
         // 10, plus the vertical padding.
-        val height = (ceil(images.size.toDouble() /columns) * itemSize + paddingTop + paddingBottom + verticalSpacing * (ceil(images.size.toDouble()/columns)-1)).toInt()
+        val height = (ceil(images.size.toDouble() /columns) * itemSize + paddingTop + paddingBottom + verticalSpacing * maxOf(ceil(images.size.toDouble()/columns)-1, 0.0)).toInt()
         setMeasuredDimension(width, height)
         // Children are built here so that they use the measured item size.
         refreshImageViews()
