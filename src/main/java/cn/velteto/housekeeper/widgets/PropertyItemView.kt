@@ -86,7 +86,7 @@ class PropertyItemView(context: Context, attributeSet: AttributeSet) :
                 }
                 tabLayout = view.findViewById(R.id.tab)
                 titleRightView = view.findViewById(R.id.title_right_tv)
-                titleRightView?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+                titleRightView?.paint?.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }
 
                 titleBtnView = view.findViewById(R.id.title_btn_tv)
                 titleBtnView?.let {
