@@ -49,7 +49,7 @@ class TimeArrangeView @JvmOverloads constructor(context: Context, attrs: Attribu
         this.endTime = endTime
         // DEFAULT and NO_END_DEFAULT entries are dropped. The kept objects are the caller's own,
         // so checkOverlaps changes their rangeType.
-        val timeList = rangeList?.filter { it.rangeType != RangeType.DEFAULT && it.rangeType != RangeType.NO_END_DEFAULT } as MutableList<TimeRange>
+        val timeList = rangeList?.filter { it.rangeType != RangeType.DEFAULT && it.rangeType != RangeType.NO_END_DEFAULT } as MutableList<TimeRange>?
         // With nothing left, a single UN_USED range covering the whole window is drawn.
         if (timeList.isNullOrEmpty()) {
             list = ArrayList()
@@ -60,7 +60,7 @@ class TimeArrangeView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Only neighbouring entries are compared, so overlaps are found only when the list is
         // ordered by start time.
         checkOverlaps(list!!)
-        timeList.forEach {
+        timeList?.forEach {
             // Times are compared as strings, which orders correctly only for zero-padded "HH:mm".
             // The window widens to cover every kept range.
             if (it.startTime < this.startTime) this.startTime = it.startTime
