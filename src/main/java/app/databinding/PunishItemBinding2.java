@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,5 +49,11 @@ public abstract class PunishItemBinding2 extends ViewDataBinding {
         // Always inflates item_punish without a parent. The root gets no layout parameters from
         // its later container and is never attached here.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_punish, null, false, component);
+    }
+
+    @NonNull
+    public static PunishItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_punish, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -39,7 +39,7 @@ class PunishAdapter internal constructor(private val listener: PunishClickListen
         companion object {
             fun create(parent: ViewGroup): PunishViewHolder {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = PunishItemBinding2.inflate(inflater)
+                val binding = PunishItemBinding2.inflate(inflater, parent, false)
                 return PunishViewHolder(binding)
             }
         }
