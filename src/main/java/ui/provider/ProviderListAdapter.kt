@@ -3,6 +3,7 @@ package ui.provider
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,11 @@ class ProviderListAdapter(private val viewModel: ProviderViewModel) :
         holder.bind(viewModel, getItem(position), itemClickListener)
     }
 
+    override fun onViewRecycled(holder: ProviderViewHolder) {
+        holder.unbind(viewModel)
+        super.onViewRecycled(holder)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProviderViewHolder {
         return ProviderViewHolder.create(parent)
     }
@@ -30,7 +36,15 @@ class ProviderListAdapter(private val viewModel: ProviderViewModel) :
     class ProviderViewHolder private constructor(private val binding: ItemPagerSelectProviderBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var keywordObserver: Observer<String>? = null
+
+        fun unbind(viewModel: ProviderViewModel) {
+            keywordObserver?.let { viewModel.keywordLiveData.removeObserver(it) }
+            keywordObserver = null
+        }
+
         fun bind(viewModel: ProviderViewModel, list: List<ProviderModel>, listener: ((ProviderModel) -> Unit)?) {
+            unbind(viewModel)
             val adapter = ProviderAdapter()
             adapter.setNewData(list.toMutableList())
             // Reads adapter.data, so the position maps into the currently filtered list rather
@@ -40,9 +54,9 @@ class ProviderListAdapter(private val viewModel: ProviderViewModel) :
             }
             binding.list.adapter = adapter
             binding.executePendingBindings()
-            // Each bind adds a new observer. Filtering always starts from the full group list and
+            // Each bind replaces the previous observer. Filtering always starts from the full group list and
             // keeps matches in their original order.
-            viewModel.keywordLiveData.observeForever {
+            val observer = Observer<String> {
                 val newData = ArrayList<ProviderModel>()
                 for (provider in list) {
                     // Case-sensitive substring match, so an empty keyword matches every provider.
@@ -53,6 +67,8 @@ class ProviderListAdapter(private val viewModel: ProviderViewModel) :
                 adapter.setNewData(newData.toMutableList())
                 adapter.notifyDataSetChanged()
             }
+            keywordObserver = observer
+            viewModel.keywordLiveData.observeForever(observer)
         }
 
         companion object Factory {
