@@ -69,13 +69,12 @@ import cn.velteto.housekeeper.ui.worker.WorkerRepositoryImpl
 /**
  * Holds one lazily resolved accessor per repository type. A getter returns its `...Instance` field
  * when that field is non-null, and otherwise builds a new object through the matching `create...`
- * function. Every getter locks on this object, so a build in one getter holds up the getters of
- * every other type until it returns.
+ * function and keeps it in that field. Every getter locks on this object, so a build in one getter
+ * holds up the getters of every other type until it returns.
  */
 object RepositoryProvider {
 
 
-    // Most getters read the field but never store the created repository in it.
     val photoTaskRepository: OutRecordRepository
         get() = synchronized(this) {
             // The read happens under the lock, but the field's setter does not take it.
@@ -100,6 +99,7 @@ object RepositoryProvider {
             var repository = workRepositoryInstance
             if (repository == null) {
                 repository = createWorkRepository()
+                workRepositoryInstance = repository
             }
             repository
         }
@@ -113,6 +113,7 @@ object RepositoryProvider {
             var repository = orderRepositoryInstance
             if (repository == null) {
                 repository = createOrderRepository()
+                orderRepositoryInstance = repository
             }
             repository
         }
@@ -125,6 +126,7 @@ object RepositoryProvider {
             var repository = addressRepositoryInstance
             if (repository == null) {
                 repository = createAddressRepository()
+                addressRepositoryInstance = repository
             }
             repository
         }
@@ -139,6 +141,7 @@ object RepositoryProvider {
             var repository = provinceRepositoryInstance
             if (repository == null) {
                 repository = createProvinceRepository()
+                provinceRepositoryInstance = repository
             }
             repository
         }
@@ -152,6 +155,7 @@ object RepositoryProvider {
             var repository = stateRepositoryInstance
             if (repository == null) {
                 repository = createStateRepository()
+                stateRepositoryInstance = repository
             }
             repository
         }
@@ -198,6 +202,7 @@ object RepositoryProvider {
             var repository = noticeRepositoryInstance
             if (repository == null) {
                 repository = createNoticeRepository()
+                noticeRepositoryInstance = repository
             }
             repository
         }
@@ -210,6 +215,7 @@ object RepositoryProvider {
             var repository = couponRepositoryInstance
             if (repository == null) {
                 repository = createCouponRepository()
+                couponRepositoryInstance = repository
             }
             repository
         }
@@ -223,6 +229,7 @@ object RepositoryProvider {
             var repository = quoteRepositoryInstance
             if (repository == null) {
                 repository = createQuoteRepository()
+                quoteRepositoryInstance = repository
             }
             repository
         }
@@ -235,6 +242,7 @@ object RepositoryProvider {
             var repository = userRepositoryInstance
             if (repository == null) {
                 repository = createUserRepository()
+                userRepositoryInstance = repository
             }
             repository
         }
@@ -248,6 +256,7 @@ object RepositoryProvider {
             var repository = billingRepositoryInstance
             if (repository == null) {
                 repository = createBillingRepository()
+                billingRepositoryInstance = repository
             }
             repository
         }
@@ -262,6 +271,7 @@ object RepositoryProvider {
             var repository = uploadRepositoryInstance
             if (repository == null) {
                 repository = createUploadRepository()
+                uploadRepositoryInstance = repository
             }
             repository
         }
@@ -275,6 +285,7 @@ object RepositoryProvider {
             var repository = workProcessRepositoryInstance
             if (repository == null) {
                 repository = createWorkProcessRepository()
+                workProcessRepositoryInstance = repository
             }
             repository
         }
@@ -288,6 +299,7 @@ object RepositoryProvider {
             var repository = renovateRepositoryInstance
             if (repository == null) {
                 repository = createRenovateRepository()
+                renovateRepositoryInstance = repository
             }
             repository
         }
@@ -301,6 +313,7 @@ object RepositoryProvider {
             var repository = videoEditRepositoryInstance
             if (repository == null) {
                 repository = createVideoEditRepository()
+                videoEditRepositoryInstance = repository
             }
             repository
         }
@@ -335,6 +348,7 @@ object RepositoryProvider {
             var repository = videoRepositoryInstance
             if (repository == null) {
                 repository = createVideoRepository()
+                videoRepositoryInstance = repository
             }
             repository
         }
@@ -348,6 +362,7 @@ object RepositoryProvider {
             var repository = mediaRepositoryInstance
             if (repository == null) {
                 repository = createMediaRepository()
+                mediaRepositoryInstance = repository
             }
             repository
         }
@@ -361,6 +376,7 @@ object RepositoryProvider {
             var repository = signRepositoryInstance
             if (repository == null) {
                 repository = createSignRepository()
+                signRepositoryInstance = repository
             }
             repository
         }
@@ -382,6 +398,7 @@ object RepositoryProvider {
             }
             if (repository == null) {
                 repository = createProviderRepository()
+                providerRepositoryInstance = repository
             }
             repository
         }
@@ -401,6 +418,7 @@ object RepositoryProvider {
             }
             if (repository == null) {
                 repository = createReportRepository()
+                reportRepositoryInstance = repository
             }
             repository
         }
@@ -413,6 +431,7 @@ object RepositoryProvider {
             var repository = workerRepositoryInstance
             if (repository == null) {
                 repository = createWorkerRepository()
+                workerRepositoryInstance = repository
             }
             repository
         }
@@ -426,6 +445,7 @@ object RepositoryProvider {
             var repository = recordRepositoryInstance
             if (repository == null) {
                 repository = createRecordRepository()
+                recordRepositoryInstance = repository
             }
             repository
         }
@@ -439,6 +459,7 @@ object RepositoryProvider {
             var repository = statRepositoryInstance
             if (repository == null) {
                 repository = createStatRepository()
+                statRepositoryInstance = repository
             }
             repository
         }
@@ -452,6 +473,7 @@ object RepositoryProvider {
             var repository = searchRepositoryInstance
             if (repository == null) {
                 repository = createSearchRepository()
+                searchRepositoryInstance = repository
             }
             repository
         }
@@ -465,6 +487,7 @@ object RepositoryProvider {
             var repository = workerInfoRepositoryInstance
             if (repository == null) {
                 repository = createWorkerInfoRepository()
+                workerInfoRepositoryInstance = repository
             }
             repository
         }
@@ -478,6 +501,7 @@ object RepositoryProvider {
             var repository = commentRepositoryInstance
             if (repository == null) {
                 repository = createCommentRepository()
+                commentRepositoryInstance = repository
             }
             repository
         }
@@ -491,6 +515,7 @@ object RepositoryProvider {
             var repository = scheduleRepositoryInstance
             if (repository == null) {
                 repository = createScheduleRepository()
+                scheduleRepositoryInstance = repository
             }
             repository
         }
@@ -504,6 +529,7 @@ object RepositoryProvider {
             var repository = workPlanRepositoryInstance
             if (repository == null) {
                 repository = createWorkPlanRepository()
+                workPlanRepositoryInstance = repository
             }
             repository
         }
@@ -517,6 +543,7 @@ object RepositoryProvider {
             var repository = planRepositoryInstance
             if (repository == null) {
                 repository = createPlanRepository()
+                planRepositoryInstance = repository
             }
             repository
         }
@@ -530,6 +557,7 @@ object RepositoryProvider {
             var repository = detailRepositoryInstance
             if (repository == null) {
                 repository = createDetailRepository()
+                detailRepositoryInstance = repository
             }
             repository
         }
@@ -558,8 +586,7 @@ object RepositoryProvider {
     }
 
     /**
-     * The declared type is `WorkProcessApi`, and the object built is `WorkProcessRepository`. The
-     * getter `workRepository` is the caller that stores nothing.
+     * The declared type is `WorkProcessApi`, and the object built is `WorkProcessRepository`.
      */
     fun createWorkRepository(): WorkProcessApi {
         return WorkProcessRepository(HttpManager.instance)
