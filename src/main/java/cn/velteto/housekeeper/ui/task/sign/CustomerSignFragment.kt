@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Checkable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -88,10 +87,10 @@ class CustomerSignFragment : BaseFragment() {
             val submitButton = it.submitButton
             submitButton.setOnClickListener { _ ->
                 val now = System.currentTimeMillis()
-                // Clicks within 800 ms of the last accepted one are dropped unless the view is
-                // Checkable. For example, with the last click at 1000 ms, a click at 1500 ms is
-                // ignored and one at 1801 ms opens the dialog.
-                if (now - ClickUtils.getLastClickTime(submitButton) > 800L || submitButton is Checkable) {
+                // Clicks within 800 ms of the last accepted one are dropped. For example, with the
+                // last click at 1000 ms, a click at 1500 ms is ignored and one at 1801 ms opens the
+                // dialog.
+                if (now - ClickUtils.getLastClickTime(submitButton) > 800L) {
                     ClickUtils.setLastClickTime(submitButton, now)
                     showSignDialog()
                 }
