@@ -58,11 +58,14 @@ class SearchGoodsViewModel(private val repository: GoodsOrderRepository) : BaseV
             page = 0
             buildParam()
         }
-        // Pages are 1-based: a refresh resets to 0, then this makes the first request page 1.
-        page++
+        // Pages are 1-based: a refresh resets to 0, so the first request asks for page 1. A further
+        // page counts as loaded only when its request succeeds.
+        val nextPage = page + 1
+        if (isRefresh) page = nextPage
         doRequestWithLoading({
-            repository.searchGoods(param, page.toString())
+            repository.searchGoods(param, nextPage.toString())
         }, { list ->
+            page = nextPage
             val newList = ArrayList<GoodsModel>()
             // On refresh only element 0 survives, followed by the new page; otherwise the new page
             // is appended to everything already shown.
