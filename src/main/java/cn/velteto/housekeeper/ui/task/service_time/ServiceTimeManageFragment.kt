@@ -160,6 +160,10 @@ class ServiceTimeManageFragment : BaseFragment() {
         private val fragment: ServiceTimeManageFragment
     ) : Observer<Event<Unit>> {
         override fun onChanged(event: Event<Unit>?) {
+            if (event != null) unhandled.onChanged(event)
+        }
+
+        private val unhandled: Observer<Event<Unit>> = EventObserver {
             val serviceTypes = viewModel.serviceTypes.value
             if (serviceTypes != null) {
                 val builder = AlertDialog.Builder(fragment.context!!)
