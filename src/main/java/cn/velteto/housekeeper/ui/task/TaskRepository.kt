@@ -115,8 +115,8 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                                     addFormDataPart("file", "file", fileRequestBody)
                                 }.build()
                                 httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyB)
-                            }
-                        }
+                            } else return@withContext BaseModel<String>(500, "图片上传失败", null)
+                        } else return@withContext BaseModel<String>(code, message, null)
                     }
                 }
             }
@@ -329,13 +329,11 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                                     addFormDataPart("file", "file", requestBody)
                                 }.build()
                                 httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyB)
-                            }
-                        }
+                            } else return@withContext BaseModel<String>(500, "图片上传失败", null)
+                        } else return@withContext BaseModel<String>(code, message, null)
                     }
                 }
-                // Replaces the local paths with the collected download paths. Files whose token
-                // failed are dropped, so two inputs with one failed token leave a one-element
-                // list.
+                // Replaces the local paths with the collected download paths.
                 param.detailImgs = list
             }
             // 压缩并上传用户签名
@@ -396,12 +394,11 @@ class TaskRepository constructor(private val httpManager: HttpManager) : Houseke
                                     addFormDataPart("file", "file", fileRequestBody)
                                 }.build()
                                 httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyB)
-                            }
-                        }
+                            } else return@withContext BaseModel<String>(500, "图片上传失败", null)
+                        } else return@withContext BaseModel<String>(code, message, null)
                     }
                 }
-                // Only paths that received a token survive, in the order Tiny returned the output
-                // files.
+                // The paths are in the order Tiny returned the output files.
                 param.detailImgs = list
             }
             // Posts to dryCleanCollect, not to an endpoint named after this method.

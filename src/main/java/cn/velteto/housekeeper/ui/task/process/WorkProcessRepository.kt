@@ -19,8 +19,8 @@ class WorkProcessRepository(private val httpManager: HttpManager) : WorkProcessA
         list: MutableList<WorkProcess>
     ): BaseModel<String> =
         withContext(Dispatchers.IO) {
-            // Holds download addresses in file order; a file whose token request fails adds
-            // nothing, so paths can be shorter than files.
+            // Holds download addresses in file order; a file whose token request fails stops
+            // the submission with the failure.
             val paths = arrayListOf<String>()
             // Skips the add tile and any item with a null path.
             val files = list.filterNot { it.isAddImg }.mapNotNull {
@@ -44,8 +44,8 @@ class WorkProcessRepository(private val httpManager: HttpManager) : WorkProcessA
                                 .addFormDataPart("file", "file", reqFile)
                                 .build()
                             httpManager.api.uploadCustomSign(httpManager.uploadUrl, requestBody)
-                        }
-                    }
+                        } ?: return@withContext BaseModel<String>(500, "图片上传失败", null)
+                    } else return@withContext BaseModel<String>(signToken.code, signToken.message, null)
                 }
             }
             // Submit the work process together with the uploaded photo addresses

@@ -26,7 +26,7 @@ class ReportRepository(private val httpManager: HttpManager) {
             // get token
             val tokenResult = httpManager.api.getCustomSignToken(fileName)
 
-            // A file whose token request fails is skipped, and its URL is left out of the report.
+            // A file whose token request fails stops the report with the failure.
             if (tokenResult.isSuccessful() && tokenResult.data != null) {
                 // upload to qiniu
                 val token = tokenResult.data!!
@@ -43,9 +43,9 @@ class ReportRepository(private val httpManager: HttpManager) {
                 downloadUrls += token.downloadFilePath
                 // send upload request
                 httpManager.api.uploadCustomSign(httpManager.uploadUrl, multipartBodyBuilder.build())
-            }
+            } else return@withContext BaseModel<String>(if (tokenResult.isSuccessful()) 500 else tokenResult.code, "图片上传失败", null)
         }
-        // Empty when no file got a token.
+        // Empty when there are no files.
         param.imageUrl = downloadUrls
         httpManager.api.reportScene(param)
     }
