@@ -50,7 +50,7 @@ class LoginFragment : BaseFragment() {
             findNavController().navigateUp()
         }
 
-        viewModel.loginResult.observe(this) {
+        viewModel.loginResult.observe(viewLifecycleOwner) {
             // On false nothing happens here; the view model has already queued the server message
             // as a toast.
             if (it) {

@@ -111,7 +111,7 @@ class TaskFragment : BaseFragment() {
     }
 
     fun registerObserver() {
-        viewModel.searchUrlEventLive.observe(this, EventObserver {
+        viewModel.searchUrlEventLive.observe(viewLifecycleOwner, EventObserver {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("url", it)
             activity?.startActivity(intent)
@@ -123,13 +123,13 @@ class TaskFragment : BaseFragment() {
             sharedModel.providerList.value = it
         }
 
-        viewModel.startNoticeLive.observe(this, EventObserver {
+        viewModel.startNoticeLive.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(
                 TaskFragmentDirections.actionToTodayBoard()
             )
         })
 
-        viewModel.goodsCountLive.observe(this, EventObserver {
+        viewModel.goodsCountLive.observe(viewLifecycleOwner, EventObserver {
             // Saving null clears both stored alarm values.
             PreferenceManager.saveAlarmDataEnd(requireContext(), null)
             PreferenceManager.saveAlarmData(requireContext(), null)
@@ -137,7 +137,7 @@ class TaskFragment : BaseFragment() {
 
         // Tabs are built in a fixed order, service then goods, so a tab's index matches its pager
         // position. With one tab or none, the tab bar is hidden.
-        viewModel.currentProviderLive.observe(this, Observer {
+        viewModel.currentProviderLive.observe(viewLifecycleOwner, Observer {
             val items = ArrayList<String>()
             if (it.containsService) {
                 items.add("上门服务")

@@ -68,7 +68,7 @@ class LogRouteFragment : BaseFragment() {
         // Must be assigned before start(), which draws through mapObserver with a non-null
         // assertion.
         viewModel.mapObserver = BaiduMapObserver(binding.mapView) {}
-        lifecycle.addObserver(viewModel.mapObserver!!)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel.mapObserver!!)
         GlobalScope.launch(Dispatchers.Default) {
             // 这个代码块会在默认调度器的协程上执行
             Thread.currentThread().name

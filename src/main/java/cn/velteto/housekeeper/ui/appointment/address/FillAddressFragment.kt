@@ -115,7 +115,7 @@ class FillAddressFragment: BaseFragment() {
 
     private fun observeViewModel() {
         viewModel.apply {
-            getLocateEvents().observe(this@FillAddressFragment, EventObserver {
+            getLocateEvents().observe(viewLifecycleOwner, EventObserver {
                 // After a locate event the keyboard is hidden, the box is cleared and unfocused,
                 // and search mode is stopped.
                 val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -126,14 +126,14 @@ class FillAddressFragment: BaseFragment() {
             })
 
             getSelectedPoiEvents().run {
-                observe(this@FillAddressFragment, EventObserver<PoiModel> {
+                observe(viewLifecycleOwner, EventObserver<PoiModel> {
                     // Wrapped in a new Event so the shared model's observers consume the selection
                     // once.
                     sharedViewModel.poiEvent.value = Event(it)
                 })
             }
 
-            getDetailEvents().observe(this@FillAddressFragment, EventObserver {
+            getDetailEvents().observe(viewLifecycleOwner, EventObserver {
                 findNavController().navigateUp()
             })
         }

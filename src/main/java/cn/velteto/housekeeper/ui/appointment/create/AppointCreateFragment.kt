@@ -164,31 +164,31 @@ class AppointCreateFragment : BaseFragment() {
 
     fun addObservers() {
         // A double click edits the start time and a long click edits the end time.
-        this.viewModel.componentDoubleClick.observe(this, EventObserver {
+        this.viewModel.componentDoubleClick.observe(viewLifecycleOwner, EventObserver {
             showTimePicker(it, true)
         })
-        this.viewModel.componentLongClick.observe(this, EventObserver {
+        this.viewModel.componentLongClick.observe(viewLifecycleOwner, EventObserver {
             showTimePicker(it, false)
         })
-        this.viewModel.showLoading.observe(this, EventObserver {
+        this.viewModel.showLoading.observe(viewLifecycleOwner, EventObserver {
             val bundle = Bundle()
             // createId may be null when only appointment_id was given.
             bundle.putString("customer_id", viewModel.createId)
             findNavController().navigate(R.id.action_appointCreateFragment_to_editAddressFragment, bundle)
         })
-        viewModel.addressAdded.observe(this, EventObserver {
+        viewModel.addressAdded.observe(viewLifecycleOwner, EventObserver {
             adapter.notifyDataSetChanged()
         })
-        this.viewModel.componentClick.observe(this, EventObserver {
+        this.viewModel.componentClick.observe(viewLifecycleOwner, EventObserver {
             showDatePicker(it)
         })
-        viewModel.modifySuccess.observe(this, EventObserver {
+        viewModel.modifySuccess.observe(viewLifecycleOwner, EventObserver {
             // The result is passed through the shared view model so that another screen can react
             // to it.
             this.sharedViewModel.saveResult.value = Event(true)
         })
 
-        viewModel.errorMessage.observe(this, EventObserver {
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
             AlertDialog.Builder(context!!)
                 .setTitle(getString(R.string.create_success))
                 .setMessage(getString(R.string.should_go_order_detail))

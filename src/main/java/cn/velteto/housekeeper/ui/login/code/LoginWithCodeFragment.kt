@@ -52,7 +52,7 @@ class LoginWithCodeFragment : BaseFragment() {
         }
         // EventObserver, so each login result opens MainActivity once and finishing stops a return
         // to this screen.
-        viewModel.loginResultView.observe(this, EventObserver {
+        viewModel.loginResultView.observe(viewLifecycleOwner, EventObserver {
             startActivity(Intent(context, MainActivity::class.java))
             activity?.finish()
         })

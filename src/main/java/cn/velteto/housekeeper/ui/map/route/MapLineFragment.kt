@@ -57,7 +57,7 @@ class MapLineFragment : BaseFragment() {
         // The observer must be set before fetchRouteData, which draws markers and the polyline
         // through it.
         viewModel.mapObserver = BaiduMapObserver(binding.mapView)
-        lifecycle.addObserver(viewModel.mapObserver!!)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel.mapObserver!!)
         // With no arguments the phone passed on is null.
         viewModel.fetchRouteData(arguments?.getString("phone",""))
     }

@@ -99,7 +99,7 @@ class DeliveryFragment : BaseFragment() {
         // list.
         viewModel.logisticsName.observe(viewLifecycleOwner, FilteredNamesObserver(viewModel, this))
 
-        viewModel.result.observe(this, EventObserver {
+        viewModel.result.observe(viewLifecycleOwner, EventObserver {
             NavHostFragment.findNavController(this).navigateUp()
         })
 

@@ -92,7 +92,7 @@ class SelectProviderFragment : BaseFragment() {
             adapter = pagerAdapter
             registerOnPageChangeCallback(PageSelectCallback(binding, this@SelectProviderFragment))
         }
-        model.groups.observe(this, Observer {
+        model.groups.observe(viewLifecycleOwner, Observer {
             pagerAdapter.submitList(it)
             // Reapplies the saved tab index, so replacing the data does not move the pager to
             // another page.

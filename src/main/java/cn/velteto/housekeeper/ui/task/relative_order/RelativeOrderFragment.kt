@@ -94,7 +94,7 @@ class RelativeOrderFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.itemClick.observe(this, EventObserver {
+        viewModel.itemClick.observe(viewLifecycleOwner, EventObserver {
             val bundle = Bundle()
             // The clicked item's id is sent under the "customerId" key.
             bundle.putString("customerId", it.id)

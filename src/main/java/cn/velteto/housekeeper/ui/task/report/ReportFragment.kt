@@ -68,7 +68,7 @@ class ReportFragment : BaseFragment() {
     private fun addObservers() {
         // This fires only when the upload succeeded, since the view model posts this event just on
         // that path.
-        viewModel.uploadResult.observe(this, EventObserver {
+        viewModel.uploadResult.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })
     }

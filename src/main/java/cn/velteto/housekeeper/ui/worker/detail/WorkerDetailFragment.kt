@@ -71,7 +71,7 @@ class WorkerDetailFragment : BaseFragment()  {
     }
 
     private fun addObservers() {
-        viewModel.pictureEvent.observe(this, EventObserver {
+        viewModel.pictureEvent.observe(viewLifecycleOwner, EventObserver {
             val bundle = Bundle()
             // putStringArrayList takes an ArrayList, so pictures must be one at runtime or this
             // cast throws.
@@ -79,7 +79,7 @@ class WorkerDetailFragment : BaseFragment()  {
             bundle.putInt("pos",it.index)
             findNavController().navigate(R.id.showImagesFragment,bundle)
         })
-        viewModel.accountToggleEvent.observe(this, EventObserver {
+        viewModel.accountToggleEvent.observe(viewLifecycleOwner, EventObserver {
             // Rebinds every row, the header included, so the toggled account state is shown.
             adapter.notifyDataSetChanged()
         })

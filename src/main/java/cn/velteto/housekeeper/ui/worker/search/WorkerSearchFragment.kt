@@ -48,12 +48,12 @@ class WorkerSearchFragment : cn.velteto.housekeeper.ui.BaseFragment() {
     private fun observeViewModel() {
         // The observer ignores values; it is needed because a mapped LiveData only computes while
         // something observes it.
-        viewModel.providerSwitchEnabled.observe(this, NoOpBooleanObserver)
-        viewModel.workerSelect.observe(this, app.res.EventObserver { worker ->
+        viewModel.providerSwitchEnabled.observe(viewLifecycleOwner, NoOpBooleanObserver)
+        viewModel.workerSelect.observe(viewLifecycleOwner, app.res.EventObserver { worker ->
             val args = bundleOf("housekeeper_id" to worker.id)
             findNavController().navigate(R.id.action_workerSearchFragment_to_workerDetailFragment, args)
         })
-        viewModel.filterEvent.observe(this, app.res.EventObserver {
+        viewModel.filterEvent.observe(viewLifecycleOwner, app.res.EventObserver {
             findNavController().navigate(R.id.action_workerSearchFragment_to_createOrUpdateWorkerFragment)
         })
     }

@@ -45,7 +45,7 @@ class GarneVexFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
 
-        viewModel.selectedItem.observe(this, EventObserver {
+        viewModel.selectedItem.observe(viewLifecycleOwner, EventObserver {
             // These keys must match the ones AuntTaskFragment reads: "date", "customerId" and
             // "name".
             val bundle = Bundle().apply {

@@ -79,7 +79,7 @@ class EditLeaveFragment : BaseFragment() {
         // Lets the layout's bindings observe the view model's LiveData for the lifetime of the
         // view.
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.housekeeperList.observe(this, Observer {
+        viewModel.housekeeperList.observe(viewLifecycleOwner, Observer {
             // Only an existing record preselects a housekeeper, the one whose id matches its
             // housekeeperId.
             navArgs.leave ?: return@Observer
@@ -89,7 +89,7 @@ class EditLeaveFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.typeList.observe(this, Observer {
+        viewModel.typeList.observe(viewLifecycleOwner, Observer {
             // The placeholder is put first, so each spinner position is one more than its index in
             // the type list.
             val tempList= ArrayList<String>().apply {
@@ -132,7 +132,7 @@ class EditLeaveFragment : BaseFragment() {
             }
         })
 
-        viewModel.result.observe(this,
+        viewModel.result.observe(viewLifecycleOwner,
             EventObserver{
                 findNavController().navigateUp()
             })

@@ -53,7 +53,7 @@ class OrderListFragment : BaseFragment() {
         bindViews()
         // Navigation needs both the authority and the canShowDetail argument; without either, a
         // tap does nothing.
-        viewModel.selectedItem.observe(this, EventObserver { item ->
+        viewModel.selectedItem.observe(viewLifecycleOwner, EventObserver { item ->
             if (PermissionChecker.hasAuthority(Authority.SHOW_DETAIL) && navArgs.canShowDetail) {
                 // A missing serviceDetailId is passed on as an empty string, not null.
                 val action = OrderListFragmentDirections.actionToTaskDetail(item.serviceDetailId ?: "")

@@ -72,7 +72,7 @@ class RestFragment : BaseFragment() {
 
         // The adapter gets its data only through this observer, so it shows nothing before the
         // first result.
-        viewModel.leaveModel.observe(this, Observer<RestLeaveModel> {
+        viewModel.leaveModel.observe(viewLifecycleOwner, Observer<RestLeaveModel> {
             adapter.setLeaveModel(it)
         })
         // Unlike OrderListFragment, data is requested on every initData, even when the view model
