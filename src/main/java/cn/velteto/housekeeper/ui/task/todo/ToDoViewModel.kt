@@ -173,7 +173,7 @@ class ToDoViewModel(private val repository: HousekeeperApi) : BaseViewModel() {
     // acts according to the code of the selected menu entry
     fun submitClick(item: TodoModel) {
         // Codes other than these four do nothing.
-        when (itemLists[stageIndex][itemIndex].key) {
+        when (itemLists[stageIndex].getOrNull(itemIndex)?.key) {
             "preAck" -> {
                 preAckEvent.value = Event(item)
             }
