@@ -118,7 +118,7 @@ abstract class BaseFragment: Fragment() {
     fun dismissLoading() {
         GlobalScope.launch(Dispatchers.Main) {
             if (activity != null && activity?.isFinishing?.not() == true) {
-                if (loadingDialog?.isAdded == true) {
+                if (loadingDialog?.isAdded == true || loadingDialog?.fragmentManager != null) {
                     // Allowing state loss keeps dismissal from throwing after the host has saved
                     // its state.
                     loadingDialog?.dismissAllowingStateLoss()
