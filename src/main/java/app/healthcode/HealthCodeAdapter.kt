@@ -38,6 +38,7 @@ class HealthCodeAdapter(private val viewModel: HealthCodeManagerViewModel) :
             // A null or empty image shows the upload placeholder and hides its delete button;
             // otherwise it loads with rounded corners of 4.
             if (item.healthCodeToShow.isNullOrEmpty()) {
+                GlideHelper.getRequestManager(itemView.context).clear(thirdImage)
                 thirdImage.setImageResource(R.drawable.ic_upload_repair_photo)
                 firstImage.visibility = View.GONE
             } else {
@@ -49,6 +50,7 @@ class HealthCodeAdapter(private val viewModel: HealthCodeManagerViewModel) :
             }
             if (item.travelCardImageToShow.isNullOrEmpty()) {
                 secondImage.visibility = View.GONE
+                GlideHelper.getRequestManager(itemView.context).clear(fourthImage)
                 fourthImage.setImageResource(R.drawable.ic_upload_repair_photo)
             } else {
                 secondImage.visibility = View.VISIBLE
