@@ -142,6 +142,7 @@ class LiveService : Service() {
             LocationLog.writeLog(this, "KILLED")
             startService(Intent(applicationContext, LiveService::class.java))
         } catch (e: Exception) {
+            LocationLog.writeLog(this, "start LiveService failed: $e")
         }
         super.onDestroy()
     }
