@@ -238,6 +238,7 @@ class AppointCreateViewModel(
         // kept.
         if (unsupportedOptionIds.contains(option.id)) {
             showToast("暂不支持该类型")
+            selectedServiceBasic = null
             if (!componentsMutable.value.isNullOrEmpty()) {
                 componentsMutable.value = arrayListOf(componentsMutable.value!![0])
             }

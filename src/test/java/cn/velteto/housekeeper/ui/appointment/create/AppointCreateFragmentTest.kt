@@ -141,5 +141,10 @@ class AppointCreateFragmentTest : AppTest() {
         choose(form, 0, "家电清洗")
         submit(main)
         waitForToast("请选择详细类型")
+        choose(form, 1, "油烟机清洗")
+        choose(form, 0, "钟点工")
+        waitForToast("暂不支持该类型")
+        submit(main)
+        waitForToast("请选择详细类型")
     }
 }
