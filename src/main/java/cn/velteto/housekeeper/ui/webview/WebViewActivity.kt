@@ -119,6 +119,13 @@ class WebViewActivity : BaseActivity() {
             .go(url)
     }
 
+    override fun onDestroy() {
+        if (::mAgentWeb.isInitialized) {
+            mAgentWeb.webLifeCycle.onDestroy()
+        }
+        super.onDestroy()
+    }
+
     /**
      * Switches to landscape fullscreen when in portrait and back to portrait otherwise, so calling
      * it twice restores the first state.
