@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the complaint manager screen. Only the toolbar back action is bound, and it calls
- * requestHide on the view model.
+ * setLoadingTrue on the view model, which the screen takes as going back.
  */
 public class ComplainManagerBinding extends FragmentComplainManagerBinding implements IndexedClickListener.ItemClickHandler {
 

@@ -18,7 +18,8 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the family info form. Input items take strings from familyDetail, box items take int
- * values from the info model, and the toolbar back button calls requestHide.
+ * values from the info model, and the toolbar back button calls setLoadingTrue, which the screen
+ * takes as going back.
  */
 public class FamilyDetailBinding extends FragmentFamilyInfoBinding implements IndexedClickListener.ItemClickHandler {
 
