@@ -77,8 +77,7 @@ class ArrangeTaskFragmentTest : AppTest() {
         waitUntil(what = "housekeepers") { visibleTexts(workers.root()).containsAll(listOf("李阿姨", "张阿姨")) }
         tap(workers.root(), "李阿姨")
         press(DataBindingUtil.findBinding<WorkerSearchDialogBinding>(workers.root().findViewById(R.id.top_layout)!!)!!.cancelView)
-        waitUntil(what = "task scheduled") { b.viewModel!!.groupedTasks[0].isEmpty() }
-        assertEquals(emptyList<List<String>>(), shown(b))
+        waitUntil(what = "task scheduled") { b.viewModel!!.groupedTasks[0].isEmpty() && shown(b).isEmpty() }
         tap(screen.requireView(), "已排班")
         waitUntil(what = "scheduled tab") { shown(b).size == 3 }
         assertEquals(listOf("预期时间：16:30-18:30(2小时)", "刘女士    13900000001", "李阿姨"), shown(b)[2])
