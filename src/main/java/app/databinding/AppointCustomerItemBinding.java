@@ -6,7 +6,7 @@ import android.view.View;
  * Item binding that shows the address from mComponent, or the container text when addressShow is
  * false. The edit text forwards clicks to viewHandler.onComponentClick with the component.
  */
-public class AppointCustomerItemBinding extends AppointCustomerBinding4 implements app.ui.click.IndexedClickListener.ItemClickHandler {
+public class AppointCustomerItemBinding extends ItemAppointCreateAddressBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
 
 	public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
 	/**

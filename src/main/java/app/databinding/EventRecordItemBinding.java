@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a HouseKeeperEventRecord to three text views. A tap on the row goes to the view model's
  * onRecordClick.
  */
-public class EventRecordItemBinding extends EventRecordBinding2 implements app.ui.click.IndexedClickListener.ItemClickHandler {
+public class EventRecordItemBinding extends ItemEventDataBinding implements app.ui.click.IndexedClickListener.ItemClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;

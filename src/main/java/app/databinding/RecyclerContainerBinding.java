@@ -15,7 +15,7 @@ import cn.velteto.housekeeper.R;
 /**
  * Binding for a root LinearLayout that holds a RecyclerView. It has no bound expressions.
  */
-public class RecyclerContainerBinding extends ListItemBinding2  {
+public class RecyclerContainerBinding extends PageArrangeBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

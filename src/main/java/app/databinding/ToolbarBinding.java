@@ -12,7 +12,7 @@ import cn.velteto.housekeeper.R;
  * Toolbar binding with no variables. The views are mapped to fields but never updated by
  * expressions.
  */
-public class ToolbarBinding extends TitleBarBinding2  {
+public class ToolbarBinding extends ActivityWebViewBinding  {
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View view) {
         // Seven views: indices 1 to 6 come from sViewsWithIds, and index 0 is the root

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FilterSearchBinding2
+import app.databinding.ItemFilterSearchBinding
 import app.databinding.FilterTitleBinding
 import app.databinding.ItemFilterDataBinding
 import app.databinding.ItemFilterLineBinding
@@ -37,7 +37,7 @@ class FilterAdapter(private val viewModel: TaskFilterViewModel) :
         return when (viewType) {
             TYPE_TITLE -> TitleHolder(FilterTitleBinding.inflate(inflater, parent, false))
             TYPE_LINE -> LineHolder(ItemFilterLineBinding.inflate(inflater, parent, false))
-            TYPE_SEARCH -> SearchHolder(FilterSearchBinding2.inflate(inflater, parent, false))
+            TYPE_SEARCH -> SearchHolder(ItemFilterSearchBinding.inflate(inflater, parent, false))
             else -> DataHolder(ItemFilterDataBinding.inflate(inflater, parent, false))
         }
     }
@@ -73,7 +73,7 @@ class FilterAdapter(private val viewModel: TaskFilterViewModel) :
      * The housekeeper search narrows the housekeeper rows; the customer name search becomes the
      * customer name filter.
      */
-    inner class SearchHolder(private val binding: FilterSearchBinding2) : RecyclerView.ViewHolder(binding.root),
+    inner class SearchHolder(private val binding: ItemFilterSearchBinding) : RecyclerView.ViewHolder(binding.root),
         TextWatcher {
         private var model: FilterModel? = null
 

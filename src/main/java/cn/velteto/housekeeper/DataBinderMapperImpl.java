@@ -13,12 +13,12 @@ import app.databinding.ActivityAppointCreateBinding;
 import app.databinding.ActivityComplainBindingImpl;
 import app.databinding.ActivityCustomerTagBinding;
 import app.databinding.ActivityExtraFileBindingImpl;
-import app.databinding.AddRequirementBinding2;
+import app.databinding.FragmentAddRequirementBindingImpl;
 import app.databinding.AddThingsApplyBinding;
 import app.databinding.AddressEditBindingImpl;
 import app.databinding.ArrangeFragmentBinding;
 import app.databinding.AuntTaskBinding;
-import app.databinding.GarneVexBinding2;
+import app.databinding.FragmentAuntViewBindingImpl;
 import app.databinding.BuyRecordBindingImpl;
 import app.databinding.CheckCardBinding;
 import app.databinding.CommonEditDialogBinding;
@@ -27,7 +27,7 @@ import app.databinding.ComplainFormBinding;
 import app.databinding.ComplainManagerBinding;
 import app.databinding.CreateCustomerBinding;
 import app.databinding.CustomerListBindingImpl;
-import app.databinding.CustomerProcessBinding3;
+import app.databinding.FragmentCustomerProcessBindingImpl;
 import app.databinding.CustomerSignBinding;
 import app.databinding.DialogConfirmBinding;
 import app.databinding.DialogParentOrderNoBindingImpl;
@@ -36,32 +36,32 @@ import app.databinding.DispatchAppointBinding;
 import app.databinding.ItemServerTimeBindingImpl;
 import app.databinding.EditAddressBinding;
 import app.databinding.EditDialogBinding;
-import app.databinding.EditEventBinding2;
+import app.databinding.FragmentEditEventBindingImpl;
 import app.databinding.EditLeaveBinding;
 import app.databinding.EditOrCreateThingsBinding;
 import app.databinding.EditOutRecordBinding;
 import app.databinding.EventRecordBinding;
 import app.databinding.FamilyDetailBinding;
 import app.databinding.FilterBinding;
-import app.databinding.FollowBinding2;
+import app.databinding.FragmentFollowBindingImpl;
 import app.databinding.FragmentAppointSearchUserBinding;
 import app.databinding.FragmentDeliveryBinding;
 import app.databinding.FragmentIntegralBindingImpl;
 import app.databinding.LateBinding;
-import app.databinding.LeaveManageBinding2;
+import app.databinding.FragmentLeaveManageBindingImpl;
 import app.databinding.MapPageBinding;
 import app.databinding.LoginBinding;
-import app.databinding.LoginWithCodeBinding3;
+import app.databinding.FragmentLoginWithCodeBindingImpl;
 import app.databinding.MapBinding;
 import app.databinding.MapLineBinding;
 import app.databinding.MapTaskBinding;
 import app.databinding.MyCustomerBindingImpl;
-import app.databinding.OnlineListBinding2;
+import app.databinding.FragmentOnlienListBindingImpl;
 import app.databinding.OrderDetailBinding;
 import app.databinding.OrderListBinding;
 import app.databinding.FragmentOrderManagerBindingImpl;
 import app.databinding.OutRecordBinding;
-import app.databinding.RecyclerToolbarBinding2;
+import app.databinding.FragmentProblemsBindingImpl;
 import app.databinding.ProfileBinding;
 import app.databinding.ProfileManagerBinding;
 import app.databinding.RelativeOrderBinding;
@@ -71,23 +71,23 @@ import app.databinding.RequirementBinding;
 import app.databinding.RequirementDetailBindingImpl;
 import app.databinding.RestLayoutBinding;
 import app.databinding.MapViewBinding;
-import app.databinding.SearchGoodsBinding2;
+import app.databinding.FragmentSearchGoodsBindingImpl;
 import app.databinding.FragmentSelectProviderBindingImpl;
 import app.databinding.ServiceCardClaimBinding;
-import app.databinding.ServiceTimeManageBinding2;
+import app.databinding.FragmentServiceTimeManageBindingImpl;
 import app.databinding.SettingBinding;
 import app.databinding.ToolbarPagerBinding;
 import app.databinding.StatisticsBinding;
 import app.databinding.TaskBinding;
 import app.databinding.TaskListBinding;
-import app.databinding.TaskBinding2;
+import app.databinding.FragmentTaskBindingImpl;
 import app.databinding.TaskDetailBinding;
 import app.databinding.ThingsApplyLayoutBinding;
 import app.databinding.ThingsBinding;
 import app.databinding.TodayBoardBinding;
-import app.databinding.TodayCallbackBinding2;
+import app.databinding.FragmentTodayCallbackBindingImpl;
 import app.databinding.ToDoBinding;
-import app.databinding.VideoBinding2;
+import app.databinding.FragmentVideoBindingImpl;
 import app.databinding.VideoEditBinding;
 import app.databinding.RecyclerButtonBinding;
 import app.databinding.PlayerBinding;
@@ -96,35 +96,35 @@ import app.databinding.RecyclerToolbarBinding;
 import app.databinding.WorkProcessBinding;
 import app.databinding.WorkerDetailBinding;
 import app.databinding.WorkerSearchLayoutBinding;
-import app.databinding.GenerateComplainBinding2;
+import app.databinding.DialogGenerageComplainBindingImpl;
 import app.databinding.GroupBuyDetailBinding;
 import app.databinding.HealthCodeDialogBinding;
-import app.databinding.HealthCodeManagerBinding2;
+import app.databinding.FragmentHealthCodeManagerBindingImpl;
 import app.databinding.CustomerDetailBinding;
 import app.databinding.ActCustomerBinding;
-import app.databinding.AddThingsApplyBinding2;
+import app.databinding.ItemAddThingsApplyBindingImpl;
 import app.databinding.AppointCustomerItemBinding;
-import app.databinding.AppointCustomerBinding5;
-import app.databinding.AppointCustomerBinding6;
+import app.databinding.ItemAppointCreateCheckboxBindingImpl;
+import app.databinding.ItemAppointCreateEditBindingImpl;
 import app.databinding.CustomerInputBinding;
-import app.databinding.AppointCustomerBinding7;
+import app.databinding.ItemAppointCreateLocationBindingImpl;
 import app.databinding.AddPhotoBinding;
 import app.databinding.CustomerItemBinding;
 import app.databinding.AppointCustomerBinding;
-import app.databinding.AppointCustomerBinding2;
+import app.databinding.ItemAppointCreateSpinnerBindingImpl;
 import app.databinding.LinearLayoutBinding;
-import app.databinding.AppointCustomerBinding3;
-import app.databinding.OrderDetailBinding2;
+import app.databinding.ItemAppointCreateTimeBindingImpl;
+import app.databinding.ItemAppointOrderBindingImpl;
 import app.databinding.AppointRecordItemBinding;
 import app.databinding.ServiceRecordItemBinding;
 import app.databinding.AppointRecordBinding;
 import app.databinding.UserAccountBinding;
-import app.databinding.AppointSearchUserBinding2;
+import app.databinding.ItemAppointSearchUserHeaderBindingImpl;
 import app.databinding.TaskItemBinding;
 import app.databinding.WorkerSearchItemBinding;
 import app.databinding.TaskItemBindingImpl;
 import app.databinding.GarneVexBinding;
-import app.databinding.BuyRecordItemBinding2;
+import app.databinding.ItemBuyRecordBindingImpl;
 import app.databinding.NameNumberItemBinding;
 import app.databinding.AppointOptionBinding;
 import app.databinding.CustomerOptionBinding;
@@ -133,58 +133,58 @@ import app.databinding.WorkerCommentItemBinding;
 import app.databinding.LabeledEditBinding;
 import app.databinding.LabelEditBinding;
 import app.databinding.LabelTextBinding;
-import app.databinding.LabelTextBinding2;
+import app.databinding.ItemCommonTextBindingImpl;
 import app.databinding.KeyValueItemBinding;
 import app.databinding.ComplainItemBindingImpl;
 import app.databinding.PunishItemBinding;
-import app.databinding.ComplainManagerBinding2;
-import app.databinding.AppointComponentBinding2;
-import app.databinding.AppointComponentBinding4;
-import app.databinding.AppointComponentBinding5;
+import app.databinding.ItemComplainManagerHeaderBindingImpl;
+import app.databinding.ItemCreateAppointAddressBindingImpl;
+import app.databinding.ItemCreateAppointCheckboxBindingImpl;
+import app.databinding.ItemCreateAppointDatetimeBindingImpl;
 import app.databinding.AppointCreateItemBinding;
 import app.databinding.LinearContainerBinding;
 import app.databinding.AppointCreateBinding;
-import app.databinding.AppointCreateBinding2;
-import app.databinding.AppointCreateBinding3;
-import app.databinding.AppointCreateBinding4;
+import app.databinding.ItemCreateAppointMultieditBindingImpl;
+import app.databinding.ItemCreateAppointRadioBindingImpl;
+import app.databinding.ItemCreateAppointSingleDateBindingImpl;
 import app.databinding.AppointComponentBinding;
 import app.databinding.ProcessItemBindingImpl;
 import app.databinding.CustomerProcessBinding;
-import app.databinding.AutoChangeLineBinding2;
+import app.databinding.ItemCustomerTagBindingImpl;
 import app.databinding.AppointAddressBinding;
 import app.databinding.EventRecordItemBinding;
-import app.databinding.EventRecordBinding3;
+import app.databinding.ItemEventHeaderBindingImpl;
 import app.databinding.FilterItemBinding;
 import app.databinding.DividerBinding;
-import app.databinding.FilterBinding2;
-import app.databinding.FilterItemBinding2;
+import app.databinding.ItemFilterSearchBindingImpl;
+import app.databinding.ItemFilterTitleBindingImpl;
 import app.databinding.AppointFollowItemBinding;
 import app.databinding.TaskGoodsBinding;
 import app.databinding.ToDoGoodsBinding;
 import app.databinding.GroupBuyItemBindingImpl;
 import app.databinding.CertificateItemBinding;
-import app.databinding.LateItemBinding2;
+import app.databinding.ItemLateBindingImpl;
 import app.databinding.LeaveLayoutBinding;
 import app.databinding.MyCustomerItemBinding;
 import app.databinding.CustomerInfoBinding;
 import app.databinding.OnlineItemBinding;
 import app.databinding.OrderSimpleItemBinding;
 import app.databinding.OrderManagerItemBinding;
-import app.databinding.OrderManagerBinding2;
-import app.databinding.OutRecordItemBinding2;
-import app.databinding.OutRecordBinding2;
+import app.databinding.ItemOrderManagerHeaderBindingImpl;
+import app.databinding.ItemOutRecordBindingImpl;
+import app.databinding.ItemOutRecordHeaderBindingImpl;
 import app.databinding.ListBinding;
 import app.databinding.WhiteListItemBindingImpl;
 import app.databinding.PoiItemBinding;
-import app.databinding.PoiItemBinding2;
+import app.databinding.ItemPoiSearchBindingImpl;
 import app.databinding.ProblemItemBinding;
-import app.databinding.PunishItemBinding3;
-import app.databinding.RadioItemBinding2;
+import app.databinding.ItemPunishBindingImpl;
+import app.databinding.ItemRadioBindingImpl;
 import app.databinding.TodoOrderItemBinding;
 import app.databinding.RenovateItemBinding;
 import app.databinding.ActivityEventBinding;
-import app.databinding.RequirementDetailBinding2;
-import app.databinding.RequirementBinding2;
+import app.databinding.ItemReqDetailHeaderBindingImpl;
+import app.databinding.ItemRequireHeaderBindingImpl;
 import app.databinding.RequirementItemBinding;
 import app.databinding.DateTextBinding;
 import app.databinding.RestLeaveItemBindingImpl;
@@ -193,22 +193,22 @@ import app.databinding.FilterSearchBinding;
 import app.databinding.GoodsDetailBinding;
 import app.databinding.SearchGoodsBinding;
 import app.databinding.AddressSelectItemBinding;
-import app.databinding.AppointAddressBinding2;
+import app.databinding.ItemSelectAddressBindingImpl;
 import app.databinding.CardClaimItemBinding;
-import app.databinding.ServiceTimeManageBinding3;
-import app.databinding.SettingItemBinding2;
-import app.databinding.StatisticsItemBinding2;
-import app.databinding.TaskItemBinding2;
+import app.databinding.ItemServiceTimeManageHeaderBindingImpl;
+import app.databinding.ItemSettingBindingImpl;
+import app.databinding.ItemStatisticsBindingImpl;
+import app.databinding.ItemTaskBindingImpl;
 import app.databinding.ItemThingsApplyBindingImpl;
 import app.databinding.ThingsItemBinding;
 import app.databinding.TodoItemBinding;
 import app.databinding.TodayCallbackItemBinding;
 import app.databinding.TrainVideoItemBinding;
-import app.databinding.VideoItemBinding2;
-import app.databinding.WorkerInfoBinding2;
+import app.databinding.ItemVideoListBindingImpl;
+import app.databinding.ItemWorkerInfoBindingImpl;
 import app.databinding.WorkerItemBinding;
-import app.databinding.WorkerSearchBinding2;
-import app.databinding.LoginWithCodeBinding2;
+import app.databinding.ItemWorkerSearchHeaderBindingImpl;
+import app.databinding.ActivityLoginWithCodeBindingImpl;
 import app.databinding.LogisticsBinding;
 import app.databinding.MainBindingImpl;
 import app.databinding.MaxHeightRecyclerBinding;
@@ -824,9 +824,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYLOGINWITHCODE: {
         if ("layout/activity_login_with_code_0".equals(tag)) {
           // This is the activity variant. fragment_login_with_code is a separate layout, bound to
-          // LoginWithCodeBinding3 in bindLayouts51To100. The two classes are not
+          // FragmentLoginWithCodeBindingImpl in bindLayouts51To100. The two classes are not
           // interchangeable.
-          return new LoginWithCodeBinding2(component, view);
+          return new ActivityLoginWithCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_with_code is invalid. Received: " + tag);
       }
@@ -955,9 +955,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag must match the layout resource name exactly as written here. The message uses
         // the same spelling so that the failing layout can be found by name.
         if ("layout/dialog_generage_complain_0".equals(tag)) {
-          // dialog_generage_complain binds to GenerateComplainBinding2. The class name and the
+          // dialog_generage_complain binds to DialogGenerageComplainBindingImpl. The class name and the
           // layout name are spelled differently, and only the layout spelling appears in the tag.
-          return new GenerateComplainBinding2(component, view);
+          return new DialogGenerageComplainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_generage_complain is invalid. Received: " + tag);
       }
@@ -1054,9 +1054,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDREQUIREMENT: {
         if ("layout/fragment_add_requirement_0".equals(tag)) {
-          // fragment_add_requirement binds to AddRequirementBinding2. fragment_requirement and
+          // fragment_add_requirement binds to FragmentAddRequirementBindingImpl. fragment_requirement and
           // fragment_requirement_detail use the Fragment classes in bindLayouts51To100.
-          return new AddRequirementBinding2(component, view);
+          return new FragmentAddRequirementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_requirement is invalid. Received: " + tag);
       }
@@ -1096,9 +1096,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAUNTVIEW: {
         if ("layout/fragment_aunt_view_0".equals(tag)) {
-          // fragment_aunt_view binds to GarneVexBinding2. item_aunt_view uses
+          // fragment_aunt_view binds to FragmentAuntViewBindingImpl. item_aunt_view uses
           // ItemGarneVexBindingImpl.
-          return new GarneVexBinding2(component, view);
+          return new FragmentAuntViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_aunt_view is invalid. Received: " + tag);
       }
@@ -1146,8 +1146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCUSTOMERPROCESS: {
         if ("layout/fragment_customer_process_0".equals(tag)) {
-          // fragment_customer_process binds to CustomerProcessBinding3.
-          return new CustomerProcessBinding3(component, view);
+          // fragment_customer_process binds to FragmentCustomerProcessBindingImpl.
+          return new FragmentCustomerProcessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_customer_process is invalid. Received: " + tag);
       }
@@ -1181,9 +1181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITEVENT: {
         if ("layout/fragment_edit_event_0".equals(tag)) {
-          // fragment_edit_event binds to EditEventBinding2. fragment_event_record uses
+          // fragment_edit_event binds to FragmentEditEventBindingImpl. fragment_event_record uses
           // EventRecordBinding.
-          return new EditEventBinding2(component, view);
+          return new FragmentEditEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_event is invalid. Received: " + tag);
       }
@@ -1248,15 +1248,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTFILLADDRESS: {
         if ("layout/fragment_fill_address_0".equals(tag)) {
           // fragment_fill_address binds to PoiSearchBindingImpl. item_poi_search is a separate
-          // case with PoiItemBinding2.
+          // case with ItemPoiSearchBindingImpl.
           return new PoiSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fill_address is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFOLLOW: {
         if ("layout/fragment_follow_0".equals(tag)) {
-          // fragment_follow binds to FollowBinding2. item_follow uses ItemFollowBindingImpl.
-          return new FollowBinding2(component, view);
+          // fragment_follow binds to FragmentFollowBindingImpl. item_follow uses ItemFollowBindingImpl.
+          return new FragmentFollowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
       }
@@ -1270,9 +1270,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHEALTHCODEMANAGER: {
         if ("layout/fragment_health_code_manager_0".equals(tag)) {
-          // fragment_health_code_manager binds to HealthCodeManagerBinding2. dialog_health_code
+          // fragment_health_code_manager binds to FragmentHealthCodeManagerBindingImpl. dialog_health_code
           // and item_health_code_manager use different classes.
-          return new HealthCodeManagerBinding2(component, view);
+          return new FragmentHealthCodeManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_health_code_manager is invalid. Received: " + tag);
       }
@@ -1290,7 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLEAVEMANAGE: {
         if ("layout/fragment_leave_manage_0".equals(tag)) {
-          return new LeaveManageBinding2(component, view);
+          return new FragmentLeaveManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_leave_manage is invalid. Received: " + tag);
       }
@@ -1309,8 +1309,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTLOGINWITHCODE: {
         if ("layout/fragment_login_with_code_0".equals(tag)) {
           // This is the fragment variant, with its own tag. The activity layout of the same base
-          // name binds to LoginWithCodeBinding2 in bindLayouts1To50.
-          return new LoginWithCodeBinding3(component, view);
+          // name binds to ActivityLoginWithCodeBindingImpl in bindLayouts1To50.
+          return new FragmentLoginWithCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_with_code is invalid. Received: " + tag);
       }
@@ -1342,7 +1342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag literal must match the layout resource name character for character, as spelled
         // here. A view inflated from a renamed layout fails this check.
         if ("layout/fragment_onlien_list_0".equals(tag)) {
-          return new OnlineListBinding2(component, view);
+          return new FragmentOnlienListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onlien_list is invalid. Received: " + tag);
       }
@@ -1372,7 +1372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROBLEMS: {
         if ("layout/fragment_problems_0".equals(tag)) {
-          return new RecyclerToolbarBinding2(component, view);
+          return new FragmentProblemsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_problems is invalid. Received: " + tag);
       }
@@ -1432,7 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHGOODS: {
         if ("layout/fragment_search_goods_0".equals(tag)) {
-          return new SearchGoodsBinding2(component, view);
+          return new FragmentSearchGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_goods is invalid. Received: " + tag);
       }
@@ -1450,7 +1450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSERVICETIMEMANAGE: {
         if ("layout/fragment_service_time_manage_0".equals(tag)) {
-          return new ServiceTimeManageBinding2(component, view);
+          return new FragmentServiceTimeManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_time_manage is invalid. Received: " + tag);
       }
@@ -1488,7 +1488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTASK: {
         if ("layout/fragment_task_0".equals(tag)) {
-          return new TaskBinding2(component, view);
+          return new FragmentTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
       }
@@ -1518,7 +1518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTODAYCALLBACK: {
         if ("layout/fragment_today_callback_0".equals(tag)) {
-          return new TodayCallbackBinding2(component, view);
+          return new FragmentTodayCallbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_today_callback is invalid. Received: " + tag);
       }
@@ -1546,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_FRAGMENTTODONEW is 100 and is handled in bindLayouts51To100.
       case  LAYOUT_FRAGMENTVIDEO: {
         if ("layout/fragment_video_0".equals(tag)) {
-          return new VideoBinding2(component, view);
+          return new FragmentVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
       }
@@ -1614,7 +1614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDTHINGSAPPLY: {
         if ("layout/item_add_things_apply_0".equals(tag)) {
-          return new AddThingsApplyBinding2(component, view);
+          return new ItemAddThingsApplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_things_apply is invalid. Received: " + tag);
       }
@@ -1626,13 +1626,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAPPOINTCREATECHECKBOX: {
         if ("layout/item_appoint_create_checkbox_0".equals(tag)) {
-          return new AppointCustomerBinding5(component, view);
+          return new ItemAppointCreateCheckboxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_checkbox is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTCREATEEDIT: {
         if ("layout/item_appoint_create_edit_0".equals(tag)) {
-          return new AppointCustomerBinding6(component, view);
+          return new ItemAppointCreateEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_edit is invalid. Received: " + tag);
       }
@@ -1646,7 +1646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAPPOINTCREATELOCATION: {
         if ("layout/item_appoint_create_location_0".equals(tag)) {
-          return new AppointCustomerBinding7(component, view);
+          return new ItemAppointCreateLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_location is invalid. Received: " + tag);
       }
@@ -1670,7 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAPPOINTCREATESPINNER: {
         if ("layout/item_appoint_create_spinner_0".equals(tag)) {
-          return new AppointCustomerBinding2(component, view);
+          return new ItemAppointCreateSpinnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_spinner is invalid. Received: " + tag);
       }
@@ -1682,13 +1682,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAPPOINTCREATETIME: {
         if ("layout/item_appoint_create_time_0".equals(tag)) {
-          return new AppointCustomerBinding3(component, view);
+          return new ItemAppointCreateTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_create_time is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAPPOINTORDER: {
         if ("layout/item_appoint_order_0".equals(tag)) {
-          return new OrderDetailBinding2(component, view);
+          return new ItemAppointOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_order is invalid. Received: " + tag);
       }
@@ -1718,7 +1718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAPPOINTSEARCHUSERHEADER: {
         if ("layout/item_appoint_search_user_header_0".equals(tag)) {
-          return new AppointSearchUserBinding2(component, view);
+          return new ItemAppointSearchUserHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appoint_search_user_header is invalid. Received: " + tag);
       }
@@ -1748,7 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBUYRECORD: {
         if ("layout/item_buy_record_0".equals(tag)) {
-          return new BuyRecordItemBinding2(component, view);
+          return new ItemBuyRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_buy_record is invalid. Received: " + tag);
       }
@@ -1802,7 +1802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOMMONTEXT: {
         if ("layout/item_common_text_0".equals(tag)) {
-          return new LabelTextBinding2(component, view);
+          return new ItemCommonTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_common_text is invalid. Received: " + tag);
       }
@@ -1826,25 +1826,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOMPLAINMANAGERHEADER: {
         if ("layout/item_complain_manager_header_0".equals(tag)) {
-          return new ComplainManagerBinding2(component, view);
+          return new ItemComplainManagerHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_complain_manager_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTADDRESS: {
         if ("layout/item_create_appoint_address_0".equals(tag)) {
-          return new AppointComponentBinding2(component, view);
+          return new ItemCreateAppointAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTCHECKBOX: {
         if ("layout/item_create_appoint_checkbox_0".equals(tag)) {
-          return new AppointComponentBinding4(component, view);
+          return new ItemCreateAppointCheckboxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_checkbox is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTDATETIME: {
         if ("layout/item_create_appoint_datetime_0".equals(tag)) {
-          return new AppointComponentBinding5(component, view);
+          return new ItemCreateAppointDatetimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_datetime is invalid. Received: " + tag);
       }
@@ -1883,19 +1883,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCREATEAPPOINTMULTIEDIT: {
         if ("layout/item_create_appoint_multiedit_0".equals(tag)) {
-          return new AppointCreateBinding2(component, view);
+          return new ItemCreateAppointMultieditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_multiedit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTRADIO: {
         if ("layout/item_create_appoint_radio_0".equals(tag)) {
-          return new AppointCreateBinding3(component, view);
+          return new ItemCreateAppointRadioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_radio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREATEAPPOINTSINGLEDATE: {
         if ("layout/item_create_appoint_single_date_0".equals(tag)) {
-          return new AppointCreateBinding4(component, view);
+          return new ItemCreateAppointSingleDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_appoint_single_date is invalid. Received: " + tag);
       }
@@ -1919,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCUSTOMERTAG: {
         if ("layout/item_customer_tag_0".equals(tag)) {
-          return new AutoChangeLineBinding2(component, view);
+          return new ItemCustomerTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_customer_tag is invalid. Received: " + tag);
       }
@@ -1937,7 +1937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMEVENTHEADER: {
         if ("layout/item_event_header_0".equals(tag)) {
-          return new EventRecordBinding3(component, view);
+          return new ItemEventHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_event_header is invalid. Received: " + tag);
       }
@@ -1955,13 +1955,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFILTERSEARCH: {
         if ("layout/item_filter_search_0".equals(tag)) {
-          return new FilterBinding2(component, view);
+          return new ItemFilterSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILTERTITLE: {
         if ("layout/item_filter_title_0".equals(tag)) {
-          return new FilterItemBinding2(component, view);
+          return new ItemFilterTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_title is invalid. Received: " + tag);
       }
@@ -1997,7 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLATE: {
         if ("layout/item_late_0".equals(tag)) {
-          return new LateItemBinding2(component, view);
+          return new ItemLateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_late is invalid. Received: " + tag);
       }
@@ -2039,19 +2039,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMORDERMANAGERHEADER: {
         if ("layout/item_order_manager_header_0".equals(tag)) {
-          return new OrderManagerBinding2(component, view);
+          return new ItemOrderManagerHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_manager_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOUTRECORD: {
         if ("layout/item_out_record_0".equals(tag)) {
-          return new OutRecordItemBinding2(component, view);
+          return new ItemOutRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_out_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOUTRECORDHEADER: {
         if ("layout/item_out_record_header_0".equals(tag)) {
-          return new OutRecordBinding2(component, view);
+          return new ItemOutRecordHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_out_record_header is invalid. Received: " + tag);
       }
@@ -2075,9 +2075,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOISEARCH: {
         if ("layout/item_poi_search_0".equals(tag)) {
-          // item_poi_search binds to PoiItemBinding2, not to the PoiSearchBindingImpl
+          // item_poi_search binds to ItemPoiSearchBindingImpl, not to the PoiSearchBindingImpl
           // used for fragment_fill_address.
-          return new PoiItemBinding2(component, view);
+          return new ItemPoiSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_poi_search is invalid. Received: " + tag);
       }
@@ -2089,13 +2089,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPUNISH: {
         if ("layout/item_punish_0".equals(tag)) {
-          return new PunishItemBinding3(component, view);
+          return new ItemPunishBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_punish is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRADIO: {
         if ("layout/item_radio_0".equals(tag)) {
-          return new RadioItemBinding2(component, view);
+          return new ItemRadioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_radio is invalid. Received: " + tag);
       }
@@ -2119,13 +2119,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREQDETAILHEADER: {
         if ("layout/item_req_detail_header_0".equals(tag)) {
-          return new RequirementDetailBinding2(component, view);
+          return new ItemReqDetailHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_req_detail_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREQUIREHEADER: {
         if ("layout/item_require_header_0".equals(tag)) {
-          return new RequirementBinding2(component, view);
+          return new ItemRequireHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_require_header is invalid. Received: " + tag);
       }
@@ -2188,7 +2188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSELECTADDRESS: {
         if ("layout/item_select_address_0".equals(tag)) {
-          return new AppointAddressBinding2(component, view);
+          return new ItemSelectAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_address is invalid. Received: " + tag);
       }
@@ -2206,25 +2206,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSERVICETIMEMANAGEHEADER: {
         if ("layout/item_service_time_manage_header_0".equals(tag)) {
-          return new ServiceTimeManageBinding3(component, view);
+          return new ItemServiceTimeManageHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_service_time_manage_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSETTING: {
         if ("layout/item_setting_0".equals(tag)) {
-          return new SettingItemBinding2(component, view);
+          return new ItemSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTATISTICS: {
         if ("layout/item_statistics_0".equals(tag)) {
-          return new StatisticsItemBinding2(component, view);
+          return new ItemStatisticsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTASK: {
         if ("layout/item_task_0".equals(tag)) {
-          return new TaskItemBinding2(component, view);
+          return new ItemTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
       }
@@ -2260,13 +2260,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVIDEOLIST: {
         if ("layout/item_video_list_0".equals(tag)) {
-          return new VideoItemBinding2(component, view);
+          return new ItemVideoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKERINFO: {
         if ("layout/item_worker_info_0".equals(tag)) {
-          return new WorkerInfoBinding2(component, view);
+          return new ItemWorkerInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_worker_info is invalid. Received: " + tag);
       }
@@ -2278,7 +2278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWORKERSEARCHHEADER: {
         if ("layout/item_worker_search_header_0".equals(tag)) {
-          return new WorkerSearchBinding2(component, view);
+          return new ItemWorkerSearchHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_worker_search_header is invalid. Received: " + tag);
       }

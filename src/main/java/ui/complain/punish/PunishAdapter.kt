@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PunishItemBinding2
+import app.databinding.ItemPunishBinding
 import cn.velteto.housekeeper.data.model.PunishModel
 
 /**
@@ -25,7 +25,7 @@ class PunishAdapter internal constructor(private val listener: PunishClickListen
         return PunishViewHolder.create(parent)
     }
 
-    class PunishViewHolder(private val binding: PunishItemBinding2) :
+    class PunishViewHolder(private val binding: ItemPunishBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(listener: PunishClickListener?, item: PunishModel) {
@@ -39,7 +39,7 @@ class PunishAdapter internal constructor(private val listener: PunishClickListen
         companion object {
             fun create(parent: ViewGroup): PunishViewHolder {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = PunishItemBinding2.inflate(inflater, parent, false)
+                val binding = ItemPunishBinding.inflate(inflater, parent, false)
                 return PunishViewHolder(binding)
             }
         }

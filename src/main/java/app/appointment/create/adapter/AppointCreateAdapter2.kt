@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CreateAppointAddressBinding
-import app.databinding.AppointComponentBinding3
+import app.databinding.ItemCreateAppointCheckboxBinding
 import app.databinding.ItemCreateAppointDatetimeBinding
 import app.databinding.ItemCreateAppointEditBinding
 import app.databinding.ItemCreateAppointEmptyBinding
@@ -489,7 +489,7 @@ class AppointCreateAdapter2(
     }
 
 
-    class CheckboxViewHolder private constructor(private val binding: AppointComponentBinding3):RecyclerView.ViewHolder(binding.root){
+    class CheckboxViewHolder private constructor(private val binding: ItemCreateAppointCheckboxBinding):RecyclerView.ViewHolder(binding.root){
 
         fun bind(viewModel: AppointCreateViewModel,item:AppointCreateModel.AppointComponent){
             // The nested list gets a new AppointCreateAdapter on every bind. It is set before the
@@ -505,7 +505,7 @@ class AppointCreateAdapter2(
         companion object CheckboxViewHolderFactory{
             fun create(parent: ViewGroup):CheckboxViewHolder{
                 val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-                val binding = AppointComponentBinding3.inflate(layoutInflater,parent,false)
+                val binding = ItemCreateAppointCheckboxBinding.inflate(layoutInflater,parent,false)
                 return CheckboxViewHolder(binding)
             }
         }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import app.res.ResourceIds
 import app.housekeeper.base.core.url.UrlHelper
-import app.databinding.TitleBarBinding2
+import app.databinding.ActivityWebViewBinding
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.ui.BaseActivity
 import com.download.library.DownloadImpl
@@ -73,7 +73,7 @@ class WebViewActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: TitleBarBinding2
+    private lateinit var binding: ActivityWebViewBinding
     override fun initView(){
         binding = DataBindingUtil.setContentView(this,R.layout.activity_web_view)
         val intent = getIntent()

@@ -9,7 +9,7 @@ import app.databinding.CommonPopWindowBinding
 import app.databinding.ItemActCustomerBinding
 import app.databinding.ItemRequirementBinding
 import app.databinding.RequireHeaderBinding
-import app.databinding.RequirementBinding2
+import app.databinding.ItemRequireHeaderBindingImpl
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.appointment.openMenu
 import cn.velteto.housekeeper.ui.appointment.pickInPopup
@@ -40,7 +40,7 @@ class RequirementFragmentTest : AppTest() {
         assertEquals(listOf("保姆需求"), catalogs(list, 1))
         val header = DataBindingUtil.getBinding<RequireHeaderBinding>(row(list, 0))!!
         choose(header.typePopWindowView, "上海")
-        tap((header as RequirementBinding2).submitButton)
+        tap((header as ItemRequireHeaderBindingImpl).submitButton)
         waitUntil(what = "requirements of 上海") { catalogs(list, 1) == listOf("保洁需求") }
         choose(header.popWindowView, "维修需求")
         tap(header.submitButton)

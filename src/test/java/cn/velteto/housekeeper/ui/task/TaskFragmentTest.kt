@@ -17,8 +17,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FilterBinding
-import app.databinding.TaskBinding2
-import app.databinding.TaskItemBinding2
+import app.databinding.FragmentTaskBindingImpl
+import app.databinding.ItemTaskBindingImpl
 import app.databinding.TaskListBinding
 import app.util.SpeechManager
 import cn.velteto.housekeeper.R
@@ -54,7 +54,7 @@ class TaskFragmentTest : AppTest() {
     private lateinit var started: ActivityController<MainActivity>
     private val main get() = started.get()
     private lateinit var board: TaskFragment
-    private val header get() = board.binding as TaskBinding2
+    private val header get() = board.binding as FragmentTaskBindingImpl
     private val tab get() = board.childFragmentManager.fragments.filterIsInstance<TabServiceFragment>().first()
     private val screen get() = tab.binding as TaskListBinding
 
@@ -80,7 +80,7 @@ class TaskFragmentTest : AppTest() {
     private fun waitForTimes(vararg expected: String) =
         waitUntil(what = "cards ${expected.toList()}") { times() == expected.map { "预期时间：$it" } }
 
-    private fun card(i: Int) = DataBindingUtil.getBinding<TaskItemBinding2>(screen.taskList.findViewHolderForAdapterPosition(i)!!.itemView)!!
+    private fun card(i: Int) = DataBindingUtil.getBinding<ItemTaskBindingImpl>(screen.taskList.findViewHolderForAdapterPosition(i)!!.itemView)!!
 
     private fun back() {
         main.onBackPressedDispatcher.onBackPressed()

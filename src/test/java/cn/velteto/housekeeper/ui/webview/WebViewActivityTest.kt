@@ -2,7 +2,7 @@ package cn.velteto.housekeeper.ui.webview
 
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
-import app.databinding.TitleBarBinding2
+import app.databinding.ActivityWebViewBinding
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.task.statistics.boardReady
 import cn.velteto.housekeeper.ui.task.statistics.openBoard
@@ -29,7 +29,7 @@ class WebViewActivityTest : AppTest() {
 
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals(url, shadowOf(views<WebView>(page.window.decorView).single()).lastLoadedUrl)
-        DataBindingUtil.getBinding<TitleBarBinding2>(page.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.backButton.performClick()
+        DataBindingUtil.getBinding<ActivityWebViewBinding>(page.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.backButton.performClick()
         assertTrue(page.isFinishing)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.EventRecordBinding2
+import app.databinding.ItemEventDataBinding
 import cn.velteto.housekeeper.data.model.HouseKeeperEventRecord
 import cn.velteto.housekeeper.ui.task.event.EventRecordViewModel
 
@@ -24,7 +24,7 @@ class EventRecordAdapter(
     }
 
     class EventRecordViewHolder private constructor(
-        private val binding: EventRecordBinding2
+        private val binding: ItemEventDataBinding
     ): RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: EventRecordViewModel, item: HouseKeeperEventRecord) {
             binding.eventRecord = item
@@ -39,7 +39,7 @@ class EventRecordAdapter(
                 val layoutInflater = LayoutInflater.from(parent.context)
                 // attachToParent is false because RecyclerView attaches the row itself. The parent
                 // is still passed so the layout params resolve.
-                val binding = EventRecordBinding2.inflate(layoutInflater, parent, false)
+                val binding = ItemEventDataBinding.inflate(layoutInflater, parent, false)
                 return EventRecordViewHolder(binding)
             }
         }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.appointment.create.adapter.AppointCreateAdapter2
-import app.databinding.AppointComponentBinding3
-import app.databinding.AppointSearchUserBinding2
+import app.databinding.ItemCreateAppointCheckboxBinding
+import app.databinding.ItemAppointSearchUserHeaderBindingImpl
 import app.databinding.AppointSearchUserHeaderBinding
 import app.databinding.CheckBoxOptionBinding
 import app.databinding.CreateAppointHeaderBinding
@@ -16,7 +16,7 @@ import app.databinding.FragmentAppointCreateBinding
 import app.databinding.FragmentOrderDetailBinding
 import app.databinding.ItemCreateAppointDatetimeBinding
 import app.databinding.ItemCreateAppointEditBinding
-import app.databinding.OrderManagerBinding2
+import app.databinding.ItemOrderManagerHeaderBindingImpl
 import app.databinding.OrderManagerHeaderBinding
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.appointment.openMenu
@@ -80,7 +80,7 @@ class AppointCreateFragmentTest : AppTest() {
         DataBindingUtil.getBinding<ItemCreateAppointEditBinding>(row(form, items(form).indexOfFirst { it.label == "面积" }))!!.editText.setText("80平米")
         submit(main)
         waitForToast("请选择附加服务")
-        val extras = DataBindingUtil.getBinding<AppointComponentBinding3>(row(form, items(form).indexOfFirst { it.label == "附加服务" }))!!.componentList
+        val extras = DataBindingUtil.getBinding<ItemCreateAppointCheckboxBinding>(row(form, items(form).indexOfFirst { it.label == "附加服务" }))!!.componentList
         DataBindingUtil.getBinding<CheckBoxOptionBinding>(row(extras, 0))!!.checkBox.performClick()
         submit(main)
         waitUntil(what = "created dialog") { (latestDialog() as? AlertDialog)?.isShowing == true }
@@ -100,7 +100,7 @@ class AppointCreateFragmentTest : AppTest() {
         val found = list(screen)
         val header = DataBindingUtil.getBinding<OrderManagerHeaderBinding>(row(found, 0))!!
         header.searchEdit.setText("A20240501")
-        tap((header as OrderManagerBinding2).resetTextView)
+        tap((header as ItemOrderManagerHeaderBindingImpl).resetTextView)
         waitUntil(what = "appointment row") { found.childCount == 2 }
         tap(found.getChildAt(1))
         waitUntil(what = "appointment detail") { currentFragment(main) is OrderDetailFragment && screenOf(main).contains("90平米") }
@@ -120,7 +120,7 @@ class AppointCreateFragmentTest : AppTest() {
     fun formAsksForTypeDetailTypeAndAddressInTurn() {
         signIn(MANAGER)
         val (main, screen) = openMenu("APPOINTMENT")
-        tap((DataBindingUtil.getBinding<AppointSearchUserHeaderBinding>(list(screen).getChildAt(0)) as AppointSearchUserBinding2).mboundView7)
+        tap((DataBindingUtil.getBinding<AppointSearchUserHeaderBinding>(list(screen).getChildAt(0)) as ItemAppointSearchUserHeaderBindingImpl).mboundView7)
         val dialog = screen.childFragmentManager.findFragmentByTag("create_customer") as CreateCustomerDialog
         val phone = DataBindingUtil.getBinding<DialogCreateCustomerBinding>(dialog.requireView())!!
         phone.nameEditText.setText("13900000088")

@@ -3,7 +3,7 @@ package cn.velteto.housekeeper.ui.appointment.search
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AppointSearchUserBinding2
+import app.databinding.ItemAppointSearchUserHeaderBindingImpl
 import app.databinding.AppointSearchUserHeaderBinding
 import app.databinding.CreateAppointHeaderBinding
 import app.databinding.DialogCreateCustomerBinding
@@ -42,7 +42,7 @@ class AppointSearchUserFragmentTest : AppTest() {
         val (_, screen) = openMenu("APPOINTMENT")
         val list = views<RecyclerView>(screen.requireView()).first()
         val fields = header(list)
-        val groups = fields as AppointSearchUserBinding2
+        val groups = fields as ItemAppointSearchUserHeaderBindingImpl
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(groups.mboundView2.visibility, groups.mboundView5.visibility))
         fields.inputEdit.setText("周周")
         tap(fields.titleText)
@@ -51,7 +51,7 @@ class AppointSearchUserFragmentTest : AppTest() {
 
         signIn(HOUSEKEEPER)
         val (_, other) = openByAction(R.id.action_taskFragment_to_appointSearchUserFragment)
-        val hidden = header(views<RecyclerView>(other.requireView()).first()) as AppointSearchUserBinding2
+        val hidden = header(views<RecyclerView>(other.requireView()).first()) as ItemAppointSearchUserHeaderBindingImpl
         assertEquals(listOf(View.GONE, View.GONE), listOf(hidden.mboundView2.visibility, hidden.mboundView5.visibility))
     }
 
@@ -60,7 +60,7 @@ class AppointSearchUserFragmentTest : AppTest() {
         signIn(MANAGER)
         val (main, screen) = openMenu("APPOINTMENT")
         val list = views<RecyclerView>(screen.requireView()).first()
-        tap((header(list) as AppointSearchUserBinding2).mboundView7)
+        tap((header(list) as ItemAppointSearchUserHeaderBindingImpl).mboundView7)
         val dialog = screen.childFragmentManager.findFragmentByTag("create_customer") as CreateCustomerDialog
         val form = DataBindingUtil.getBinding<DialogCreateCustomerBinding>(dialog.requireView())!!
         tap(form.secondTextView)

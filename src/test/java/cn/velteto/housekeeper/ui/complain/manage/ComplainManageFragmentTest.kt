@@ -4,7 +4,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ComplainManagerBinding2
+import app.databinding.ItemComplainManagerHeaderBindingImpl
 import cn.velteto.housekeeper.data.TokenStorage
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.task.statistics.mentions
@@ -24,7 +24,7 @@ import java.time.LocalDate
 
 class ComplainManageFragmentTest : AppTest() {
 
-    private fun header(list: RecyclerView) = DataBindingUtil.getBinding<ComplainManagerBinding2>(rows(list)[0])!!
+    private fun header(list: RecyclerView) = DataBindingUtil.getBinding<ItemComplainManagerHeaderBindingImpl>(rows(list)[0])!!
 
     private fun pickCity(list: RecyclerView, index: Int): android.widget.PopupMenu {
         allViews(header(list).popWindow).first { it.hasOnClickListeners() }.performClick()

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AddRequirementBinding
-import app.databinding.AddRequirementBinding2
+import app.databinding.FragmentAddRequirementBindingImpl
 import app.databinding.ItemRequirementBinding
-import app.databinding.RequirementBinding2
+import app.databinding.ItemRequireHeaderBindingImpl
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.appointment.openMenu
@@ -49,11 +49,11 @@ class AddRequirementFragmentTest : AppTest() {
         kind(form, "维修需求")
         tap(views<TextView>(form.timeSelect).first { it.id == R.id.time_tv })
         pickDate(LocalDate.now().plusDays(2))
-        tap((form as AddRequirementBinding2).submitButton)
+        tap((form as FragmentAddRequirementBindingImpl).submitButton)
         waitForToast("保存成功")
         waitUntil(what = "back on the list") { currentFragment(main) is RequirementFragment }
         val list = views<RecyclerView>(currentFragment(main).requireView()).first()
-        tap(DataBindingUtil.getBinding<RequirementBinding2>(row(list, 0))!!.submitButton)
+        tap(DataBindingUtil.getBinding<ItemRequireHeaderBindingImpl>(row(list, 0))!!.submitButton)
         waitUntil(what = "the new requirement") { list.adapter!!.itemCount == 3 }
         val catalogs = (1..2).map { DataBindingUtil.getBinding<ItemRequirementBinding>(row(list, it))!!.titleText.text.toString() }
         assertEquals(setOf("保姆需求", "维修需求"), catalogs.toSet())
@@ -63,7 +63,7 @@ class AddRequirementFragmentTest : AppTest() {
     fun savingNeedsPhoneNameKindAndFollowUpDate() {
         signIn(MANAGER)
         val (main, form) = open()
-        val save = (form as AddRequirementBinding2).submitButton
+        val save = (form as FragmentAddRequirementBindingImpl).submitButton
         tap(save)
         waitForToast("请填写手机号")
         tap(form.firstLayout)

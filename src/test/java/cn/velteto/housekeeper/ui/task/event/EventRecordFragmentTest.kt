@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ConcatAdapter
 import app.databinding.EditEventBinding
-import app.databinding.EventRecordBinding3
+import app.databinding.ItemEventHeaderBindingImpl
 import app.databinding.FragmentEventRecordBinding
 import app.main.core.ui.task.event.EventRecordAdapter
 import cn.velteto.housekeeper.testing.AppTest
@@ -32,7 +32,7 @@ object EventScreens {
         return events(main)
     }
 
-    fun AppTest.header(main: MainActivity): EventRecordBinding3 = DataBindingUtil.getBinding(rows(events(main).list)[0])!!
+    fun AppTest.header(main: MainActivity): ItemEventHeaderBindingImpl = DataBindingUtil.getBinding(rows(events(main).list)[0])!!
 
     /** Taps 搜索 and waits for the answer; the rows after the search fields, as their texts. */
     fun AppTest.search(main: MainActivity): List<List<String>> {

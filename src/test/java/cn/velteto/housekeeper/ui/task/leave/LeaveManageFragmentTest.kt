@@ -3,7 +3,7 @@ package cn.velteto.housekeeper.ui.task.leave
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.EditLeaveBinding
-import app.databinding.LeaveManageBinding2
+import app.databinding.FragmentLeaveManageBindingImpl
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.leave.edit.EditLeaveFragment
@@ -18,23 +18,23 @@ import java.time.LocalDate
 
 /** The leave list as the menu opens it, and the ways into the leave form that its tests share. */
 object LeaveScreens {
-    fun AppTest.openLeaves(main: MainActivity): LeaveManageBinding2 {
+    fun AppTest.openLeaves(main: MainActivity): FragmentLeaveManageBindingImpl {
         openMenu(main, "LEAVE_MANAGEMENT")
         return leaves(main)
     }
 
     /** The leave list the app shows (again), once it has rows. */
-    fun AppTest.leaves(main: MainActivity): LeaveManageBinding2 {
+    fun AppTest.leaves(main: MainActivity): FragmentLeaveManageBindingImpl {
         waitUntil(what = "the leave list") { currentFragment(main) is LeaveManageFragment }
-        val binding = DataBindingUtil.getBinding<LeaveManageBinding2>(currentFragment(main).requireView())!!
+        val binding = DataBindingUtil.getBinding<FragmentLeaveManageBindingImpl>(currentFragment(main).requireView())!!
         waitUntil(what = "leaves") { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         return binding
     }
 
-    fun AppTest.leaveRows(list: LeaveManageBinding2): List<List<String>> = rows(list.recyclerView).map { visibleTexts(it).take(6) }
+    fun AppTest.leaveRows(list: FragmentLeaveManageBindingImpl): List<List<String>> = rows(list.recyclerView).map { visibleTexts(it).take(6) }
 
     /** Taps the row of this housekeeper and waits for the form to show the record. */
-    fun AppTest.openLeave(main: MainActivity, list: LeaveManageBinding2, name: String): EditLeaveBinding {
+    fun AppTest.openLeave(main: MainActivity, list: FragmentLeaveManageBindingImpl, name: String): EditLeaveBinding {
         clickRow(rows(list.recyclerView).first { visibleTexts(it).first() == name })
         return form(main)
     }

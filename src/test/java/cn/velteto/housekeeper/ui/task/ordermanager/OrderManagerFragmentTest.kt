@@ -3,7 +3,7 @@ package cn.velteto.housekeeper.ui.task.ordermanager
 import android.app.ProgressDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OrderManagerBinding2
+import app.databinding.ItemOrderManagerHeaderBindingImpl
 import app.databinding.OrderManagerHeaderBinding
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.appointment.openMenu
@@ -23,7 +23,7 @@ class OrderManagerFragmentTest : AppTest() {
         val list = views<RecyclerView>(screen.requireView()).first()
         val header = DataBindingUtil.getBinding<OrderManagerHeaderBinding>(row(list, 0))!!
         header.keywordEdit.setText("周")
-        tap((header as OrderManagerBinding2).resetTextView)
+        tap((header as ItemOrderManagerHeaderBindingImpl).resetTextView)
         waitUntil(what = "appointments of 周先生") { list.adapter!!.itemCount == 3 && list.childCount == 3 }
         // The spinner shows while the search runs, and goes with its answer.
         val spinner = ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().last()

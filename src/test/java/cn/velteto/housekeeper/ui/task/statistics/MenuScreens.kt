@@ -75,8 +75,8 @@ internal fun AppTest.openStatistics(main: MainActivity, month: LocalDate? = null
 }
 
 /** The statistics row of this housekeeper. */
-internal fun AppTest.statisticsRow(binding: app.databinding.FragmentStatisticsBinding, name: String): app.databinding.StatisticsItemBinding2 =
-    rows(binding.recyclerView).map { androidx.databinding.DataBindingUtil.getBinding<app.databinding.StatisticsItemBinding2>(it)!! }
+internal fun AppTest.statisticsRow(binding: app.databinding.FragmentStatisticsBinding, name: String): app.databinding.ItemStatisticsBindingImpl =
+    rows(binding.recyclerView).map { androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemStatisticsBindingImpl>(it)!! }
         .first { it.houseKeeperNameView.text == name }
 
 /** Taps the part of a list row that takes clicks. */

@@ -2,7 +2,7 @@ package cn.velteto.housekeeper.ui.worker.detail
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.WorkerDetailFragmentBinding
-import app.databinding.WorkerInfoBinding2
+import app.databinding.ItemWorkerInfoBindingImpl
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.appointment.tap
 import cn.velteto.housekeeper.ui.task.statistics.back
@@ -15,7 +15,7 @@ import org.junit.Test
 
 class WorkerDetailFragmentTest : AppTest() {
 
-    private fun info(detail: WorkerDetailFragmentBinding): WorkerInfoBinding2 = DataBindingUtil.getBinding(rows(detail.recyclerView)[0])!!
+    private fun info(detail: WorkerDetailFragmentBinding): ItemWorkerInfoBindingImpl = DataBindingUtil.getBinding(rows(detail.recyclerView)[0])!!
 
     @Test
     fun showsTheWorkerAndItsCommentsAndFreezesThenActivatesTheAccount() = with(WorkerScreens) {

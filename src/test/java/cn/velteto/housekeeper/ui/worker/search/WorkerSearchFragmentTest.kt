@@ -2,7 +2,7 @@ package cn.velteto.housekeeper.ui.worker.search
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.WorkerDetailFragmentBinding
-import app.databinding.WorkerSearchBinding2
+import app.databinding.ItemWorkerSearchHeaderBindingImpl
 import app.databinding.WorkerSearchLayoutBinding
 import app.shared.base.core.worker.search.WorkerSearchAdapter
 import cn.velteto.housekeeper.testing.AppTest
@@ -31,7 +31,7 @@ object WorkerScreens {
         return list
     }
 
-    fun AppTest.header(main: MainActivity): WorkerSearchBinding2 = DataBindingUtil.getBinding(rows(workers(main).recyclerView)[0])!!
+    fun AppTest.header(main: MainActivity): ItemWorkerSearchHeaderBindingImpl = DataBindingUtil.getBinding(rows(workers(main).recyclerView)[0])!!
 
     /** Types the name and phone, taps 搜索 and returns the texts of the rows found. */
     fun AppTest.search(main: MainActivity, name: String = "", phone: String = ""): List<List<String>> {

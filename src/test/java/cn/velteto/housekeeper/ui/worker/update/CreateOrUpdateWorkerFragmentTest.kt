@@ -124,7 +124,7 @@ class CreateOrUpdateWorkerFragmentTest : AppTest() {
         val detail = openWorker(main, "孙阿姨")
         val shown = visibleTexts(detail.root)
         assertTrue(shown.toString(), shown.containsAll(listOf("13800000009", "11010119850505123X", "保姆", "平江新村小区", "育婴", "东城家政服务中心")))
-        val info = DataBindingUtil.getBinding<app.databinding.WorkerInfoBinding2>(rows(detail.recyclerView)[0])!!
+        val info = DataBindingUtil.getBinding<app.databinding.ItemWorkerInfoBindingImpl>(rows(detail.recyclerView)[0])!!
         assertEquals(1, info.picturesView.childCount)
         assertTrue((currentFragment(main) as WorkerDetailFragment).viewModel.workerInfo!!.headPictureUrl!!.startsWith(server.url()))
         tap(info.picturesView.getChildAt(0))

@@ -22,7 +22,7 @@ import app.databinding.DialogUpdateServiceRateBinding
 import app.databinding.ItemAppointOrderBinding
 import app.databinding.ItemAppointRecordBinding
 import app.databinding.OrderDetailBinding
-import app.databinding.OrderManagerBinding2
+import app.databinding.ItemOrderManagerHeaderBindingImpl
 import app.databinding.ServiceRecordItemBinding
 import app.res.ClickUtils
 import cn.velteto.housekeeper.R
@@ -54,7 +54,7 @@ class OrderDetailFragmentTest : AppTest() {
         currentFragment(main).findNavController().navigate(R.id.action_taskFragment_to_orderManagerFragment)
         waitUntil(what = "order management") { currentFragment(main) is OrderManagerFragment }
         val list = views<RecyclerView>((currentFragment(main) as OrderManagerFragment).requireView()).first()
-        val header = DataBindingUtil.getBinding<OrderManagerBinding2>(row(list, 0))!!
+        val header = DataBindingUtil.getBinding<ItemOrderManagerHeaderBindingImpl>(row(list, 0))!!
         header.searchEdit.setText(orderNo)
         header.resetTextView.performClick()
         row(list, 1).performClick()

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemOutRecordHeaderBinding
-import app.databinding.OutRecordBinding2
+import app.databinding.ItemOutRecordHeaderBindingImpl
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.things.ThingsScreens
@@ -34,7 +34,7 @@ class OutRecordFragmentTest : AppTest() {
 
     /** Taps the header's search; the records once they are these many. */
     private fun search(count: Int): List<List<String>> {
-        (header as OutRecordBinding2).titleText2.performClick()
+        (header as ItemOutRecordHeaderBindingImpl).titleText2.performClick()
         waitUntil(what = "$count stock-outs") { list.childCount == count + 1 }
         return records()
     }

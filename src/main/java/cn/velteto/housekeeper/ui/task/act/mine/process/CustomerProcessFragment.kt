@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.CustomerProcessBinding2
+import app.databinding.FragmentCustomerProcessBinding
 import app.core.RepositoryProvider
 import app.customer.process.ui.CustomerProcessAdapter
 import app.customer.process.ui.CustomerProcessFragmentArgs
@@ -20,7 +20,7 @@ import cn.velteto.housekeeper.ui.BaseFragment
 
 class CustomerProcessFragment : BaseFragment() {
 
-    private lateinit var binding: CustomerProcessBinding2
+    private lateinit var binding: FragmentCustomerProcessBinding
     private val navArgs: CustomerProcessFragmentArgs by navArgs()
 
     private lateinit var processAdapter: CustomerProcessAdapter
@@ -41,7 +41,7 @@ class CustomerProcessFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CustomerProcessBinding2.inflate(inflater, container, false).apply {
+        binding = FragmentCustomerProcessBinding.inflate(inflater, container, false).apply {
             viewModel = this@CustomerProcessFragment.viewModel
         }
         return binding.root

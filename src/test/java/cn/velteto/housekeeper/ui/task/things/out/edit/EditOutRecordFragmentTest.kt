@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentEditOutRecordBinding
 import app.databinding.ItemOutRecordHeaderBinding
-import app.databinding.OutRecordBinding2
+import app.databinding.ItemOutRecordHeaderBindingImpl
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.main.MainActivity
@@ -38,7 +38,7 @@ class EditOutRecordFragmentTest : AppTest() {
     /** Back on the list, a search shows the stock-outs: these, once they hold them. */
     private fun searched(expected: List<List<String>>): List<List<String>> {
         waitUntil(what = "back at the list") { currentFragment(main) is OutRecordFragment && list.childCount > 0 }
-        (DataBindingUtil.getBinding<ItemOutRecordHeaderBinding>(list.getChildAt(0)) as OutRecordBinding2).titleText2.performClick()
+        (DataBindingUtil.getBinding<ItemOutRecordHeaderBinding>(list.getChildAt(0)) as ItemOutRecordHeaderBindingImpl).titleText2.performClick()
         fun shown() = (1 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
         waitUntil(what = "stock-outs") { shown().map { it.take(3) } == expected.map { it.take(3) } }
         return shown()
