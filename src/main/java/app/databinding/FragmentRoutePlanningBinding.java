@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.map.viewmodel.MapViewModel2;
+import app.map.viewmodel.RoutePlanningViewModel;
 
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.widgets.MyToolBar;
@@ -26,7 +26,7 @@ public abstract class FragmentRoutePlanningBinding extends ViewDataBinding {
   /**
    * Java leaves this null until it is assigned, so readers must allow for null.
    */
-  public MapViewModel2 mViewModel;
+  public RoutePlanningViewModel mViewModel;
 
   public FragmentRoutePlanningBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MapView mMapView, MyToolBar toolBar) {
@@ -35,11 +35,11 @@ public abstract class FragmentRoutePlanningBinding extends ViewDataBinding {
     this.toolBar = toolBar;
   }
 
-  public MapViewModel2 getViewModel() {
+  public RoutePlanningViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable MapViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable RoutePlanningViewModel viewModel);
 
   @NonNull
   public static FragmentRoutePlanningBinding inflate(@NonNull LayoutInflater inflater,

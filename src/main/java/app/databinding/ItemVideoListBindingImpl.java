@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.video.VideoViewModel2;
+import app.ui.video.VideoListViewModel;
 
 import cn.velteto.housekeeper.data.model.VideoBean;
 
@@ -65,7 +65,7 @@ public class ItemVideoListBindingImpl extends VideoListItemBinding {
             setVideoBean((VideoBean) variable);
         }
         else if (cn.velteto.housekeeper.BR.viewModel == variableId) {
-            setViewModel((VideoViewModel2) variable);
+            setViewModel((VideoListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemVideoListBindingImpl extends VideoListItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable VideoViewModel2 viewModel) {
+    public void setViewModel(@Nullable VideoListViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

@@ -52,7 +52,7 @@ return false;
 }
 
 @Override
-public void setViewModel(app.map.viewmodel.MapViewModel2 ViewModel) {
+public void setViewModel(app.map.viewmodel.RoutePlanningViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -65,7 +65,7 @@ public void setViewModel(app.map.viewmodel.MapViewModel2 ViewModel) {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((app.map.viewmodel.MapViewModel2) variable);
+            setViewModel((app.map.viewmodel.RoutePlanningViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ synchronized(this) {
  */
 @Override
 public final void onItemClick(int callBackId, android.view.View callbackArg) {
-    app.map.viewmodel.MapViewModel2 viewModel = mViewModel;
+    app.map.viewmodel.RoutePlanningViewModel viewModel = mViewModel;
         boolean viewModelTmp0 = false;
         // read (viewModel != null)
     viewModelTmp0 = ((viewModel != null));

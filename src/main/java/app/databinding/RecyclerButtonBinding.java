@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.IndexedClickListener;
 import app.filter.BindingAdaptersKt;
-import app.ui.video.VideoViewModel2;
+import app.ui.video.VideoListViewModel;
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.BR;
 import cn.velteto.housekeeper.ui.BaseViewModel;
@@ -81,7 +81,7 @@ public class RecyclerButtonBinding extends VideoListFragmentBinding implements I
     }
 
     @Override
-    public void setViewModel(@Nullable VideoViewModel2 ViewModel) {
+    public void setViewModel(@Nullable VideoListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings never checks 0x1L. The click handlers read mViewModel when the click
@@ -96,7 +96,7 @@ public class RecyclerButtonBinding extends VideoListFragmentBinding implements I
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((VideoViewModel2) variable);
+            setViewModel((VideoListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class RecyclerButtonBinding extends VideoListFragmentBinding implements I
         switch(position) {
             case 2: {
                 // viewModel
-                VideoViewModel2 viewModel = mViewModel;
+                VideoListViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.video.VideoViewModel2;
+import app.ui.video.VideoListViewModel;
 
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.widgets.MyToolBar;
@@ -19,7 +19,7 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
     /**
      * Not final; it stays null until setViewModel is called.
      */
-    public VideoViewModel2 mViewModel;
+    public VideoListViewModel mViewModel;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public final MyToolBar toolbar;
@@ -32,14 +32,14 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
-    public VideoViewModel2 getViewModel() {
+    public VideoListViewModel getViewModel() {
         return mViewModel;
     }
 
     /**
-     * Implemented by a subclass, which stores the VideoViewModel2.
+     * Implemented by a subclass, which stores the VideoListViewModel.
      */
-    public abstract void setViewModel(VideoViewModel2 viewModel);
+    public abstract void setViewModel(VideoListViewModel viewModel);
 
     /**
      * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent() and the video list layout id.

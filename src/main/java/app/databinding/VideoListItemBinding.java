@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.video.VideoViewModel2;
+import app.ui.video.VideoListViewModel;
 import cn.velteto.housekeeper.R;
 import cn.velteto.housekeeper.data.model.VideoBean;
 
 /**
  * Binding for item_video_list. It has no view fields; each row's VideoBean and the shared
- * VideoViewModel2 come through the two setters.
+ * VideoListViewModel come through the two setters.
  */
 public abstract class VideoListItemBinding
   extends ViewDataBinding
@@ -43,11 +43,11 @@ public abstract class VideoListItemBinding
 
   public abstract void setVideoBean(VideoBean paramVideoBean);
   
-  protected VideoViewModel2 mViewModel;
+  protected VideoListViewModel mViewModel;
 
-  public VideoViewModel2 getViewModel() {
+  public VideoListViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(VideoViewModel2 paramVideoViewModel2);
+  public abstract void setViewModel(VideoListViewModel paramVideoViewModel2);
 }

@@ -10,7 +10,7 @@ import app.databinding.VideoListItemBinding
 
 import cn.velteto.housekeeper.data.model.VideoBean
 
-class VideoAdapter (private val viewModel: VideoViewModel2):
+class VideoAdapter (private val viewModel: VideoListViewModel):
     ListAdapter<VideoBean,VideoAdapter.VideoViewHolder>(VideoBean.VideoBeanDiff()){
 
     /**
@@ -32,7 +32,7 @@ class VideoAdapter (private val viewModel: VideoViewModel2):
      */
     class VideoViewHolder(val binding: VideoListItemBinding)
     :RecyclerView.ViewHolder(binding.root){
-        fun bind(viewModel: VideoViewModel2, video:VideoBean){
+        fun bind(viewModel: VideoListViewModel, video:VideoBean){
             binding.viewModel=viewModel
             binding.videoBean=video
             binding.executePendingBindings()

@@ -1,7 +1,7 @@
 package app.ui.video
 
 /**
- * Declares no members; VideoViewModel2 takes its repository through this type.
+ * Declares no members; VideoListViewModel takes its repository through this type.
  */
 interface VideoRepository {
 

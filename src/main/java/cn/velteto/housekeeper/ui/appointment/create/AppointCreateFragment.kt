@@ -20,7 +20,7 @@ import cn.velteto.housekeeper.data.model.AppointCreateModel
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.ui.BaseFragment
 import app.appoint.repository.AppointRepository
-import app.appointment.create.adapter.AppointCreateAdapter2
+import app.appointment.create.adapter.AppointComponentAdapter
 import app.core.AppointViewModel
 import app.databinding.FragmentAppointCreateBinding
 import app.res.Event
@@ -35,7 +35,7 @@ import java.util.Locale
 
 class AppointCreateFragment : BaseFragment() {
     private lateinit var binding: FragmentAppointCreateBinding
-    private lateinit var adapter: AppointCreateAdapter2
+    private lateinit var adapter: AppointComponentAdapter
     /**
      * Created on first access; the provider keeps one instance per fragment, so the repository is
      * built only when no view model exists yet.
@@ -203,7 +203,7 @@ class AppointCreateFragment : BaseFragment() {
     }
 
     fun setupRecyclerView() {
-        adapter = AppointCreateAdapter2(viewModel)
+        adapter = AppointComponentAdapter(viewModel)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(

@@ -7,24 +7,24 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentRoutePlanningBinding
-import app.map.viewmodel.MapViewModel2
+import app.map.viewmodel.RoutePlanningViewModel
 import cn.velteto.housekeeper.ui.BaseFragment
 
 class RoutePlanningFragment : BaseFragment() {
 
     /**
-     * The factory ignores modelClass and always builds MapViewModel2, so the unchecked cast holds
+     * The factory ignores modelClass and always builds RoutePlanningViewModel, so the unchecked cast holds
      * only for that class. The instance survives configuration changes.
      */
-    override val viewModel: MapViewModel2 by lazy {
+    override val viewModel: RoutePlanningViewModel by lazy {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    return MapViewModel2() as T
+                    return RoutePlanningViewModel() as T
                 }
             }
-        ).get(MapViewModel2::class.java)
+        ).get(RoutePlanningViewModel::class.java)
     }
     private lateinit var binding: FragmentRoutePlanningBinding
 

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.appointment.create.adapter.AppointCreateAdapter2
+import app.appointment.create.adapter.AppointComponentAdapter
 import app.databinding.ItemCreateAppointCheckboxBinding
 import app.databinding.ItemAppointSearchUserHeaderBindingImpl
 import app.databinding.AppointSearchUserHeaderBinding
@@ -36,7 +36,7 @@ class AppointCreateFragmentTest : AppTest() {
 
     private fun list(fragment: Fragment) = views<RecyclerView>(fragment.requireView()).first()
 
-    private fun items(form: RecyclerView) = (form.adapter as AppointCreateAdapter2).currentList
+    private fun items(form: RecyclerView) = (form.adapter as AppointComponentAdapter).currentList
 
     private fun submit(main: MainActivity) =
         tap(DataBindingUtil.getBinding<FragmentAppointCreateBinding>(currentFragment(main).requireView())!!.emptyTv)

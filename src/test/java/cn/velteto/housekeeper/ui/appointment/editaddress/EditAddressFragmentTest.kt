@@ -3,7 +3,7 @@ package cn.velteto.housekeeper.ui.appointment.editaddress
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.appointment.create.adapter.AppointCreateAdapter2
+import app.appointment.create.adapter.AppointComponentAdapter
 import app.databinding.AppointSearchUserHeaderBinding
 import app.databinding.CreateAppointAddressBinding
 import app.databinding.CreateAppointHeaderBinding
@@ -35,7 +35,7 @@ class EditAddressFragmentTest : AppTest() {
     private fun save(main: MainActivity) = (fields(main) as EditAddressBinding).detailAddressView
 
     private fun addressRow(form: RecyclerView) =
-        DataBindingUtil.getBinding<CreateAppointAddressBinding>(row(form, (form.adapter as AppointCreateAdapter2).currentList.indexOfFirst { it.displayType == "ADDRESS" }))!!
+        DataBindingUtil.getBinding<CreateAppointAddressBinding>(row(form, (form.adapter as AppointComponentAdapter).currentList.indexOfFirst { it.displayType == "ADDRESS" }))!!
 
     /** The form of 周先生 with a service chosen, then the "add address" entry of its address list. */
     private fun openFromForm(): MainActivity {
@@ -51,7 +51,7 @@ class EditAddressFragmentTest : AppTest() {
         for ((position, text) in listOf(0 to "家电清洗", 1 to "油烟机清洗")) {
             val spinner = DataBindingUtil.getBinding<CreateAppointHeaderBinding>(row(form, position))!!.spinner
             spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == text })
-            waitUntil(what = text) { (form.adapter as AppointCreateAdapter2).itemCount > position + 1 }
+            waitUntil(what = text) { (form.adapter as AppointComponentAdapter).itemCount > position + 1 }
         }
         val spinner = addressRow(form).addressSpinner
         tap(spinner.adapter.getView(spinner.count - 1, null, spinner))

@@ -8,7 +8,7 @@ import app.res.Event
 import cn.velteto.housekeeper.data.model.VideoBean
 import cn.velteto.housekeeper.ui.BaseViewModel
 
-class VideoViewModel2(private val repository: VideoRepository) : BaseViewModel() {
+class VideoListViewModel(private val repository: VideoRepository) : BaseViewModel() {
 
     private val mutableVideos = MutableLiveData<List<VideoBean>>()
     val videos: LiveData<List<VideoBean>> = mutableVideos

@@ -28,7 +28,7 @@ import cn.velteto.housekeeper.data.model.AppointCreateModel
 import cn.velteto.housekeeper.data.model.ProviderModel
 import cn.velteto.housekeeper.ui.appointment.create.AppointCreateViewModel
 
-class AppointCreateAdapter2(
+class AppointComponentAdapter(
     private val viewModel: AppointCreateViewModel,
 ) :ListAdapter<AppointCreateModel.AppointComponent,RecyclerView.ViewHolder>(AppointComponentDiffCallback()){
 

@@ -5,6 +5,6 @@ import cn.velteto.housekeeper.ui.BaseViewModel
 /**
  * Adds nothing to BaseViewModel, so all behaviour comes from the base class.
  */
-class MapViewModel2() : BaseViewModel() {
+class RoutePlanningViewModel() : BaseViewModel() {
 
 }
