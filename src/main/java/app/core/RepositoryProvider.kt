@@ -75,16 +75,16 @@ import cn.velteto.housekeeper.ui.worker.WorkerRepositoryImpl
 object RepositoryProvider {
 
 
-    val photoTaskRepository: OutRecordRepository
+    val outRecordEditRepository: OutRecordRepository
         get() = synchronized(this) {
             // The read happens under the lock, but the field's setter does not take it.
             // `@Volatile` is what makes an assignment made by another thread visible here.
-            var repository = photoTaskRepositoryInstance
+            var repository = outRecordEditRepositoryInstance
             // While the field is null, the first call reaches this branch and stores the new
             // instance in the field, so later callers share that object and its state.
             if (repository == null) {
-                repository = createPhotoTaskRepository()
-                photoTaskRepositoryInstance = repository
+                repository = createOutRecordEditRepository()
+                outRecordEditRepositoryInstance = repository
             }
             // The block's last expression is the result, and it is non-null on both paths: either
             // the assigned field or the new object.
@@ -92,7 +92,7 @@ object RepositoryProvider {
         }
     @Volatile
     @JvmField
-    var photoTaskRepositoryInstance: OutRecordRepository? = null
+    var outRecordEditRepositoryInstance: OutRecordRepository? = null
 
     val workRepository: WorkProcessApi
         get() = synchronized(this) {
@@ -108,60 +108,60 @@ object RepositoryProvider {
     var workRepositoryInstance: WorkProcessApi? = null
 
 
-    val orderRepository: ActCustomerDataSource
+    val actCustomerRepository: ActCustomerDataSource
         get() = synchronized(this) {
-            var repository = orderRepositoryInstance
+            var repository = actCustomerRepositoryInstance
             if (repository == null) {
-                repository = createOrderRepository()
-                orderRepositoryInstance = repository
+                repository = createActCustomerRepository()
+                actCustomerRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var orderRepositoryInstance: ActCustomerDataSource? = null
+    var actCustomerRepositoryInstance: ActCustomerDataSource? = null
 
-    val addressRepository: MyCustomerDataSource
+    val myCustomerRepository: MyCustomerDataSource
         get() = synchronized(this) {
-            var repository = addressRepositoryInstance
+            var repository = myCustomerRepositoryInstance
             if (repository == null) {
-                repository = createAddressRepository()
-                addressRepositoryInstance = repository
+                repository = createMyCustomerRepository()
+                myCustomerRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var addressRepositoryInstance: MyCustomerDataSource? = null
+    var myCustomerRepositoryInstance: MyCustomerDataSource? = null
 
 
 
-    val provinceRepository: ProcessService
+    val customerProcessRepository: ProcessService
         get() = synchronized(this) {
-            var repository = provinceRepositoryInstance
+            var repository = customerProcessRepositoryInstance
             if (repository == null) {
-                repository = createProvinceRepository()
-                provinceRepositoryInstance = repository
+                repository = createCustomerProcessRepository()
+                customerProcessRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var provinceRepositoryInstance: ProcessService? = null
+    var customerProcessRepositoryInstance: ProcessService? = null
 
 
-    val stateRepository: RenovateApi
+    val renovateRepository: RenovateApi
         get() = synchronized(this) {
-            var repository = stateRepositoryInstance
+            var repository = renovateRepositoryInstance
             if (repository == null) {
-                repository = createStateRepository()
-                stateRepositoryInstance = repository
+                repository = createRenovateRepository()
+                renovateRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var stateRepositoryInstance: RenovateApi? = null
+    var renovateRepositoryInstance: RenovateApi? = null
 
     @Volatile
     var cachedFlag: Boolean? = null
@@ -170,25 +170,25 @@ object RepositoryProvider {
     /**
      * The return type is `CardRepository`, and the object built is `CardRepositoryImpl`.
      */
-    val dictRepository: CardRepository
+    val cardRepository: CardRepository
         get() = synchronized(this) {
             // The field is read twice here. Both reads are under the lock, but the setter is not
             // locked, so a value assigned by another thread between the two reads is picked up by
             // the second one.
-            var repository = dictRepositoryInstance
+            var repository = cardRepositoryInstance
             if (repository == null) {
-                repository = dictRepositoryInstance
+                repository = cardRepositoryInstance
             }
             // A new instance is built only when both reads gave null.
             if (repository == null) {
-                repository = createDictRepository()
-                dictRepositoryInstance = repository
+                repository = createCardRepository()
+                cardRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var dictRepositoryInstance: CardRepository? = null
+    var cardRepositoryInstance: CardRepository? = null
 
 
     /**
@@ -197,87 +197,87 @@ object RepositoryProvider {
     var initialized = false
         private set
 
-    val noticeRepository: ProblemsRepository
+    val problemsRepository: ProblemsRepository
         get() = synchronized(this) {
-            var repository = noticeRepositoryInstance
+            var repository = problemsRepositoryInstance
             if (repository == null) {
-                repository = createNoticeRepository()
-                noticeRepositoryInstance = repository
+                repository = createProblemsRepository()
+                problemsRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var noticeRepositoryInstance: ProblemsRepository? = null
+    var problemsRepositoryInstance: ProblemsRepository? = null
 
-    val couponRepository: RequirementDetailRepository
+    val requirementDetailRepository: RequirementDetailRepository
         get() = synchronized(this) {
-            var repository = couponRepositoryInstance
+            var repository = requirementDetailRepositoryInstance
             if (repository == null) {
-                repository = createCouponRepository()
-                couponRepositoryInstance = repository
+                repository = createRequirementDetailRepository()
+                requirementDetailRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var couponRepositoryInstance: RequirementDetailRepository? = null
+    var requirementDetailRepositoryInstance: RequirementDetailRepository? = null
 
 
-    val quoteRepository: AddRequirementRepository
+    val addRequirementRepository: AddRequirementRepository
         get() = synchronized(this) {
-            var repository = quoteRepositoryInstance
+            var repository = addRequirementRepositoryInstance
             if (repository == null) {
-                repository = createQuoteRepository()
-                quoteRepositoryInstance = repository
+                repository = createAddRequirementRepository()
+                addRequirementRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var quoteRepositoryInstance: AddRequirementRepository? = null
+    var addRequirementRepositoryInstance: AddRequirementRepository? = null
 
-    val userRepository: RequirementApi
+    val requirementRepository: RequirementApi
         get() = synchronized(this) {
-            var repository = userRepositoryInstance
+            var repository = requirementRepositoryInstance
             if (repository == null) {
-                repository = createUserRepository()
-                userRepositoryInstance = repository
+                repository = createRequirementRepository()
+                requirementRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var userRepositoryInstance: RequirementApi? = null
+    var requirementRepositoryInstance: RequirementApi? = null
 
 
-    val billingRepository: CustomerTagRemote
+    val customerTagRepository: CustomerTagRemote
         get() = synchronized(this) {
-            var repository = billingRepositoryInstance
+            var repository = customerTagRepositoryInstance
             if (repository == null) {
-                repository = createBillingRepository()
-                billingRepositoryInstance = repository
+                repository = createCustomerTagRepository()
+                customerTagRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var billingRepositoryInstance: CustomerTagRemote? = null
+    var customerTagRepositoryInstance: CustomerTagRemote? = null
 
 
 
-    val uploadRepository: GroupBuyService
+    val groupBuyRepository: GroupBuyService
         get() = synchronized(this) {
-            var repository = uploadRepositoryInstance
+            var repository = groupBuyRepositoryInstance
             if (repository == null) {
-                repository = createUploadRepository()
-                uploadRepositoryInstance = repository
+                repository = createGroupBuyRepository()
+                groupBuyRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var uploadRepositoryInstance: GroupBuyService? = null
+    var groupBuyRepositoryInstance: GroupBuyService? = null
 
 
     val workProcessRepository: WorkProcessDataSource
@@ -294,18 +294,18 @@ object RepositoryProvider {
     var workProcessRepositoryInstance: WorkProcessDataSource? = null
 
 
-    val renovateRepository: VideoRepository
+    val videoRepository: VideoRepository
         get() = synchronized(this) {
-            var repository = renovateRepositoryInstance
+            var repository = videoRepositoryInstance
             if (repository == null) {
-                repository = createRenovateRepository()
-                renovateRepositoryInstance = repository
+                repository = createVideoRepository()
+                videoRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var renovateRepositoryInstance: VideoRepository? = null
+    var videoRepositoryInstance: VideoRepository? = null
 
 
     val videoEditRepository: VideoEditDataSource
@@ -323,7 +323,7 @@ object RepositoryProvider {
 
 
     /**
-     * Uses the same double read as `dictRepository`. `createTaskRepository` runs only when both
+     * Uses the same double read as `cardRepository`. `createTaskRepository` runs only when both
      * reads of `taskRepositoryInstance` gave null.
      */
     val taskRepository: HousekeeperApi
@@ -343,88 +343,88 @@ object RepositoryProvider {
     var taskRepositoryInstance: HousekeeperApi? = null
 
 
-    val videoRepository: RestLeaveDataSource
+    val restLeaveRepository: RestLeaveDataSource
         get() = synchronized(this) {
-            var repository = videoRepositoryInstance
+            var repository = restLeaveRepositoryInstance
             if (repository == null) {
-                repository = createVideoRepository()
-                videoRepositoryInstance = repository
+                repository = createRestLeaveRepository()
+                restLeaveRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var videoRepositoryInstance: RestLeaveDataSource? = null
+    var restLeaveRepositoryInstance: RestLeaveDataSource? = null
 
 
-    val mediaRepository: OrderListDataSource
+    val orderListRepository: OrderListDataSource
         get() = synchronized(this) {
-            var repository = mediaRepositoryInstance
+            var repository = orderListRepositoryInstance
             if (repository == null) {
-                repository = createMediaRepository()
-                mediaRepositoryInstance = repository
+                repository = createOrderListRepository()
+                orderListRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var mediaRepositoryInstance: OrderListDataSource? = null
+    var orderListRepositoryInstance: OrderListDataSource? = null
 
 
-    val signRepository: IntegralDataSource
+    val integralRepository: IntegralDataSource
         get() = synchronized(this) {
-            var repository = signRepositoryInstance
+            var repository = integralRepositoryInstance
             if (repository == null) {
-                repository = createSignRepository()
-                signRepositoryInstance = repository
+                repository = createIntegralRepository()
+                integralRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var signRepositoryInstance: IntegralDataSource? = null
+    var integralRepositoryInstance: IntegralDataSource? = null
 
 
     /**
-     * Uses the same double read as `dictRepository`. A value assigned to
-     * `providerRepositoryInstance` between the two reads is returned instead of a new
+     * Uses the same double read as `cardRepository`. A value assigned to
+     * `profileRepositoryInstance` between the two reads is returned instead of a new
      * `ProfileRepository`.
      */
-    val providerRepository: ProfileApi
+    val profileRepository: ProfileApi
         get() = synchronized(this) {
-            var repository = providerRepositoryInstance
+            var repository = profileRepositoryInstance
             if (repository == null) {
-                repository = providerRepositoryInstance
+                repository = profileRepositoryInstance
             }
             if (repository == null) {
-                repository = createProviderRepository()
-                providerRepositoryInstance = repository
+                repository = createProfileRepository()
+                profileRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var providerRepositoryInstance: ProfileApi? = null
+    var profileRepositoryInstance: ProfileApi? = null
 
     /**
-     * Uses the same double read as `dictRepository`. A new `StatisticsRepository` is built only
+     * Uses the same double read as `cardRepository`. A new `StatisticsRepository` is built only
      * when both reads gave null.
      */
-    val reportRepository: StatisticsApi
+    val statisticsRepository: StatisticsApi
         get() = synchronized(this) {
-            var repository = reportRepositoryInstance
+            var repository = statisticsRepositoryInstance
             if (repository == null) {
-                repository = reportRepositoryInstance
+                repository = statisticsRepositoryInstance
             }
             if (repository == null) {
-                repository = createReportRepository()
-                reportRepositoryInstance = repository
+                repository = createStatisticsRepository()
+                statisticsRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var reportRepositoryInstance: StatisticsApi? = null
+    var statisticsRepositoryInstance: StatisticsApi? = null
 
     val workerRepository: HousekeeperRepository
         get() = synchronized(this) {
@@ -440,130 +440,130 @@ object RepositoryProvider {
     var workerRepositoryInstance: HousekeeperRepository? = null
 
 
-    val recordRepository: LeaveRepository
+    val leaveRepository: LeaveRepository
         get() = synchronized(this) {
-            var repository = recordRepositoryInstance
+            var repository = leaveRepositoryInstance
             if (repository == null) {
-                repository = createRecordRepository()
-                recordRepositoryInstance = repository
+                repository = createLeaveRepository()
+                leaveRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var recordRepositoryInstance: LeaveRepository? = null
+    var leaveRepositoryInstance: LeaveRepository? = null
 
 
-    val statRepository: LeaveManageRepository
+    val leaveEditRepository: LeaveManageRepository
         get() = synchronized(this) {
-            var repository = statRepositoryInstance
+            var repository = leaveEditRepositoryInstance
             if (repository == null) {
-                repository = createStatRepository()
-                statRepositoryInstance = repository
+                repository = createLeaveEditRepository()
+                leaveEditRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var statRepositoryInstance: LeaveManageRepository? = null
+    var leaveEditRepositoryInstance: LeaveManageRepository? = null
 
 
-    val searchRepository: ServiceTimeApi
+    val serviceTimeRepository: ServiceTimeApi
         get() = synchronized(this) {
-            var repository = searchRepositoryInstance
+            var repository = serviceTimeRepositoryInstance
             if (repository == null) {
-                repository = createSearchRepository()
-                searchRepositoryInstance = repository
+                repository = createServiceTimeRepository()
+                serviceTimeRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var searchRepositoryInstance: ServiceTimeApi? = null
+    var serviceTimeRepositoryInstance: ServiceTimeApi? = null
 
 
-    val workerInfoRepository: EventRecordDataSource
+    val eventRecordRepository: EventRecordDataSource
         get() = synchronized(this) {
-            var repository = workerInfoRepositoryInstance
+            var repository = eventRecordRepositoryInstance
             if (repository == null) {
-                repository = createWorkerInfoRepository()
-                workerInfoRepositoryInstance = repository
+                repository = createEventRecordRepository()
+                eventRecordRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var workerInfoRepositoryInstance: EventRecordDataSource? = null
+    var eventRecordRepositoryInstance: EventRecordDataSource? = null
 
 
-    val commentRepository: EditEventRepository
+    val editEventRepository: EditEventRepository
         get() = synchronized(this) {
-            var repository = commentRepositoryInstance
+            var repository = editEventRepositoryInstance
             if (repository == null) {
-                repository = createCommentRepository()
-                commentRepositoryInstance = repository
+                repository = createEditEventRepository()
+                editEventRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var commentRepositoryInstance: EditEventRepository? = null
+    var editEventRepositoryInstance: EditEventRepository? = null
 
 
-    val scheduleRepository: ThingsService
+    val thingsRepository: ThingsService
         get() = synchronized(this) {
-            var repository = scheduleRepositoryInstance
+            var repository = thingsRepositoryInstance
             if (repository == null) {
-                repository = createScheduleRepository()
-                scheduleRepositoryInstance = repository
+                repository = createThingsRepository()
+                thingsRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var scheduleRepositoryInstance: ThingsService? = null
+    var thingsRepositoryInstance: ThingsService? = null
 
 
-    val workPlanRepository: BuyRecordEditDataSource
+    val buyRecordEditRepository: BuyRecordEditDataSource
         get() = synchronized(this) {
-            var repository = workPlanRepositoryInstance
+            var repository = buyRecordEditRepositoryInstance
             if (repository == null) {
-                repository = createWorkPlanRepository()
-                workPlanRepositoryInstance = repository
+                repository = createBuyRecordEditRepository()
+                buyRecordEditRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var workPlanRepositoryInstance: BuyRecordEditDataSource? = null
+    var buyRecordEditRepositoryInstance: BuyRecordEditDataSource? = null
 
 
-    val planRepository: BuyRecordDataSource
+    val buyRecordRepository: BuyRecordDataSource
         get() = synchronized(this) {
-            var repository = planRepositoryInstance
+            var repository = buyRecordRepositoryInstance
             if (repository == null) {
-                repository = createPlanRepository()
-                planRepositoryInstance = repository
+                repository = createBuyRecordRepository()
+                buyRecordRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var planRepositoryInstance: BuyRecordDataSource? = null
+    var buyRecordRepositoryInstance: BuyRecordDataSource? = null
 
 
-    val detailRepository: OutRecordDataSource
+    val outRecordRepository: OutRecordDataSource
         get() = synchronized(this) {
-            var repository = detailRepositoryInstance
+            var repository = outRecordRepositoryInstance
             if (repository == null) {
-                repository = createDetailRepository()
-                detailRepositoryInstance = repository
+                repository = createOutRecordRepository()
+                outRecordRepositoryInstance = repository
             }
             repository
         }
     @Volatile
     @JvmField
-    var detailRepositoryInstance: OutRecordDataSource? = null
+    var outRecordRepositoryInstance: OutRecordDataSource? = null
 
 
 
@@ -581,7 +581,7 @@ object RepositoryProvider {
         return WorkProcessRepositoryImpl(HttpManager.instance)
     }
 
-    fun createRenovateRepository(): VideoRepository {
+    fun createVideoRepository(): VideoRepository {
         return VideoRepositoryImpl(HttpManager.instance)
     }
 
@@ -596,114 +596,114 @@ object RepositoryProvider {
         return WorkerRepositoryImpl(HttpManager.instance)
     }
 
-    fun createWorkPlanRepository(): BuyRecordEditDataSource {
+    fun createBuyRecordEditRepository(): BuyRecordEditDataSource {
         return BuyRecordEditRemoteDataSource(HttpManager.instance)
     }
 
-    fun createOrderRepository(): ActCustomerDataSource {
+    fun createActCustomerRepository(): ActCustomerDataSource {
         return ActCustomerRepository(HttpManager.instance)
     }
 
-    fun createQuoteRepository(): AddRequirementRepository {
+    fun createAddRequirementRepository(): AddRequirementRepository {
         return AddRequirementRepositoryImpl(HttpManager.instance)
     }
 
-    fun createPlanRepository(): BuyRecordDataSource {
+    fun createBuyRecordRepository(): BuyRecordDataSource {
         return BuyRecordRemoteDataSource(HttpManager.instance)
     }
 
-    fun createProvinceRepository(): ProcessService {
+    fun createCustomerProcessRepository(): ProcessService {
         return ProcessServiceImpl(HttpManager.instance)
     }
 
-    fun createBillingRepository(): CustomerTagRemote {
+    fun createCustomerTagRepository(): CustomerTagRemote {
         return CustomerTagRemoteImpl(HttpManager.instance)
     }
 
-    fun createCommentRepository(): EditEventRepository {
+    fun createEditEventRepository(): EditEventRepository {
         return EditEventRepositoryImpl(HttpManager.instance)
     }
 
-    fun createStatRepository(): LeaveManageRepository {
+    fun createLeaveEditRepository(): LeaveManageRepository {
         return LeaveManageRepositoryImpl(HttpManager.instance)
     }
 
     /**
      * The declared type is `OutRecordRepository`, and the getter that reaches this function is
-     * `photoTaskRepository`.
+     * `outRecordEditRepository`.
      */
-    fun createPhotoTaskRepository(): OutRecordRepository {
+    fun createOutRecordEditRepository(): OutRecordRepository {
         return OutRecordRepositoryImpl(HttpManager.instance)
     }
 
-    fun createWorkerInfoRepository(): EventRecordDataSource {
+    fun createEventRecordRepository(): EventRecordDataSource {
         return EventRecordRemoteDataSourceImpl(HttpManager.instance)
     }
 
-    fun createUploadRepository(): GroupBuyService {
+    fun createGroupBuyRepository(): GroupBuyService {
         return GroupBuyRepository(HttpManager.instance)
     }
 
-    fun createSignRepository(): IntegralDataSource {
+    fun createIntegralRepository(): IntegralDataSource {
         return IntegralRemoteSource(HttpManager.instance)
     }
 
-    fun createRecordRepository(): LeaveRepository {
+    fun createLeaveRepository(): LeaveRepository {
         return LeaveRepositoryImpl(HttpManager.instance)
     }
 
-    fun createAddressRepository(): MyCustomerDataSource {
+    fun createMyCustomerRepository(): MyCustomerDataSource {
         return MyCustomerRepository(HttpManager.instance)
     }
 
-    fun createMediaRepository(): OrderListDataSource {
+    fun createOrderListRepository(): OrderListDataSource {
         return OrderListRemoteSource(HttpManager.instance)
     }
 
-    fun createDetailRepository(): OutRecordDataSource {
+    fun createOutRecordRepository(): OutRecordDataSource {
         return OutRecordRemoteDataSource(HttpManager.instance)
     }
 
-    fun createNoticeRepository(): ProblemsRepository {
+    fun createProblemsRepository(): ProblemsRepository {
         return ProblemsRepositoryImpl(HttpManager.instance)
     }
 
     /**
-     * The declared type is `ProfileApi`. This function is reached from `providerRepository` only
-     * after both reads of `providerRepositoryInstance` gave null.
+     * The declared type is `ProfileApi`. This function is reached from `profileRepository` only
+     * after both reads of `profileRepositoryInstance` gave null.
      */
-    fun createProviderRepository(): ProfileApi {
+    fun createProfileRepository(): ProfileApi {
         return ProfileRepository(HttpManager.instance)
     }
 
-    fun createStateRepository(): RenovateApi {
+    fun createRenovateRepository(): RenovateApi {
         return RenovateRepository(HttpManager.instance)
     }
 
-    fun createCouponRepository(): RequirementDetailRepository {
+    fun createRequirementDetailRepository(): RequirementDetailRepository {
         return RequirementDetailRepositoryImpl(HttpManager.instance)
     }
 
-    fun createUserRepository(): RequirementApi {
+    fun createRequirementRepository(): RequirementApi {
         return RequirementRepositoryImpl(HttpManager.instance)
     }
 
-    fun createVideoRepository(): RestLeaveDataSource {
+    fun createRestLeaveRepository(): RestLeaveDataSource {
         return RestLeaveRemoteSource(HttpManager.instance)
     }
 
     /**
-     * Reached from `dictRepository` only after both reads of `dictRepositoryInstance` gave null.
+     * Reached from `cardRepository` only after both reads of `cardRepositoryInstance` gave null.
      */
-    fun createDictRepository(): CardRepository {
+    fun createCardRepository(): CardRepository {
         return CardRepositoryImpl(HttpManager.instance)
     }
 
-    fun createSearchRepository(): ServiceTimeApi {
+    fun createServiceTimeRepository(): ServiceTimeApi {
         return ServiceTimeRepository(HttpManager.instance)
     }
 
-    fun createReportRepository(): StatisticsApi {
+    fun createStatisticsRepository(): StatisticsApi {
         return StatisticsRepository(HttpManager.instance)
     }
 
@@ -715,7 +715,7 @@ object RepositoryProvider {
         return TaskRepository(HttpManager.instance)
     }
 
-    fun createScheduleRepository(): ThingsService {
+    fun createThingsRepository(): ThingsService {
         return ThingsServiceImpl(HttpManager.instance)
     }
 

@@ -193,7 +193,7 @@ class ServiceCardClaimFragment : BaseFragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds ServiceCardClaimViewModel, so this factory only
             // serves that class.
-            return ServiceCardClaimViewModel(RepositoryProvider.dictRepository) as T
+            return ServiceCardClaimViewModel(RepositoryProvider.cardRepository) as T
         }
     }
 

@@ -9,6 +9,6 @@ class CustomerTagViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always returns CustomerTagViewModel whatever modelClass asks for, so the unchecked cast
         // fails for any other class.
-        return CustomerTagViewModel(RepositoryProvider.billingRepository) as T
+        return CustomerTagViewModel(RepositoryProvider.customerTagRepository) as T
     }
 }

@@ -16,7 +16,7 @@ class GroupBuyViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return GroupBuyViewModel(
-                RepositoryProvider.uploadRepository
+                RepositoryProvider.groupBuyRepository
         ) as T
     }
 }

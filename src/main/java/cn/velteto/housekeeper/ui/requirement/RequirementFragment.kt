@@ -29,7 +29,7 @@ class RequirementFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                RequirementViewModel(RepositoryProvider.userRepository) as T
+                RequirementViewModel(RepositoryProvider.requirementRepository) as T
         }).get(RequirementViewModel::class.java)
     }
 

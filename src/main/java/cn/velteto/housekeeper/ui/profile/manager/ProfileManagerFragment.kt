@@ -111,7 +111,7 @@ class ProfileManagerFragment : BaseFragment() {
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             ProfileManagerViewModel(
-                RepositoryProvider.providerRepository
+                RepositoryProvider.profileRepository
             ) as T
     }
 }

@@ -28,7 +28,7 @@ class AddRequirementFragment : BaseFragment() {
                 // The factory ignores modelClass and always builds AddRequirementViewModel, which
                 // the get call below asks for.
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = AddRequirementViewModel(
-                    RepositoryProvider.quoteRepository
+                    RepositoryProvider.addRequirementRepository
                 ) as T
             }).get(AddRequirementViewModel::class.java)
     }

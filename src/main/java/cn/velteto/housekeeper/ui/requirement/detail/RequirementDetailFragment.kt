@@ -28,7 +28,7 @@ class RequirementDetailFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return RequirementDetailViewModel(RepositoryProvider.couponRepository) as T
+                return RequirementDetailViewModel(RepositoryProvider.requirementDetailRepository) as T
             }
         }).get(RequirementDetailViewModel::class.java)
     }

@@ -22,7 +22,7 @@ class ProblemsFragment : BaseFragment() {
         // custom factory. It is created lazily on first use and scoped to this fragment.
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return ProblemsViewModel(RepositoryProvider.noticeRepository) as T
+                return ProblemsViewModel(RepositoryProvider.problemsRepository) as T
             }
         }).get(ProblemsViewModel::class.java)
     }

@@ -34,7 +34,7 @@ class ActCustomerFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return ActCustomerViewModel(RepositoryProvider.orderRepository) as T
+                return ActCustomerViewModel(RepositoryProvider.actCustomerRepository) as T
             }
         })[ActCustomerViewModel::class.java]
     }

@@ -35,7 +35,7 @@ class EventRecordFragment : BaseFragment() {
             this,
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    return EventRecordViewModel(RepositoryProvider.createWorkerInfoRepository()) as T
+                    return EventRecordViewModel(RepositoryProvider.createEventRecordRepository()) as T
                 }
             }
         ).get(EventRecordViewModel::class.java)

@@ -26,7 +26,7 @@ class LeaveManageFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return LeaveManageViewModel(
-                    RepositoryProvider.recordRepository
+                    RepositoryProvider.leaveRepository
                 ) as T
             }
         }).get(LeaveManageViewModel::class.java)

@@ -8,7 +8,7 @@ class RenovateViewModelFactory : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always builds a RenovateViewModel, whatever modelClass asks for.
-        return RenovateViewModel(RepositoryProvider.stateRepository) as T
+        return RenovateViewModel(RepositoryProvider.renovateRepository) as T
     }
 
 }

@@ -45,7 +45,7 @@ class ServiceTimeManageFragment : BaseFragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds ServiceTimeManageViewModel, so it only serves
             // that class.
-            return ServiceTimeManageViewModel(RepositoryProvider.searchRepository) as T
+            return ServiceTimeManageViewModel(RepositoryProvider.serviceTimeRepository) as T
         }
     }
 

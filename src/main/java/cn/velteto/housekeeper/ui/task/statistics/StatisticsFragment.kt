@@ -263,7 +263,7 @@ class StatisticsFragment : BaseFragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds StatisticsViewModel from the report repository, whatever modelClass is
             // passed.
-            return StatisticsViewModel(repository = RepositoryProvider.reportRepository) as T
+            return StatisticsViewModel(repository = RepositoryProvider.statisticsRepository) as T
         }
     }
 }

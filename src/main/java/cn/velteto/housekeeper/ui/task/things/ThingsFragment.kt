@@ -35,7 +35,7 @@ class ThingsFragment : BaseFragment() {
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
-            return ThingsViewModel(RepositoryProvider.scheduleRepository) as T
+            return ThingsViewModel(RepositoryProvider.thingsRepository) as T
         }
     }
 

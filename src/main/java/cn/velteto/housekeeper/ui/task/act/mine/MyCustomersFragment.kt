@@ -33,7 +33,7 @@ class MyCustomersFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return MyCustomerViewModel(
-                    RepositoryProvider.addressRepository
+                    RepositoryProvider.myCustomerRepository
                 ) as T
             }
         }).get(MyCustomerViewModel::class.java)

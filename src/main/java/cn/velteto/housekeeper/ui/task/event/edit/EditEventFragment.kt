@@ -41,7 +41,7 @@ class EditEventFragment : BaseFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory builds EditEventViewModel whatever class is requested, so the cast
                 // only holds for that class.
-                return EditEventViewModel(RepositoryProvider.commentRepository) as T
+                return EditEventViewModel(RepositoryProvider.editEventRepository) as T
             }
         }).get(EditEventViewModel::class.java)
     }

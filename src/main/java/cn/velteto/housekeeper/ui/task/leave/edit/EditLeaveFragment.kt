@@ -41,7 +41,7 @@ class EditLeaveFragment : BaseFragment() {
             this, object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return EditLeaveViewModel(
-                        RepositoryProvider.statRepository
+                        RepositoryProvider.leaveEditRepository
                     ) as T
                 }
             })[EditLeaveViewModel::class.java]

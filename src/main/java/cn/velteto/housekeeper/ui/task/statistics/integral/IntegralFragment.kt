@@ -28,7 +28,7 @@ class IntegralFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val signRepository = RepositoryProvider.signRepository
+                val signRepository = RepositoryProvider.integralRepository
                 return IntegralViewModel(signRepository) as T
             }
         }).get(IntegralViewModel::class.java)

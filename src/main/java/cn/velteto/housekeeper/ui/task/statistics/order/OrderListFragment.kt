@@ -25,7 +25,7 @@ class OrderListFragment : BaseFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass and always builds an OrderListViewModel, so it
                 // only serves the lookup of that class below.
-                return OrderListViewModel(RepositoryProvider.mediaRepository) as T
+                return OrderListViewModel(RepositoryProvider.orderListRepository) as T
             }
         })[OrderListViewModel::class.java]
     }

@@ -24,7 +24,7 @@ class RestFragment : BaseFragment() {
                 modelClass: Class<T>
             ): T {
                 // The factory ignores modelClass and always builds a RestViewModel.
-                val repository = RepositoryProvider.videoRepository
+                val repository = RepositoryProvider.restLeaveRepository
                 return RestViewModel(repository) as T
             }
         })[RestViewModel::class.java]

@@ -30,7 +30,7 @@ class BuyRecordFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return BuyRecordViewModel(RepositoryProvider.planRepository) as T
+                return BuyRecordViewModel(RepositoryProvider.buyRecordRepository) as T
             }
         }).get(BuyRecordViewModel::class.java)
     }

@@ -26,7 +26,7 @@ class EditOrCreateThingsFragment : BaseFragment() {
     override val viewModel: EditOrCreateThingsViewModel by lazy {
         val viewModelFactory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return EditOrCreateThingsViewModel(RepositoryProvider.workPlanRepository) as T
+                return EditOrCreateThingsViewModel(RepositoryProvider.buyRecordEditRepository) as T
             }
         }
         ViewModelProvider(this, viewModelFactory).get(EditOrCreateThingsViewModel::class.java)

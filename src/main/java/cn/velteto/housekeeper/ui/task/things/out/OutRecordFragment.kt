@@ -134,7 +134,7 @@ class OutRecordFragment : BaseFragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds OutRecordViewModel, whatever modelClass is asked for. Only this class
             // is requested through it.
-            return OutRecordViewModel(RepositoryProvider.detailRepository) as T
+            return OutRecordViewModel(RepositoryProvider.outRecordRepository) as T
         }
     }
 }

@@ -30,7 +30,7 @@ class CustomerProcessFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return CustomerProcessViewModel(
-                    RepositoryProvider.provinceRepository
+                    RepositoryProvider.customerProcessRepository
                 ) as T
             }
         }).get(CustomerProcessViewModel::class.java)

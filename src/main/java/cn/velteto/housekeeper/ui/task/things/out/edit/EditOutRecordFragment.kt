@@ -23,7 +23,7 @@ class EditOutRecordFragment : BaseFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return EditOutRecordViewModel(RepositoryProvider.photoTaskRepository) as T
+                return EditOutRecordViewModel(RepositoryProvider.outRecordEditRepository) as T
             }
         }).get(EditOutRecordViewModel::class.java)
     }
