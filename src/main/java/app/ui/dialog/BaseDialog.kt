@@ -29,7 +29,7 @@ open class BaseDialog : DialogFragment() {
 
     fun dismissLoading() {
         loadingDialog?.apply {
-            if (this.isAdded || this.fragmentManager != null) {
+            if (this.fragmentManager != null) {
                 this.dismiss()
                 // The reference is cleared only when the loading dialog was added or is pending
                 // addition; otherwise it stays set.

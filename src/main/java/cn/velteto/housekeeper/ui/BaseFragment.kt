@@ -107,7 +107,7 @@ abstract class BaseFragment: Fragment() {
         GlobalScope.launch(Dispatchers.Main) {
             loadingDialog = loadingDialog ?: LoadingDialog()
             if (activity != null && activity?.isFinishing?.not() == true) {
-                if (loadingDialog?.isAdded?.not() == true && loadingDialog?.fragmentManager == null) {
+                if (loadingDialog?.fragmentManager == null) {
                     loadingDialog?.setMessage(this@BaseFragment.javaClass.simpleName)
                     loadingDialog?.show(childFragmentManager, "loading")
                 }
@@ -118,7 +118,7 @@ abstract class BaseFragment: Fragment() {
     fun dismissLoading() {
         GlobalScope.launch(Dispatchers.Main) {
             if (activity != null && activity?.isFinishing?.not() == true) {
-                if (loadingDialog?.isAdded == true || loadingDialog?.fragmentManager != null) {
+                if (loadingDialog?.fragmentManager != null) {
                     // Allowing state loss keeps dismissal from throwing after the host has saved
                     // its state.
                     loadingDialog?.dismissAllowingStateLoss()
