@@ -124,6 +124,16 @@ abstract class AppTest {
 
     fun <T : View> find(root: View, id: Int): T = root.findViewById<T>(id)!!
 
+    /** The row at this position of a list, scrolled into view as a user scrolls to it; null while there is no such row. */
+    fun rowAt(list: androidx.recyclerview.widget.RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        repeat(10) {
+            list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        return null
+    }
+
     fun allViews(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 

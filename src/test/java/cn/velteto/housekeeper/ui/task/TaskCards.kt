@@ -35,7 +35,7 @@ fun AppTest.openBoard(providerId: String? = null): MainActivity {
     return main
 }
 
-fun AppTest.cards(main: FragmentActivity): List<View> = serviceTab(main).binding.taskList.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+fun AppTest.cards(main: FragmentActivity): Sequence<View> = serviceTab(main).binding.taskList.let { list -> (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { rowAt(list, it) } }
 
 fun AppTest.card(main: FragmentActivity, text: String): View =
     cards(main).first { card -> visibleTexts(card).any { it.contains(text) } }

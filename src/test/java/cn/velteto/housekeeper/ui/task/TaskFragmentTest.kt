@@ -71,7 +71,8 @@ class TaskFragmentTest : AppTest() {
     private fun cards(): List<List<String>> {
         val list = screen.taskList
         if (list.visibility != View.VISIBLE) return emptyList()
-        return (0 until (list.adapter?.itemCount ?: 0)).map { list.findViewHolderForAdapterPosition(it)?.itemView?.let(::visibleTexts) ?: emptyList() }
+        // Scrolled back to the top, where a pull reloads the list.
+        return (0 until (list.adapter?.itemCount ?: 0)).map { rowAt(list, it)?.let(::visibleTexts) ?: emptyList() }.also { rowAt(list, 0) }
     }
 
     /** Each card's expected time, the first line it shows. */
@@ -80,7 +81,7 @@ class TaskFragmentTest : AppTest() {
     private fun waitForTimes(vararg expected: String) =
         waitUntil(what = "cards ${expected.toList()}") { times() == expected.map { "预期时间：$it" } }
 
-    private fun card(i: Int) = DataBindingUtil.getBinding<ItemTaskBindingImpl>(screen.taskList.findViewHolderForAdapterPosition(i)!!.itemView)!!
+    private fun card(i: Int) = DataBindingUtil.getBinding<ItemTaskBindingImpl>(rowAt(screen.taskList, i)!!)!!
 
     private fun back() {
         main.onBackPressedDispatcher.onBackPressed()

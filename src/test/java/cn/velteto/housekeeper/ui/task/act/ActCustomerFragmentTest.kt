@@ -43,8 +43,10 @@ class ActCustomerFragmentTest : AppTest() {
     @Test
     fun listsFiltersByTagAndClaimsACustomer() {
         signIn(MANAGER)
-        val (_, list, header) = search()
+        val (_, list) = search()
         assertEquals(listOf("刘女士", "周先生", "吴女士"), names(list))
+        // The header row, scrolled back to.
+        val header = DataBindingUtil.getBinding<ActCustomerBinding>(row(list, 0))!!
         tap(header.countText)
         pickInPopup("中意向")
         assertEquals("中意向", header.countText.text.toString())

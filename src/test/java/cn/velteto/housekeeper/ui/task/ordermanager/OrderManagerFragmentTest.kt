@@ -24,14 +24,14 @@ class OrderManagerFragmentTest : AppTest() {
         val header = DataBindingUtil.getBinding<OrderManagerHeaderBinding>(row(list, 0))!!
         header.keywordEdit.setText("周")
         tap((header as ItemOrderManagerHeaderBindingImpl).resetTextView)
-        waitUntil(what = "appointments of 周先生") { list.adapter!!.itemCount == 3 && list.childCount == 3 }
+        waitUntil(what = "appointments of 周先生") { list.adapter!!.itemCount == 3 }
         // The spinner shows while the search runs, and goes with its answer.
         val spinner = ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().last()
         waitUntil(what = "spinner gone") { !spinner.isShowing }
-        val rows = (1..2).map { visibleTexts(list.getChildAt(it)) }
+        val rows = (1..2).map { visibleTexts(row(list, it)) }
         assertEquals(listOf(true, true), rows.map { r -> r.any { it.contains("周先生") } })
         val picked = rows[1].first { it.startsWith("A2024") }
-        tap(list.getChildAt(2))
+        tap(row(list, 2))
         waitUntil(what = "appointment detail") { currentFragment(main) is OrderDetailFragment }
         assertEquals(picked.removePrefix("A20240"), currentFragment(main).requireArguments().getString("customerId"))
         waitUntil(what = "its details") { screenOf(main).contains("预约号：$picked") }

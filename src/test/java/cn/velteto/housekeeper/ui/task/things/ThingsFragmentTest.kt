@@ -32,8 +32,8 @@ object ThingsScreens {
 
     /** The texts of the list's rows, once it shows rows. */
     fun AppTest.rows(list: RecyclerView): List<List<String>> {
-        waitUntil(what = "rows") { list.childCount > 0 }
-        return (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
+        waitUntil(what = "rows") { (list.adapter?.itemCount ?: 0) > 0 }
+        return (0 until list.adapter!!.itemCount).map { visibleTexts(rowAt(list, it)!!) }
     }
 
     /** The view of the dialog fragment shown under that tag. */

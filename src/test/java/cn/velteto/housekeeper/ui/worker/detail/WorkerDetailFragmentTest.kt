@@ -22,7 +22,7 @@ class WorkerDetailFragmentTest : AppTest() {
         val main = openBoard()
         openSearch(main)
         val detail = openWorker(main, "李阿姨")
-        val shown = visibleTexts(detail.root)
+        val shown = (0 until detail.recyclerView.adapter!!.itemCount).flatMap { visibleTexts(rowAt(detail.recyclerView, it)!!) }
         assertTrue(shown.toString(), shown.containsAll(listOf("13800000002", "110101198001010201", "东城家政服务中心", "做饭,育婴", "非常细致，厨房很干净")))
         assertEquals("冻结账户", info(detail).accountButton.text.toString())
 

@@ -69,8 +69,8 @@ class OrderDetailFragmentTest : AppTest() {
     }
 
     private fun <T : ViewDataBinding> rowOf(list: RecyclerView, text: String): T {
-        waitUntil(what = "row $text") { (0 until list.childCount).any { text in visibleTexts(list.getChildAt(it)) } }
-        return DataBindingUtil.getBinding((0 until list.childCount).map { list.getChildAt(it) }.first { text in visibleTexts(it) })!!
+        waitUntil(what = "row $text") { shown(list, text) != null }
+        return DataBindingUtil.getBinding(shown(list, text)!!)!!
     }
 
     private fun dialog(tag: String): View {
@@ -80,9 +80,13 @@ class OrderDetailFragmentTest : AppTest() {
 
     private fun pick(tag: String, option: String) {
         val list = views<RecyclerView>(dialog(tag)).first()
-        waitUntil(what = "option $option") { (0 until list.childCount).any { option in visibleTexts(list.getChildAt(it)) } }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { option in visibleTexts(it) }.performClick()
+        waitUntil(what = "option $option") { shown(list, option) != null }
+        shown(list, option)!!.performClick()
     }
+
+    /** The row of the list that shows this text, scrolled to. */
+    private fun shown(list: RecyclerView, text: String): View? =
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i -> rowAt(list, i)?.takeIf { text in visibleTexts(it) } }
 
     private fun alert(): AlertDialog {
         waitUntil(what = "alert") { (latestDialog() as? AlertDialog)?.isShowing == true }

@@ -63,7 +63,7 @@ class AddThingsApplyFragmentTest : AppTest() {
         views<android.widget.TextView>(status).first { it.hasOnClickListeners() }.performClick()
         val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
         org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
-        waitUntil(what = "new applications") { applications.childCount == 3 }
+        waitUntil(what = "new applications") { applications.adapter?.itemCount == 3 }
         val added = rows(applications).filter { "申请日期：$today" in it && "申请备注：抹布用完了" !in it }
         assertEquals(setOf(listOf("物料名称：清洁剂", "申请数量：3"), listOf("物料名称：抹布", "申请数量：2")), added.map { it.take(2) }.toSet())
         assertEquals(listOf("申请备注：null", "申请备注：擦窗"), added.map { it[2] }.sorted())
