@@ -68,9 +68,8 @@ fun tap(view: View) {
 
 /** The view of a list's row, scrolled into sight. */
 fun AppTest.row(list: RecyclerView, position: Int): View {
-    list.scrollToPosition(position)
-    waitUntil(what = "row $position") { list.findViewHolderForAdapterPosition(position) != null }
-    return list.findViewHolderForAdapterPosition(position)!!.itemView
+    waitUntil(what = "row $position") { rowAt(list, position) != null }
+    return rowAt(list, position)!!
 }
 
 /** Picks a day (and a time, when the picker goes on to one) in the date and time dialogs shown. */

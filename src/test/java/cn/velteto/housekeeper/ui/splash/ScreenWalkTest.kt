@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import cn.velteto.housekeeper.R
@@ -24,6 +23,7 @@ import cn.velteto.housekeeper.ui.login.LoginActivity
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.TaskFragment
 import cn.velteto.housekeeper.ui.task.tab.TabServiceFragment
+import cn.velteto.housekeeper.ui.task.things.ThingsScreens.dialogView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -80,7 +80,7 @@ class ScreenWalkTest : AppTest() {
         // list, then each entry of the function menu.
         val services = board.childFragmentManager.fragments.filterIsInstance<TabServiceFragment>().first()
         touch(views<CardView>(services.requireView()).first())
-        look("task actions", dialogOf(services, "permit_dialog"))
+        look("task actions", dialogView(services, "permit_dialog"))
         (services.childFragmentManager.findFragmentByTag("permit_dialog") as DialogFragment).dismiss()
         touch(find(services.requireView(), R.id.filter_icon))
         look("filter drawer", main.window.decorView)
@@ -97,11 +97,11 @@ class ScreenWalkTest : AppTest() {
             waitUntil(what = "board") { currentFragment(main) === board && board.view != null }
         }
         touch(find(board.requireView(), R.id.bar_right))
-        look("function menu", dialogOf(board, "option_menu"))
+        look("function menu", dialogView(board, "option_menu"))
         (board.childFragmentManager.findFragmentByTag("option_menu") as DialogFragment).dismiss()
         for (entry in TokenStorage.profile!!.menus!!.filter { it.permitType == "MENU" }) {
             touch(find(board.requireView(), R.id.bar_right))
-            val menu = dialogOf(board, "option_menu")
+            val menu = dialogView(board, "option_menu")
             listed(menu, entry.permitName!!)?.let { touch(it) } ?: faults.add("function menu: ${entry.permitName} not shown")
             val screen = currentFragment(main)
             if (screen !== board) {
@@ -117,11 +117,6 @@ class ScreenWalkTest : AppTest() {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun dialogOf(host: Fragment, tag: String): View {
-        waitUntil(what = "dialog $tag") { (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
-        return (host.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
-    }
 
     /** The text shown in a list of this window, the list scrolled row by row until it shows. */
     private fun listed(root: View, text: String): TextView? {

@@ -27,6 +27,7 @@ import cn.velteto.housekeeper.data.params.StartTaskParam
 import cn.velteto.housekeeper.data.retrofit.HeaderInterceptor
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.appointment.row
 import cn.velteto.housekeeper.ui.common.ShowImagesFragment
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.provider.SelectProviderFragment
@@ -89,11 +90,7 @@ class TaskFragmentTest : AppTest() {
     }
 
     /** The rows of a list, each scrolled into view in turn. */
-    private fun rows(list: RecyclerView): Sequence<View> = (0 until list.adapter!!.itemCount).asSequence().map { i ->
-        list.scrollToPosition(i)
-        waitUntil(what = "row $i") { list.findViewHolderForAdapterPosition(i) != null }
-        list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
+    private fun rows(list: RecyclerView): Sequence<View> = (0 until list.adapter!!.itemCount).asSequence().map { row(list, it) }
 
     private fun row(list: RecyclerView, text: String) = rows(list).first { text in visibleTexts(it) }
 
@@ -335,8 +332,7 @@ class TaskFragmentTest : AppTest() {
             views<TextView>(header.tabLayout).first { it.text == "商城订单" }.performClick()
             waitUntil(what = "goods tab") { board.childFragmentManager.fragments.any { it is TabGoodsFragment && it.view != null } }
             val list = views<RecyclerView>(goods().requireView()).first()
-            waitUntil(what = "orders") { list.findViewHolderForAdapterPosition(0) != null }
-            return list.findViewHolderForAdapterPosition(0)!!.itemView
+            return row(list, 0)
         }
         open(HOUSEKEEPER)
         firstOrder().performClick()
