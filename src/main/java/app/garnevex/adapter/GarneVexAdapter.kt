@@ -22,6 +22,12 @@ class GarneVexAdapter(private val viewModel: GarneVexViewModel)
         }
     }
 
+    // The differ reports positions in the list, one above the rows that show them below the
+    // header, so each new list redraws every row instead.
+    override fun onCurrentListChanged(previousList: List<GarneVexModel>, currentList: List<GarneVexModel>) {
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The header holder has no data, so only item rows are bound.
         when(holder){

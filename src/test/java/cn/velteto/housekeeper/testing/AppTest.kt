@@ -113,6 +113,13 @@ abstract class AppTest {
 
     fun waitForToast(text: String) = waitUntil(what = "toast $text") { latestToast() == text }
 
+    /** What the stand-in's upload host holds, by key. */
+    @Suppress("UNCHECKED_CAST")
+    fun uploadedFiles(): Map<String, ByteArray> {
+        val db = BackendServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server)
+        return db.javaClass.getDeclaredField("files").apply { isAccessible = true }.get(db) as Map<String, ByteArray>
+    }
+
     /** The dialog shown last, beside the spinner a screen shows while its request runs. */
     fun latestDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it !is ProgressDialog }
 

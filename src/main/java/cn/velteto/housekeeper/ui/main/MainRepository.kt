@@ -4,9 +4,11 @@ import cn.velteto.housekeeper.data.BaseModel
 import cn.velteto.housekeeper.data.model.CustomSignModel
 import cn.velteto.housekeeper.data.model.UpdateModel
 import cn.velteto.housekeeper.data.retrofit.HttpManager
+import kotlinx.coroutines.CancellationException
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
+import java.io.IOException
 
 class MainRepository(private val httpManager: HttpManager) {
     suspend fun checkUpdate2(version: Int): BaseModel<UpdateModel> {
@@ -15,8 +17,9 @@ class MainRepository(private val httpManager: HttpManager) {
 
     /**
      * Each file is handled on its own and asks for its own token by file name. A file is kept when
-     * the token call fails or returns no data. It is deleted after an upload, or on any exception,
-     * so a throwing file is never retried.
+     * the token call fails or returns no data, or when the network fails or the upload is
+     * cancelled, so that a later start sends it. It is deleted after an upload, or on any other
+     * exception, so a file the server refuses is never retried.
      */
     suspend fun uploadLocationLogs(logs: List<File>) = logs.forEach {
         try {
@@ -39,7 +42,7 @@ class MainRepository(private val httpManager: HttpManager) {
                 }
             }
         } catch (ignore: Exception) {
-            it.delete()
+            if (ignore !is IOException && ignore !is CancellationException) it.delete()
         }
     }
 

@@ -39,10 +39,10 @@ class LogRouteFragment : BaseFragment() {
         GlobalScope.launch(Dispatchers.Main) {
             Thread.currentThread().name
             if (!isAdded) return@launch
-            // Each call replaces loadingView, so hideLoading dismisses only the most recent
-            // dialog.
-            loadingView = LoadingDialog()
-            loadingView.show(childFragmentManager, "test")
+            // A dialog already shown or on its way is reused, so hideLoading dismisses the only
+            // one.
+            if (!::loadingView.isInitialized) loadingView = LoadingDialog()
+            if (loadingView.fragmentManager == null) loadingView.show(childFragmentManager, "test")
         }
     }
 
@@ -51,7 +51,8 @@ class LogRouteFragment : BaseFragment() {
      */
     private fun hideLoading(){
         GlobalScope.launch(Dispatchers.Main) {
-            // Requires showLoading to have assigned loadingView first, since it is lateinit.
+            // Nothing is shown once the screen is gone, or before showLoading ran.
+            if (!isAdded || !::loadingView.isInitialized) return@launch
             loadingView.dismissAllowingStateLoss()
         }
     }
@@ -79,7 +80,8 @@ class LogRouteFragment : BaseFragment() {
             Thread.currentThread().name
             showLoading()
         }
-        viewModel.start()
+        // The loading shows until the route is drawn.
+        viewModel.start().invokeOnCompletion { hideLoading() }
 
     }
 

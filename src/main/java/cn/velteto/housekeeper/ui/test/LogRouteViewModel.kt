@@ -59,7 +59,7 @@ class LogRouteViewModel : BaseViewModel() {
     private var hasDrawnStart = false
 
     // read the log file, extract timestamp and coordinates, and map them to LogEntry objects
-    fun start() {
+    fun start() =
         viewModelScope.launch(Dispatchers.Default) {
             // Lines without a five-space run are dropped; prefix and coordinates come from the
             // first two parts only.
@@ -132,5 +132,4 @@ class LogRouteViewModel : BaseViewModel() {
                 }
             }
         }
-    }
 }

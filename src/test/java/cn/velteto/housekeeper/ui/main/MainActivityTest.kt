@@ -35,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowNetworkInfo
-import stub.backend.BackendServer
 
 /** The main shell's start: permissions and LiveService, the update, the log upload, deep links, an expired session. */
 class MainActivityTest : AppTest() {
@@ -204,12 +203,5 @@ class MainActivityTest : AppTest() {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("content://cn.velteto.housekeeper.fileProvider/external_cache/$fileName", install.dataString)
         assertArrayEquals(URL(apkUrl()).readBytes(), File(app.externalCacheDir, fileName).readBytes())
-    }
-
-    /** What the stand-in's upload host holds, by key. */
-    @Suppress("UNCHECKED_CAST")
-    private fun uploadedFiles(): Map<String, ByteArray> {
-        val db = BackendServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server)
-        return db.javaClass.getDeclaredField("files").apply { isAccessible = true }.get(db) as Map<String, ByteArray>
     }
 }

@@ -1,5 +1,6 @@
 package cn.velteto.housekeeper.ui.test
 
+import android.app.ProgressDialog
 import android.os.Environment
 import androidx.navigation.fragment.findNavController
 import cn.velteto.housekeeper.R
@@ -13,6 +14,7 @@ import cn.velteto.housekeeper.ui.task.statistics.idle
 import cn.velteto.housekeeper.ui.task.statistics.openBoard
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -43,5 +45,6 @@ class LogRouteFragmentTest : AppTest() {
         assertEquals(listOf("08:30\n09:00", "08:50"), labels(map))
         assertEquals(listOf("31.23,121.47", "31.232,121.47"), lines(map).single().points.map { it.toString() })
         assertEquals("31.23,121.47", map.mapStatus.target.toString())
+        waitUntil(what = "loading gone") { ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
     }
 }

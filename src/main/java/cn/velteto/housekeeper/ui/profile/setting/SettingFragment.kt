@@ -77,8 +77,6 @@ class SettingFragment : BaseFragment() {
         })
         items.add(SettingItemModel("清理缓存", "") { showToast("暂未开放") })
         items.add(SettingItemModel("绑定微信", "") { viewModel.getBindWechatBitmap() })
-        // Only the first list is kept, so a recreated view reuses the items already held by the
-        // view model.
         viewModel.setItems(items)
     }
 

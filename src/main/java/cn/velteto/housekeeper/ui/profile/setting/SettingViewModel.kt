@@ -32,9 +32,8 @@ class SettingViewModel(private val repository: SettingRepository) : BaseViewMode
     }
 
     fun setItems(list: List<SettingItemModel>) {
-        // Later calls are ignored once items are set, keeping the list across view recreation.
-        if (items.value == null) {
-            items.value = list
-        }
+        // Each new view hands in its own list, whose actions act on the fragment showing it; a
+        // list kept from a fragment destroyed by rotation would navigate from that fragment.
+        items.value = list
     }
 }

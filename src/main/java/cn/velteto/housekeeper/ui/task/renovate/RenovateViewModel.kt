@@ -38,19 +38,21 @@ class RenovateViewModel(private val repository: RenovateApi) : BaseViewModel() {
     }
 
     fun updateStage(item: RenovateBean) {
+        val param = RenovateParam(
+            item.id,
+            projectId,
+            houseId,
+            item.remark,
+            item.stageStatus,
+            item.imageList
+        )
         doRequestWithLoading({
-            repository.renovateUpdate(
-                RenovateParam(
-                    item.id,
-                    projectId,
-                    houseId,
-                    item.remark,
-                    item.stageStatus,
-                    item.imageList
-                )
-            )
+            repository.renovateUpdate(param)
         }, {
             item.dataChanged = false
+            // The record now holds the uploaded addresses, so saving it again does not upload
+            // its photos twice.
+            item.imageList = param.imageList?.let { ArrayList(it) }
             // If several beans share the id, each sets the value and only the last index is kept.
             dataList.value?.forEachIndexed { index, bean ->
                 if (bean.id == item.id) {

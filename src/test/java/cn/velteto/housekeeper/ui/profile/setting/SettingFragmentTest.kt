@@ -2,11 +2,14 @@ package cn.velteto.housekeeper.ui.profile.setting
 
 import android.Manifest
 import android.content.Intent
+import android.content.res.Configuration
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogBindWechatBinding
 import app.databinding.FragmentSettingBinding
 import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.main.MainActivity
+import cn.velteto.housekeeper.ui.white_list.WhiteListFragment
+import cn.velteto.housekeeper.ui.task.statistics.boardController
 import cn.velteto.housekeeper.ui.task.statistics.clickBarRight
 import cn.velteto.housekeeper.ui.task.statistics.clickRow
 import cn.velteto.housekeeper.ui.task.statistics.idle
@@ -54,6 +57,16 @@ class SettingFragmentTest : AppTest() {
         DataBindingUtil.getBinding<DialogBindWechatBinding>(dialog.requireView())!!.titleTextView.performClick()
         idle()
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun permissionSettingsOpenAfterTheScreenTurns() {
+        val board = boardController(HOUSEKEEPER)
+        openSettings(board.get())
+        board.configurationChange(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        clickRow(row(currentFragment(board.get()) as SettingFragment, "权限设置"))
+        assertTrue(currentFragment(board.get()) is WhiteListFragment)
     }
 
     @Test

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentRenovateBinding
 import app.databinding.ItemRenovateBinding
 import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.appointment.tap
 import cn.velteto.housekeeper.ui.task.act
 import cn.velteto.housekeeper.ui.task.openBoard
 import cn.velteto.housekeeper.ui.task.pickPhoto
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class RenovateFragmentTest : AppTest() {
 
@@ -46,6 +48,12 @@ class RenovateFragmentTest : AppTest() {
         waitUntil(what = "picked photo") { (pictures.adapter as RecyclerView.Adapter<*>).itemCount == 3 }
         first.confirmButton.performClick()
         waitForToast("保存成功")
+        // Saved again, the photo is already stored and is not sent a second time.
+        val stored = uploadedFiles().size
+        ShadowToast.reset()
+        tap(first.confirmButton)
+        waitForToast("保存成功")
+        assertEquals(stored, uploadedFiles().size)
         first.cancelButton.performClick()
         confirm()
         waitForToast("推送成功")

@@ -13,6 +13,7 @@ import cn.velteto.housekeeper.testing.AppTest
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.TaskFragment
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
@@ -21,9 +22,12 @@ import java.time.LocalDate
 internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Signs in and opens the task board, skipping the update offer the seed's newer version brings up. */
-internal fun AppTest.openBoard(user: String = AppTest.MANAGER): MainActivity {
+internal fun AppTest.openBoard(user: String = AppTest.MANAGER): MainActivity = boardController(user).get()
+
+/** The same, keeping the activity's controller, for a test that turns the screen. */
+internal fun AppTest.boardController(user: String = AppTest.MANAGER): ActivityController<MainActivity> {
     signIn(user)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup()
     waitUntil(what = "update offer") { latestDialog()?.isShowing == true && "跳过" in visibleTexts(latestDialog()!!.window!!.decorView) }
     views<Button>(latestDialog()!!.window!!.decorView).first { it.text == "跳过" }.performClick()
     idle()

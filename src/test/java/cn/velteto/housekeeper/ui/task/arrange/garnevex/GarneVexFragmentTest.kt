@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.FragmentArrangeTaskBinding
+import app.garnevex.adapter.GarneVexAdapter
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.retrofit.HttpManager
 import cn.velteto.housekeeper.testing.AppTest
@@ -45,5 +46,14 @@ class GarneVexFragmentTest : AppTest() {
             listOf(views<TextView>(row).first().text.toString()) + times
         }
         assertEquals(listOf(listOf("张阿姨", "14:00-16:00", "16:30-18:30"), listOf("李阿姨", "09:00-12:00")), shown)
+
+        // Each takes one more visit; fetched again, as each time the screen comes back, the rows below the header show them.
+        runBlocking { HttpManager.instance.api.createTaskHouseKeeper("603", "202", "false") }
+        runBlocking { HttpManager.instance.api.createTaskHouseKeeper("604", "201", "false") }
+        screen.viewModel.loadData()
+        val list = loadedList(screen)
+        waitUntil(what = "the new visits") { (list.adapter as GarneVexAdapter).currentList.last().list?.size == 2 }
+        val second = rows(list)[2].findViewById<TimeArrangeView>(R.id.time_range_view)!!.list!!
+        assertEquals(listOf("09:00-12:00", "15:00-15:30"), second.map { "${it.startTime}-${it.endTime}" }.sorted())
     }
 }
