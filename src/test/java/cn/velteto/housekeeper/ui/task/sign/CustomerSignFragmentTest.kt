@@ -58,12 +58,9 @@ class CustomerSignFragmentTest : AppTest() {
         sign.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitForToast("签名上传成功")
         waitUntil(what = "back on the board") { currentFragment(main) is TaskFragment }
-        // The board reloads its cards on the way back, so the card may not be there yet.
         waitUntil(what = "return done on the card") {
-            runCatching {
-                visibleTexts(card(main, "18:00-18:30")).any { it.matches(Regex("实际时间：\\d\\d:\\d\\d-\\d\\d:\\d\\d")) }
-                        && views<PicturesView>(card(main, "18:00-18:30")).single().childCount == 1
-            }.getOrDefault(false)
+            visibleTexts(card(main, "18:00-18:30")).any { it.matches(Regex("实际时间：\\d\\d:\\d\\d-\\d\\d:\\d\\d")) }
+                    && views<PicturesView>(card(main, "18:00-18:30")).single().childCount == 1
         }
     }
 }
