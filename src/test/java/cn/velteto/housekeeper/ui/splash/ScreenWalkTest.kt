@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import app.util.GlobalIdling
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.TokenStorage
 import cn.velteto.housekeeper.testing.AppTest
@@ -174,7 +175,9 @@ class ScreenWalkTest : AppTest() {
 
     /** Checks each control of the screen under [root], draws the screen and prints its controls. */
     private fun look(title: String, root: View) {
-        waitUntil(2_000) { true }
+        // The screen settles first: its requests answered and what they bring laid out, for ten frames running.
+        var quiet = 0
+        waitUntil(what = "$title settled") { quiet = if (GlobalIdling.idlingResource.isIdle && !root.isLayoutRequested) quiet + 1 else 0; quiet > 10 }
         val lines = mutableListOf<String>()
         for (control in controls(root)) {
             control.requestRectangleOnScreen(Rect(0, 0, control.width, control.height), true)
