@@ -30,10 +30,11 @@ object ThingsScreens {
         return main
     }
 
-    /** The texts of the list's rows, once it shows rows. */
+    /** The texts of the list's rows, once it shows rows (looked up again while a new list replaces them). */
     fun AppTest.rows(list: RecyclerView): List<List<String>> {
-        waitUntil(what = "rows") { (list.adapter?.itemCount ?: 0) > 0 }
-        return (0 until list.adapter!!.itemCount).map { visibleTexts(rowAt(list, it)!!) }
+        var rows: List<List<String>?> = emptyList()
+        waitUntil(what = "rows") { rows = (0 until (list.adapter?.itemCount ?: 0)).map { rowAt(list, it)?.let { row -> visibleTexts(row) } }; rows.isNotEmpty() && null !in rows }
+        return rows.map { it!! }
     }
 
     /** The view of the dialog fragment shown under that tag. */
