@@ -95,12 +95,12 @@ abstract class AppTest {
         TokenStorage.setUserData(app, login.data!!)
     }
 
-    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. A condition that throws (a view looked up while its list reloads) is tried again, and its error is thrown once the time is up. */
     fun waitUntil(timeoutMs: Long = 20_000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (condition()) return
+            if (runCatching(condition).getOrElse { if (System.currentTimeMillis() > end) throw it else false }) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
