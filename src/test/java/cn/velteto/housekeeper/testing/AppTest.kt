@@ -111,6 +111,13 @@ abstract class AppTest {
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
             ?: ShadowToast.getTextOfLatestToast()
 
+    /** What [find] gives once it gives something, the main looper run until then as [waitUntil] runs it. */
+    fun <T : Any> waitFor(what: String, find: () -> T?): T {
+        var found: T? = null
+        waitUntil(what = what) { found = find(); found != null }
+        return found!!
+    }
+
     fun waitForToast(text: String) = waitUntil(what = "toast $text") { latestToast() == text }
 
     /** What the stand-in's upload host holds, by key. */

@@ -67,10 +67,7 @@ fun tap(view: View) {
 }
 
 /** The view of a list's row, scrolled into sight. */
-fun AppTest.row(list: RecyclerView, position: Int): View {
-    waitUntil(what = "row $position") { rowAt(list, position) != null }
-    return rowAt(list, position)!!
-}
+fun AppTest.row(list: RecyclerView, position: Int): View = waitFor("row $position") { rowAt(list, position) }
 
 /** Picks a day (and a time, when the picker goes on to one) in the date and time dialogs shown. */
 fun AppTest.pickDate(day: LocalDate, hour: Int = 10, minute: Int = 0) {

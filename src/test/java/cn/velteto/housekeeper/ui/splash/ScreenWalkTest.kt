@@ -3,7 +3,6 @@ package cn.velteto.housekeeper.ui.splash
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Rect
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +19,7 @@ import app.util.GlobalIdling
 import cn.velteto.housekeeper.R
 import cn.velteto.housekeeper.data.TokenStorage
 import cn.velteto.housekeeper.testing.AppTest
+import cn.velteto.housekeeper.ui.appointment.idle
 import cn.velteto.housekeeper.ui.login.LoginActivity
 import cn.velteto.housekeeper.ui.main.MainActivity
 import cn.velteto.housekeeper.ui.task.TaskFragment
@@ -117,17 +117,10 @@ class ScreenWalkTest : AppTest() {
         assertEquals("", faults.joinToString("\n"))
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The text shown in a list of this window, the list scrolled row by row until it shows. */
+    /** The text shown in a row of this window's list, the list scrolled row by row until it shows. */
     private fun listed(root: View, text: String): TextView? {
         val list = views<RecyclerView>(root).first()
-        for (i in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(i)
-            idle()
-            views<TextView>(root).firstOrNull { it.text == text && it.isShown }?.let { return it }
-        }
-        return null
+        return (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i -> rowAt(list, i)?.let { row -> views<TextView>(row).firstOrNull { it.text == text && it.isShown } } }
     }
 
     /** A finger taps the middle of the view's shown part; the tap must reach it. */

@@ -38,11 +38,8 @@ fun AppTest.openBoard(providerId: String? = null): MainActivity {
 fun AppTest.cards(main: FragmentActivity): Sequence<View> = serviceTab(main).binding.taskList.let { list -> (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { rowAt(list, it) } }
 
 /** The card that shows this text, once the board shows it (the board reloads its cards on the way back to it). */
-fun AppTest.card(main: FragmentActivity, text: String): View {
-    var found: View? = null
-    waitUntil(what = "card $text") { found = cards(main).firstOrNull { card -> visibleTexts(card).any { it.contains(text) } }; found != null }
-    return found!!
-}
+fun AppTest.card(main: FragmentActivity, text: String): View =
+    waitFor("card $text") { cards(main).firstOrNull { card -> visibleTexts(card).any { it.contains(text) } } }
 
 /** Taps a card as a user does, not within the card's 800 ms guard against double taps. */
 fun AppTest.tap(main: FragmentActivity, cardText: String) {

@@ -30,12 +30,9 @@ object ThingsScreens {
         return main
     }
 
-    /** The texts of the list's rows, once it shows rows (looked up again while a new list replaces them). */
-    fun AppTest.rows(list: RecyclerView): List<List<String>> {
-        var rows: List<List<String>?> = emptyList()
-        waitUntil(what = "rows") { rows = (0 until (list.adapter?.itemCount ?: 0)).map { rowAt(list, it)?.let { row -> visibleTexts(row) } }; rows.isNotEmpty() && null !in rows }
-        return rows.map { it!! }
-    }
+    /** The texts of the list's rows, once it shows rows. */
+    fun AppTest.rows(list: RecyclerView): List<List<String>> =
+        waitFor("rows") { (0 until (list.adapter?.itemCount ?: 0)).map { visibleTexts(rowAt(list, it)!!) }.ifEmpty { null } }
 
     /** The view of the dialog fragment shown under that tag. */
     fun AppTest.dialogView(host: Fragment, tag: String): View {

@@ -68,10 +68,8 @@ class OrderDetailFragmentTest : AppTest() {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun <T : ViewDataBinding> rowOf(list: RecyclerView, text: String): T {
-        waitUntil(what = "row $text") { shown(list, text) != null }
-        return DataBindingUtil.getBinding(shown(list, text)!!)!!
-    }
+    private fun <T : ViewDataBinding> rowOf(list: RecyclerView, text: String): T =
+        DataBindingUtil.getBinding(waitFor("row $text") { shown(list, text) })!!
 
     private fun dialog(tag: String): View {
         waitUntil(what = "dialog $tag") { (detail.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
@@ -80,8 +78,7 @@ class OrderDetailFragmentTest : AppTest() {
 
     private fun pick(tag: String, option: String) {
         val list = views<RecyclerView>(dialog(tag)).first()
-        waitUntil(what = "option $option") { shown(list, option) != null }
-        shown(list, option)!!.performClick()
+        waitFor("option $option") { shown(list, option) }.performClick()
     }
 
     /** The row of the list that shows this text, scrolled to. */
